@@ -1,0 +1,65 @@
+package com.ElneZo.common;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import unnamed.AppBase;
+import unnamed.AppSettings;
+import unnamed.AuthState;
+import unnamed.Initializer;
+import unnamed.Registry;
+import unnamed.aw2;
+import unnamed.b72;
+import unnamed.iz3;
+import unnamed.x6;
+
+public class App extends AppBase implements x6 {
+    public static App instance;
+    public AppSettings appSettings;
+    public boolean isTestEnabled;
+    public Activity activity;
+    public long lastActiveTime;
+
+    public final String primaryModel = "gpt-3.5-turbo-1106";
+    public final String fallbackModel = "gpt-4o-mini";
+    public final String apiKey = "";
+    public final String baseUrl = "";
+    public long requestLimit = 20L;
+    public long requestLimitPro = 20L;
+    public boolean networkAllowed = true;
+    public boolean analyticsEnabled = true;
+    public long shortWindowDays = 3L;
+    public long midWindowDays = 6L;
+    public long longWindowDays = 12L;
+
+    public final iz3 dispatcher = new iz3(new Initializer(this, 0));
+
+    public AuthState authState = AuthState.None;
+
+    public final long debounceMillis = 500L;
+
+    public final Registry registry = new Registry();
+
+
+
+    {
+        // Each constructed App stores itself here, so App.instance is the most recently created
+        // instance and stays null until one is constructed.
+        App.instance = this;
+    }
+
+    public final boolean isNetworkAvailable(boolean z) {
+        Object systemService = getSystemService("connectivity");
+        // Throws NullPointerException if the connectivity service is null, before the cast.
+        systemService.getClass();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) systemService).getActiveNetworkInfo();
+        // True only when a network is active and connected, networkAllowed is set, and the caller
+        // passes true; any one of these false gives false.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected() && this.networkAllowed && z;
+    }
+
+    @aw2(b72.ON_START)
+    public final void onMoveToForeground() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.ElneZo.data.db.converter;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<String> at runtime for Gson deserialization.
+ */
+public final class Converter$toStringList$listType$1 extends TypeToken<List<? extends String>> {
+}

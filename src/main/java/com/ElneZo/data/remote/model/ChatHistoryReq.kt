@@ -1,0 +1,14 @@
+package com.ElneZo.data.remote.model
+
+import unnamed.bn3
+
+/**
+ * The role/content shape differs from ChatHistoryRes, so history must be converted before
+ * resending.
+ */
+data class ChatHistoryReq(
+    @bn3("role")
+    val role: String,
+    @bn3("content")
+    val content: String
+)

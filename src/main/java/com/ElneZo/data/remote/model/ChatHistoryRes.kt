@@ -1,0 +1,13 @@
+package com.ElneZo.data.remote.model
+
+import unnamed.bn3
+
+/**
+ * The speaker is a boolean here, not the role string used in ChatHistoryReq.
+ */
+data class ChatHistoryRes(
+    @bn3("isUser")
+    val isUser: Boolean,
+    @bn3("text")
+    val text: String
+)

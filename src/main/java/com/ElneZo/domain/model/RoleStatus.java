@@ -1,0 +1,21 @@
+package com.ElneZo.domain.model;
+
+import unnamed.CommonUtils;
+import unnamed.EnumEntries;
+
+/**
+ * Declaration order DRAFT, IN_REVIEW, PASSED, REJECTED sets ordinals 0 through 3.
+ */
+public enum RoleStatus {
+    DRAFT,
+    IN_REVIEW,
+    PASSED,
+    REJECTED,
+    ;
+
+    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ElneZo.domain.model.aiOpenChat.chatbot
+
+import unnamed.bn3
+
+/**
+ * No field has a default, so every value must be supplied.
+ */
+data class ChatResponse(
+    val id: String,
+    @bn3("object")
+    val objectType: String,
+    val createdAt: Long,
+    val model: String,
+    val choices: List<Choice>,
+    val usage: Usage
+)

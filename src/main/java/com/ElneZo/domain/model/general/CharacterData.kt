@@ -1,0 +1,11 @@
+package com.ElneZo.domain.model.general
+
+import unnamed.bn3
+
+/**
+ * Characters are split into normal and NSFW lists; both are non-null.
+ */
+data class CharacterData(
+    @field:bn3("normal_characters") val normalCharacters: List<CharacterJsonModel>,
+    @field:bn3("nsfw_characters") val nsfwCharacters: List<CharacterJsonModel>
+)

@@ -1,0 +1,103 @@
+package com.ElneZo.feature.my_cards;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.base.common.widget.scroll.LsRecyclerView;
+
+import unnamed.ActivityInjector;
+import unnamed.ActivityMyCardsBinding;
+import unnamed.ClickUtils;
+import unnamed.MyCardsClickListener;
+import unnamed.MyCardsInflater;
+import unnamed.MyCardsObserver;
+import unnamed.MyCardsProviders;
+import unnamed.MyCardsViewModel;
+import unnamed.StoreBinding;
+import unnamed.ThemedBaseActivity;
+import unnamed.be4;
+import unnamed.fd;
+import unnamed.fq1;
+import unnamed.j4;
+import unnamed.qb3;
+import unnamed.qn8;
+import unnamed.rk1;
+import unnamed.wx1;
+
+public final class MyCardsActivity extends ThemedBaseActivity implements rk1 {
+   public static final int $stable = 0;
+   public StoreBinding myCardAdapter;
+   public volatile j4 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+   public final fd viewModelLazy;
+
+   public MyCardsActivity() {
+      super(MyCardsInflater.INSTANCE);
+      addOnContextAvailableListener(new ActivityInjector(this, 17));
+      // Index 0 is the factory producer, passed in the middle slot after index 1.
+      MyCardsProviders factoryProducer = new MyCardsProviders(this, 0);
+      // view model store, factory and creation extras producers
+      viewModelLazy = new fd(qb3.a(MyCardsViewModel.class), new MyCardsProviders(this, 1), factoryProducer, new MyCardsProviders(this, 2));
+   }
+
+   @Override
+   public final Object b() {
+      return componentManager().b();
+   }
+
+   @Override
+   public final be4 getDefaultViewModelProviderFactory() {
+      return qn8.c(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      componentManager().d();
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      componentManager().a();
+   }
+
+   @Override
+   public final void initUi() {
+      ((ActivityMyCardsBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+      LsRecyclerView recyclerView = ((ActivityMyCardsBinding) getBinding()).recyclerView;
+      StoreBinding adapter = myCardAdapter;
+      // myCardAdapter is not assigned in this class. A null here goes to wx1.v with the field
+      // name, then NullPointerException.
+      if (adapter == null) {
+         wx1.v("myCardAdapter");
+         throw null;
+      }
+      recyclerView.setAdapter(adapter);
+      // Index 0 serves the add button; index 1 serves the adapter's item clicks.
+      ClickUtils.setClickListener$default(((ActivityMyCardsBinding) getBinding()).addButton, new MyCardsClickListener(this, 0), 3);
+      StoreBinding listenerAdapter = myCardAdapter;
+      if (listenerAdapter == null) {
+         wx1.v("myCardAdapter");
+         throw null;
+      }
+      listenerAdapter.itemClickListener = new MyCardsClickListener(this, 1);
+      // Started only after the adapter and its listener are in place.
+      fq1.l(qn8.h(this), null, null, new MyCardsObserver(this, null, 1), 3);
+   }
+
+   // Creates the component manager once, with double-checked locking.
+   public final j4 componentManager() {
+      // The volatile field lets the unlocked null check see a fully built j4.
+      if (componentManager == null) {
+         synchronized (componentManagerLock) {
+            if (componentManager == null) {
+               componentManager = new j4(this);
+            }
+         }
+      }
+      return componentManager;
+   }
+}

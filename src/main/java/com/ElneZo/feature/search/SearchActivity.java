@@ -1,0 +1,624 @@
+package com.ElneZo.feature.search;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.common.widget.LsEditText;
+import com.base.common.widget.scroll.LsRecyclerView;
+
+import unnamed.ActionFunction;
+import unnamed.ActivityCallback;
+import unnamed.ActivityInjector;
+import unnamed.CharacterCardBinder;
+import unnamed.CharacterListViewModel;
+import unnamed.ChatDefaults;
+import unnamed.Checks;
+import unnamed.ClassReferences;
+import unnamed.ClickUtils;
+import unnamed.CollectionUtils;
+import unnamed.CombinedListAdapter;
+import unnamed.CommonUtils;
+import unnamed.ComponentManager;
+import unnamed.CoroutineContextHolder;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CoroutineScopes;
+import unnamed.DispatchingCallback;
+import unnamed.DisposableJob;
+import unnamed.EmptyLists;
+import unnamed.EmptyResultProvider;
+import unnamed.EmptyStateAdapter;
+import unnamed.EmptyStateConfig;
+import unnamed.ErrorUtils;
+import unnamed.EventChannel;
+import unnamed.EventStream;
+import unnamed.ExceptionUtils;
+import unnamed.FadeOutCallback;
+import unnamed.FlowAdapter;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GridSpanLookup;
+import unnamed.HiltViewModelFactories;
+import unnamed.KeywordRef;
+import unnamed.LifecycleScopeProvider;
+import unnamed.ListItemAdapter;
+import unnamed.LoadStatus;
+import unnamed.MultiCaseSuspendLambda;
+import unnamed.MultiTypeListAdapter;
+import unnamed.OnEditorActionHandler;
+import unnamed.PostDelayedRunnable;
+import unnamed.ResultProvider;
+import unnamed.RetryRunnable;
+import unnamed.SchedulerFactory;
+import unnamed.ScopeProviders;
+import unnamed.SearchBinding;
+import unnamed.SearchFocusJob;
+import unnamed.SearchLayout;
+import unnamed.SearchResultState;
+import unnamed.SearchTextWatcher;
+import unnamed.SearchUiState;
+import unnamed.StoreBinding;
+import unnamed.StreamObserver;
+import unnamed.StringUtils;
+import unnamed.TextChangeFlow;
+import unnamed.ThemedBaseActivity;
+import unnamed.Transformer;
+import unnamed.UiRenderer;
+import unnamed.UserPreferences;
+import unnamed.ValueMapper;
+import unnamed.ValueObserver;
+import unnamed.ViewBindings;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelHolder;
+import unnamed.ViewModelSuppliers;
+
+public final class SearchActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
+    public static final int stability;
+
+    public final ViewModelHolder viewModel$delegate;
+
+    public final MultiTypeListAdapter keywordHeaderAdapter;
+
+    public MultiTypeListAdapter searchHistoryAdapter;
+    public StoreBinding hotSearchAdapter;
+    public EmptyStateAdapter searchEmptyAdapter;
+    public CharacterCardBinder searchCharacterAdapter;
+
+    public EmptyStateAdapter searchNoMoreFooterAdapter;
+    public final EmptyStateAdapter searchFooterAdapter;
+
+    public UserPreferences lsPref;
+
+    static {
+        stability = 0;
+    }
+
+    public SearchActivity() {
+        super(SearchLayout.INSTANCE);
+        // Field injection happens when the context becomes available. The getters that throw on
+        // null rely on this having run before they are read.
+        addOnContextAvailableListener(new ActivityInjector(this, 26));
+        ViewModelSuppliers factorySupplier = new ViewModelSuppliers(this, 1);
+        // The view model is created on the first getValue and comes from the factory returned by
+        // getDefaultViewModelProviderFactory.
+        viewModel$delegate = new ViewModelHolder(ClassReferences.of(CharacterListViewModel.class),
+                new ViewModelSuppliers(this, 2), factorySupplier, new ViewModelSuppliers(this, 3));
+        keywordHeaderAdapter = new MultiTypeListAdapter(this);
+        searchFooterAdapter = new EmptyStateAdapter(EmptyStateConfig.INSTANCE, 0);
+    }
+
+    public boolean showingHistory;
+
+    public boolean showingResults;
+
+    public String pendingKeyword;
+
+    public String lastKeyword;
+
+    public boolean clearingSearch;
+
+    public boolean gridLayout;
+
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public UiRenderer uiRenderer;
+
+    public CombinedListAdapter concatAdapter;
+
+    public boolean pendingUpdate = false;
+
+    /**
+     * This throws when read before injection has set the field.
+     */
+    public final MultiTypeListAdapter getSearchHistoryAdapter() {
+        MultiTypeListAdapter multiTypeListAdapter = this.searchHistoryAdapter;
+        if (multiTypeListAdapter != null) {
+            return multiTypeListAdapter;
+        }
+        Checks.throwUninitialized("searchHistoryAdapter");
+        throw null;
+    }
+
+    public final CharacterListViewModel getSearchViewModel() {
+        return (CharacterListViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Visibility 0 is View.VISIBLE. A visible loading view fades out over 250 ms before the action
+     * runs. Otherwise the action runs immediately.
+     */
+    public final void runAfterFadeOut(ResultProvider action) {
+        if (((SearchBinding) getBinding()).loadingView.getVisibility() == 0) {
+            CommonUtils.fadeOutView(((SearchBinding) getBinding()).loadingView, 250L, new DispatchingCallback(12, this, action));
+        } else {
+            action.invoke();
+        }
+    }
+
+    /**
+     * Reads the input, trims it and starts a search, doing nothing when the field is empty or only
+     * whitespace. For example, "  cat " becomes the query "cat".
+     */
+    public final void submitSearch() {
+        Editable editable = ((SearchBinding) getBinding()).searchInput.getText();
+        if (editable == null) {
+            return;
+        }
+        String string = editable.toString();
+
+        if (string == null) {
+            return;
+        }
+        String string2 = StringUtils.trim(string).toString();
+
+        if (string2 == null || (string2 = string2.length() > 0 ? string2 : null) == null) return;
+        CharacterListViewModel characterListViewModel = getSearchViewModel();
+
+        String q = StringUtils.trim(string2).toString();
+        if (q.length() == 0) {
+            return;
+        }
+        SearchResultState searchResultState = ((SearchUiState) characterListViewModel.uiStateFlow.getValue()).resultState;
+        // Repeating a query that is already active and either loading or loaded is ignored, so
+        // pressing search twice does not reload. The same query does run again when its earlier
+        // status was anything other than LOADING or SUCCESS.
+        if (searchResultState.isActive && Checks.areEqual(searchResultState.query, q) && CollectionUtils.asList(new LoadStatus[]{LoadStatus.LOADING, LoadStatus.SUCCESS}).contains(searchResultState.status)) {
+            return;
+        }
+        // The previous load is cancelled before the new one starts, so only the latest query's job
+        // keeps running and writes results.
+        CoroutineJob coroutineJob = characterListViewModel.loadJob;
+        if (coroutineJob != null) {
+            coroutineJob.cancel(null);
+        }
+        characterListViewModel.loadJob = CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(characterListViewModel), null, null, new MultiCaseSuspendLambda(characterListViewModel, q, null, 9), 3);
+    }
+
+    /**
+     * The clearingSearch flag makes repeated calls no-ops. This method sets it and never clears
+     * it, so another reset only runs after something else lowers the flag.
+     */
+    public final void resetSearch() {
+        if (this.clearingSearch) {
+            return;
+        }
+        this.clearingSearch = true;
+        this.showingHistory = true;
+        this.showingResults = false;
+        this.pendingKeyword = null;
+        this.lastKeyword = null;
+        Editable editable = ((SearchBinding) getBinding()).searchInput.getText();
+        if (editable != null) {
+            editable.clear();
+        }
+        ((SearchBinding) getBinding()).clearButton.setVisibility(View.GONE);
+        // The no-op action only matters for its side effect: a visible loading view fades out over
+        // 250 ms.
+        runAfterFadeOut(new EmptyResultProvider(12));
+        ((SearchBinding) getBinding()).resultList.animate().cancel();
+        // Results may have switched the list to a grid, and the history view uses the linear
+        // layout.
+        setGridLayout(false);
+        UiRenderer searchUiRenderer = uiRenderer;
+        if (searchUiRenderer == null) {
+            Checks.throwUninitialized("uiRenderer");
+            throw null;
+        }
+        ListItemAdapter emptyStateAdapter = (EmptyStateAdapter) searchUiRenderer.emptyAdapter;
+        EmptyLists emptyList = EmptyLists.INSTANCE;
+        // Only the result-related adapters are emptied. The history, hot-search and header
+        // sections keep their items.
+        emptyStateAdapter.submitItems(emptyList);
+        ((CharacterCardBinder) searchUiRenderer.characterAdapter).submitItems(emptyList);
+        ((EmptyStateAdapter) searchUiRenderer.noMoreFooterAdapter).submitItems(emptyList);
+
+        FadeOutCallback fadeOutCallback = new FadeOutCallback(this, 0);
+        // When the list is already hidden or fully transparent, the callback runs at once instead
+        // of animating for 220 ms.
+        if (((SearchBinding) getBinding()).resultList.getVisibility() != View.VISIBLE || ((SearchBinding) getBinding()).resultList.getAlpha() <= 0.0f) {
+            fadeOutCallback.invoke();
+        } else {
+            CommonUtils.fadeOutView(((SearchBinding) getBinding()).resultList, 220L, fadeOutCallback);
+        }
+    }
+
+    /**
+     * The list is reset to transparent and shifted down 3 dp before being shown. For example, at
+     * density 2.75 that is an 8.25 px offset. The action is posted so it runs after the view has
+     * taken the new visibility.
+     */
+    public final void fadeInThen(ResultProvider action) {
+        ((SearchBinding) getBinding()).resultList.animate().cancel();
+        ((SearchBinding) getBinding()).resultList.setAlpha(0.0f);
+        ((SearchBinding) getBinding()).resultList.setTranslationY(CoroutineLauncher.density() * 3.0f);
+        ((SearchBinding) getBinding()).resultList.setVisibility(View.VISIBLE);
+        ((SearchBinding) getBinding()).resultList.post(new RetryRunnable(16, this, action));
+    }
+
+    /**
+     * Nothing happens when the mode is unchanged, so the layout manager is not replaced and the
+     * list is not rebuilt needlessly. The grid has 2 columns, and GridSpanLookup supplies the span
+     * sizes.
+     */
+    public final void setGridLayout(boolean useGrid) {
+        if (useGrid == this.gridLayout) {
+            return;
+        }
+        this.gridLayout = useGrid;
+        RecyclerView recyclerView = ((SearchBinding) getBinding()).resultList;
+        RecyclerView.LayoutManager layoutManager;
+        if (useGrid) {
+            GridLayoutManager layoutManager1 = new GridLayoutManager(this, 2);
+            layoutManager = layoutManager1;
+            layoutManager1.mSpanSizeLookup = new GridSpanLookup(this, 1);
+        } else {
+            layoutManager = new LinearLayoutManager(this);
+        }
+        recyclerView.setLayoutManager(layoutManager);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().getComponent();
+    }
+
+    @Override
+    public final void handleBackPress() {
+        SearchUiState state = (SearchUiState) getSearchViewModel().uiStateReader.flow.getValue();
+        if (state.resultState.isActive) {
+            resetSearch();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        // The wrapped factory lets view models with injected dependencies be built. Plain ones
+        // still fall back to the default factory.
+        return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getComponentManager().onActivityCreate();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        getComponentManager().onActivityDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        CharacterCardBinder characterAdapter = getSearchCharacterAdapter();
+        UserPreferences preferences = lsPref;
+        if (preferences == null) {
+            Checks.throwUninitialized("lsPref");
+            throw null;
+        }
+        characterAdapter.useCustomDesign = (Boolean) preferences.customDesign.get();
+        CharacterCardBinder characterAdapter2 = getSearchCharacterAdapter();
+        UserPreferences preferences2 = lsPref;
+        if (preferences2 == null) {
+            Checks.throwUninitialized("lsPref");
+            throw null;
+        }
+        characterAdapter2.hideDeactive = (Boolean) preferences2.hideDeactivated.get();
+    }
+
+    /**
+     * The adapters, lsPref and the other injected fields must already be set here. Each read
+     * throws through Checks when one is missing.
+     */
+    @Override
+    public final void initUi() {
+        MultiTypeListAdapter historyAdapter = getSearchHistoryAdapter();
+        StoreBinding hotAdapter = hotSearchAdapter;
+        if (hotAdapter == null) {
+            Checks.throwUninitialized("hotSearchAdapter");
+            throw null;
+        }
+        EmptyStateAdapter emptyAdapter = searchEmptyAdapter;
+        if (emptyAdapter == null) {
+            Checks.throwUninitialized("searchEmptyAdapter");
+            throw null;
+        }
+        CharacterCardBinder characterAdapter = getSearchCharacterAdapter();
+        EmptyStateAdapter noMoreFooterAdapter = searchNoMoreFooterAdapter;
+        if (noMoreFooterAdapter == null) {
+            Checks.throwUninitialized("searchNoMoreFooterAdapter");
+            throw null;
+        }
+        // resetSearch reads this renderer, so it must exist before any reset can run.
+        UiRenderer uiRenderer = new UiRenderer(0);
+        uiRenderer.keywordHeaderAdapter = keywordHeaderAdapter;
+        uiRenderer.historyAdapter = historyAdapter;
+        uiRenderer.footerAdapter = searchFooterAdapter;
+        uiRenderer.hotSearchAdapter = hotAdapter;
+        uiRenderer.emptyAdapter = emptyAdapter;
+        uiRenderer.characterAdapter = characterAdapter;
+        uiRenderer.noMoreFooterAdapter = noMoreFooterAdapter;
+        this.uiRenderer = uiRenderer;
+
+        CharacterCardBinder designAdapter = getSearchCharacterAdapter();
+        UserPreferences preferences = lsPref;
+        if (preferences == null) {
+            Checks.throwUninitialized("lsPref");
+            throw null;
+        }
+        designAdapter.useCustomDesign = (Boolean) preferences.customDesign.get();
+        CharacterCardBinder deactiveAdapter = getSearchCharacterAdapter();
+        UserPreferences preferences2 = lsPref;
+        if (preferences2 == null) {
+            Checks.throwUninitialized("lsPref");
+            throw null;
+        }
+        deactiveAdapter.hideDeactive = (Boolean) preferences2.hideDeactivated.get();
+
+        ChatDefaults concatAdapterConfig = new ChatDefaults(29);
+
+        StoreBinding hotAdapter2 = hotSearchAdapter;
+        if (hotAdapter2 == null) {
+            Checks.throwUninitialized("hotSearchAdapter");
+            throw null;
+        }
+        EmptyStateAdapter emptyAdapter2 = searchEmptyAdapter;
+        if (emptyAdapter2 == null) {
+            Checks.throwUninitialized("searchEmptyAdapter");
+            throw null;
+        }
+        CharacterCardBinder characterAdapter2 = getSearchCharacterAdapter();
+        EmptyStateAdapter noMoreFooterAdapter2 = searchNoMoreFooterAdapter;
+        if (noMoreFooterAdapter2 == null) {
+            Checks.throwUninitialized("searchNoMoreFooterAdapter");
+            throw null;
+        }
+        // The order of this array is the on-screen order of the sections. It runs header, footer,
+        // hot searches, empty state, characters, then the no-more footer.
+        RecyclerView.Adapter<?>[] adapters = {
+                keywordHeaderAdapter,
+                searchFooterAdapter,
+                hotAdapter2,
+                emptyAdapter2,
+                characterAdapter2,
+                noMoreFooterAdapter2
+        };
+        concatAdapter = new CombinedListAdapter(concatAdapterConfig, adapters);
+
+        LsRecyclerView searchListKt = ((SearchBinding) getBinding()).resultList;
+        // The list starts hidden and transparent, and fadeInThen reveals it. The linear manager
+        // matches gridLayout's initial false, so the first setGridLayout(false) changes nothing.
+        searchListKt.setAlpha(0.0f);
+        searchListKt.setVisibility(View.GONE);
+        Context context = searchListKt.getContext();
+        searchListKt.setLayoutManager(new LinearLayoutManager(context));
+
+        CombinedListAdapter concatAdapter = this.concatAdapter;
+        if (concatAdapter == null) {
+            Checks.throwUninitialized("concatAdapter");
+            throw null;
+        }
+        searchListKt.setAdapter(concatAdapter);
+        // Rows change without per-item animations, because the list is faded as a whole by hand.
+        searchListKt.setItemAnimator(null);
+        searchListKt.setItemViewCacheSize(20);
+
+        ((SearchBinding) getBinding()).searchInput.postDelayed(new PostDelayedRunnable(this, 0), 250L);
+
+        CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScopeOf(this), null, null, new SearchFocusJob(this, null, 2), 3);
+
+        LsEditText searchInput = ((SearchBinding) getBinding()).searchInput;
+
+        Transformer searchKeywordState = new Transformer(new ValueMapper(2), 23);
+
+        CoroutineScopeHolder ioLaunchRunner = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        Transformer searchKeywordStateText = new Transformer(new ActivityCallback(this, 4), 24);
+
+        CoroutineContextHolder contextHolder = (CoroutineContextHolder) ioLaunchRunner.scope;
+        DisposableJob job = new DisposableJob(searchKeywordStateText);
+
+        // Each nested level wraps non-NPE failures into an NPE, as the stream's subscribe contract requires
+        try {
+            FlowAdapter cancellableContinuation = new FlowAdapter(contextHolder, job);
+            try {
+                // This binding pushes the field's current text once, right after subscribing, so
+                // the keyword state starts from whatever is already in the field.
+                StreamObserver textSearchEntity = new ValueObserver(cancellableContinuation, searchKeywordState, 1);
+                try {
+                    SearchTextWatcher watcher = new SearchTextWatcher(searchInput, textSearchEntity);
+                    // onSubscribe receives the watcher before it is attached, so a disposal can
+                    // detach the listener.
+                    textSearchEntity.onSubscribe(watcher);
+                    searchInput.addTextChangedListener(watcher);
+                    textSearchEntity.onNext(((TextView) searchInput).getText());
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable th) {
+                    ViewBindings.throwIfFatal(th);
+                    ExceptionUtils.onError(th);
+                    Throwable npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                    npe.initCause(th);
+                    throw npe;
+                }
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable th) {
+                ViewBindings.throwIfFatal(th);
+                ExceptionUtils.onError(th);
+                Throwable npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+                npe.initCause(th);
+                throw npe;
+            }
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            throw ErrorUtils.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
+        }
+
+        LsEditText searchInput2 = ((SearchBinding) getBinding()).searchInput;
+        TextChangeFlow textChanges = new TextChangeFlow(searchInput2, 3);
+        // skip(1) drops the first emission so this handler sees only later edits, and those edits
+        // are delivered on the main thread.
+        EventStream text = new TextChangeFlow(textChanges, 0).skip(1L).observeOn(SchedulerFactory.mainThread());
+
+        CoroutineScopeHolder ioLaunchRunner1 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        Transformer textChangeHandler = new Transformer(new ActivityCallback(this, 5), 25);
+        CoroutineContextHolder textContextHolder = (CoroutineContextHolder) ioLaunchRunner1.scope;
+        DisposableJob textJob = new DisposableJob(textChangeHandler);
+        try {
+            text.subscribe(new FlowAdapter(textContextHolder, textJob));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            throw ErrorUtils.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
+        }
+
+        // Tapping a history keyword calls applySearchKeyword on this activity.
+        EventStream historyTap = (EventChannel) getSearchHistoryAdapter().keywordClicks;
+
+        CoroutineScopeHolder ioLaunchRunner2 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+
+        KeywordRef applyKeywordRef = new KeywordRef(1, this, SearchActivity.class, "applySearchKeyword",
+                "applySearchKeyword(Ljava/lang/String;Z)V", 0);
+        Transformer historyKeywordTap = new Transformer(applyKeywordRef, 26);
+        CoroutineContextHolder applySearchContextHolder = (CoroutineContextHolder) ioLaunchRunner2.scope;
+        DisposableJob historyKeywordTapDisposable = new DisposableJob(historyKeywordTap);
+        try {
+            historyTap.subscribe(new FlowAdapter(applySearchContextHolder, historyKeywordTapDisposable));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            throw ErrorUtils.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
+        }
+
+        // Removing a history entry calls removeSearchKeyword on the view model.
+        EventStream remove = (EventChannel) getSearchHistoryAdapter().removeClicks;
+
+        CoroutineScopeHolder ioLaunchRunner3 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        CharacterListViewModel searchViewModel = getSearchViewModel();
+        ActionFunction removeFunction = new ActionFunction(1,
+                searchViewModel,
+                CharacterListViewModel.class,
+                "removeSearchKeyword",
+                "removeSearchKeyword(Ljava/lang/String;)V", 0, 2);
+        Transformer removeTransformer = new Transformer(removeFunction, 27);
+        CoroutineContextHolder coroutineContextHolder3 = (CoroutineContextHolder) ioLaunchRunner3.scope;
+        DisposableJob disposableJob3 = new DisposableJob(removeTransformer);
+        try {
+            remove.subscribe(new FlowAdapter(coroutineContextHolder3, disposableJob3));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            throw ErrorUtils.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
+        }
+
+        StoreBinding adapter = hotSearchAdapter;
+        if (adapter == null) {
+            Checks.throwUninitialized("hotSearchAdapter");
+            throw null;
+        }
+
+        // Hot-search taps and character taps below go to the callbacks created with indexes 0 and
+        // 3.
+        EventStream quickSearch = (EventChannel) adapter.keywordClicks;
+        CoroutineScopeHolder holder2 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        Transformer transformer2 = new Transformer(new ActivityCallback(this, 0), 21);
+        CoroutineContextHolder context2 = (CoroutineContextHolder) holder2.scope;
+        DisposableJob disposableJob2 = new DisposableJob(transformer2);
+        try {
+            quickSearch.subscribe(new FlowAdapter(context2, disposableJob2));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            throw ErrorUtils.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
+        }
+
+        EventStream characterTap = getSearchCharacterAdapter().itemClicks;
+
+        CoroutineScopeHolder ioLaunchRunner4 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        Transformer textChangeFlowCharacterTap = new Transformer(new ActivityCallback(this, 3), 22);
+        CoroutineContextHolder coroutineContextHolder4 = (CoroutineContextHolder) ioLaunchRunner4.scope;
+        DisposableJob disposableJob4 = new DisposableJob(textChangeFlowCharacterTap);
+        try {
+            characterTap.subscribe(new FlowAdapter(coroutineContextHolder4, disposableJob4));
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable th) {
+            throw ErrorUtils.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
+        }
+
+        // The back and clear buttons use the callbacks created with indexes 1 and 2.
+        ClickUtils.setOnClick(((SearchBinding) getBinding()).backButton, new ActivityCallback(this, 1), 3);
+        ClickUtils.setOnClick(((SearchBinding) getBinding()).clearButton, new ActivityCallback(this, 2), 3);
+        ((SearchBinding) getBinding()).searchInput.setOnEditorActionListener(new OnEditorActionHandler(this, 1));
+    }
+
+    /**
+     * Setting the text triggers the text-change listeners attached in initUi. The cursor is then
+     * moved to the end, and the search runs only when submit is true.
+     */
+    public final void applySearchKeyword(String keyword, boolean submit) {
+        ((SearchBinding) getBinding()).searchInput.setText(keyword);
+        ((SearchBinding) getBinding()).searchInput.setSelection(keyword.length());
+        if (submit) {
+            submitSearch();
+        }
+    }
+
+    /**
+     * This is double-checked locking. The volatile field ensures that another thread never sees a
+     * partly built manager, and the lock ensures that only one manager is created.
+     */
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public final CharacterCardBinder getSearchCharacterAdapter() {
+        CharacterCardBinder characterCardBinder = this.searchCharacterAdapter;
+        if (characterCardBinder != null) {
+            return characterCardBinder;
+        }
+        Checks.throwUninitialized("searchCharacterAdapter");
+        throw null;
+    }
+}

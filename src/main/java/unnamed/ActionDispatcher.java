@@ -1,0 +1,527 @@
+package unnamed;
+
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ElneZo.R;
+import com.ElneZo.common.App;
+import com.ElneZo.data.db.entity.CharacterEntity;
+import com.ElneZo.data.db.entity.ChatDownloadEntity;
+import com.ElneZo.data.db.entity.CoinTransactionEntity;
+import com.ElneZo.data.db.entity.CollectedCharacterEntity;
+import com.ElneZo.data.db.entity.ConversationEntity;
+import com.ElneZo.data.db.entity.GenerateTaskEntity;
+import com.ElneZo.data.db.entity.MessageEntity;
+import com.ElneZo.domain.model.DiscoverCategory;
+import com.ElneZo.domain.model.gem.GemRechargePack;
+import com.ElneZo.domain.model.general.CharacterCard;
+import com.ElneZo.domain.model.general.CharacterModel;
+import com.ElneZo.domain.model.general.ScenarioRound;
+import com.ElneZo.feature.ai_language.AILanguageActivity;
+import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity;
+import com.ElneZo.feature.create_role.CreateRoleActivity;
+import com.ElneZo.feature.detail_character.DetailCharacterActivity;
+import com.base.common.widget.LsCardView;
+import com.base.common.widget.LsEditText;
+import com.base.common.widget.LsTextView;
+import com.eudycontreras.boneslibrary.framework.bones.Bone;
+import com.eudycontreras.boneslibrary.framework.bones.BoneManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Single-argument callback shared by many screens; kind selects the behaviour, target and payload are the captured values.
+public final class ActionDispatcher implements qi1 {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * target and payload must have the types the case for kind casts them to, or invoke fails with
+     * a ClassCastException.
+     */
+    public ActionDispatcher(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Most kinds return k84.a. Kinds 1, 6 and 10 return the value of the call they forward to.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        // Kinds 0 to 28 have their own case. Any other value falls to the store branch, so a new
+        // behaviour needs its own case before default.
+        switch (this.kind) {
+            case 0: {
+                AILanguageActivity activity = (AILanguageActivity) this.target;
+                LanguageBinding languageBinding = (LanguageBinding) this.payload;
+                String title = (String) argument;
+                int initialPosition = AILanguageActivity.initialPosition;
+                // The pending-scroll flag is set before the search and stays set even when no
+                // header matches.
+                activity.scrollPending = true;
+                ItemListAdapter adapter = activity.adapter;
+                if (adapter == null) {
+                    wx1.v("adapter");
+                    throw null;
+                }
+                List list = adapter.differ.currentList;
+                Iterator iterator = list.iterator();
+                int matchIndex = 0;
+                // Find the header row whose title matches the selected language group
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        // No matching header leaves matchIndex at -1, and no scroll happens.
+                        matchIndex = -1;
+                        break;
+                    }
+                    ListItem listItem = (ListItem) iterator.next();
+                    if ((listItem instanceof HeaderItem) && wx1.b(((HeaderItem) listItem).title, title)) {
+                        break;
+                    }
+                    matchIndex++;
+                }
+                if (matchIndex != -1) {
+                    RecyclerView.LayoutManager layoutManager = languageBinding.recyclerView.getLayoutManager();
+                    ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(matchIndex, 0);
+                }
+                return k84.a;
+            }
+            case 1:
+                return Bone.Companion.a((BoneManager) this.target, (Bone) this.payload, (Boolean) argument);
+            case 2: {
+                RecyclerView.ViewHolder viewHolder = (BindingViewHolder) this.target;
+                DiscoverCategoryAdapter discoverCategoryAdapter = (DiscoverCategoryAdapter) this.payload;
+                int position = viewHolder.getBindingAdapterPosition();
+                // -1 is RecyclerView.NO_POSITION, which a holder reports while it is being removed
+                // or rebound. Clicks in that state are ignored.
+                if (position != -1) {
+                    DiscoverCategory category = (DiscoverCategory) discoverCategoryAdapter.itemAt(position);
+                    if (category != null) {
+                        discoverCategoryAdapter.clickListener.invoke(category);
+                    }
+                }
+                return k84.a;
+            }
+            case 3: {
+                CharacterItemHandler characterItemHandler = (CharacterItemHandler) this.target;
+                characterItemHandler.callback.invoke((CharacterModel) this.payload);
+                return k84.a;
+            }
+            case 4: {
+                DiffDelegate diffDelegate = (DiffDelegate) this.target;
+                List items = (List) this.payload;
+                th3 connection = (th3) argument;
+                diffDelegate.dispatcher.q(connection, items);
+                return k84.a;
+            }
+            case 5: {
+                ChatDownloadEntity chatDownloadEntity = (ChatDownloadEntity) this.target;
+                ClickHandlerConfig clickHandlerConfig = (ClickHandlerConfig) this.payload;
+                // Only status 1 reaches the download callback; clicks on entries in any other
+                // status do nothing.
+                if (chatDownloadEntity.getStatus() == 1) {
+                    DownloadClickAction downloadCallback = (DownloadClickAction) clickHandlerConfig.downloadCallback;
+                    if (downloadCallback != null) {
+                        downloadCallback.invoke(chatDownloadEntity);
+                    }
+                }
+                return k84.a;
+            }
+            case 6:
+                // The connection comes in as the argument and the entity comes from the payload.
+                // Kinds 10, 12, 21 and 27 follow the same pattern.
+                return ((ChatDownloadHandler) this.target).store.s((th3) argument, (ChatDownloadEntity) this.payload);
+            case 7: {
+                ListBindingAdapter listBindingAdapter = (ListBindingAdapter) this.target;
+                ConversationEntity conversationEntity = (ConversationEntity) this.payload;
+                ((EventChannel) listBindingAdapter.firstBuffer).post(conversationEntity.getCharacterId());
+                return k84.a;
+            }
+            case 8: {
+                ChatWithCharacterActivity chatWithCharacterActivity = (ChatWithCharacterActivity) this.target;
+                EditText messageInput = ((ChatInputBinding) this.payload).editText;
+                int defaultIndex = ChatWithCharacterActivity.DEFAULT_INDEX;
+                // When this shared flag is false, only the access dialog is shown; neither the
+                // count nor the input is touched.
+                if (!(Boolean) SharedFlags.TRUE_HOLDER.TRUE_STATE.getValue()) {
+                    AccessDialog accessDialog = new AccessDialog();
+                    accessDialog.callback = new SimpleAction(7);
+                    DialogUtils.show(accessDialog, chatWithCharacterActivity);
+                } else {
+                    LsPref lsPref = chatWithCharacterActivity.getLsPref();
+                    long dailyMessageCount = LsPref.readDailyMessageCount(lsPref.authPreferences, lsPref.dailyCountKey);
+                    App app = App.instance;
+                    // Sending is allowed while the count is below the limit. With a limit of 20, a
+                    // count of 19 allows one more message and 20 shows the limit toast.
+                    if (dailyMessageCount < AppConfig.getInstance().requestLimit) {
+                        String message = ww3.a0(messageInput.getText().toString()).toString();
+                        // Empty text, or a send already running in the view model or in the
+                        // activity, leaves the input untouched and does not raise the count.
+                        if (message.length() > 0 && !(Boolean) chatWithCharacterActivity.getViewModel().sendingFlow.state.getValue() && !chatWithCharacterActivity.isSending) {
+                            LsPref countPref = chatWithCharacterActivity.getLsPref();
+                            // The daily count is raised before the character id and the consume
+                            // check, so a send dropped at either of those still counts against
+                            // today's limit.
+                            LsPref.incrementDailyMessageCount(countPref.authPreferences, countPref.dailyCountKey);
+                            ChatViewModel viewModel = chatWithCharacterActivity.getViewModel();
+                            String characterId = viewModel.characterId;
+                            if (characterId != null) {
+                                if (!viewModel.userDataStore.canConsume(6)) {
+                                    viewModel.messageChannel.e(ErrorState.INSTANCE);
+                                } else {
+                                    // Replace any send still in progress
+                                    h12 previousJob = viewModel.uiStateHolder;
+                                    if (previousJob != null) {
+                                        previousJob.cancel(null);
+                                    }
+                                    // The new job replaces uiStateHolder, so at most one send job
+                                    // is tracked at a time.
+                                    viewModel.uiStateHolder = fq1.l(viewModel.scope, null, null, new ChatMessageSender(characterId, message, viewModel, null), 3);
+                                }
+                            }
+                            // The input is cleared and scrolling is updated even when there is no
+                            // character id or the consume check fails.
+                            messageInput.getText().clear();
+                            chatWithCharacterActivity.updateScrollListener();
+                        }
+                    } else {
+                        ToastHelper.showToast(chatWithCharacterActivity, R.string.error_daily_message_limit_reached);
+                    }
+                }
+                return k84.a;
+            }
+            case 9: {
+                ChatWithCharacterActivity chatWithCharacterActivity = (ChatWithCharacterActivity) this.target;
+                MessageEntity messageEntity = (MessageEntity) this.payload;
+                String editedText = (String) argument;
+                int defaultIndex = ChatWithCharacterActivity.DEFAULT_INDEX;
+                ChatViewModel viewModel = chatWithCharacterActivity.getViewModel();
+                // The save runs in the view model's scope and, unlike a send, does not cancel
+                // earlier saves.
+                fq1.l(zd4.a(viewModel), null, null, new SaveMessageCoroutine(messageEntity, editedText, viewModel, null), 3);
+                return k84.a;
+            }
+            case 10: {
+                CoinTransactionEntity coinTransactionEntity = (CoinTransactionEntity) this.payload;
+                return ((CoinTransactionHandler) this.target).repository.s((th3) argument, coinTransactionEntity);
+            }
+            case 11: {
+                ListBindingAdapter listBindingAdapter = (ListBindingAdapter) this.target;
+                CharacterEntity characterEntity = (CharacterEntity) this.payload;
+                ((EventChannel) listBindingAdapter.firstBuffer).post(characterEntity.getId());
+                return k84.a;
+            }
+            case 12: {
+                CollectedCharacterEntity collectedCharacterEntity = (CollectedCharacterEntity) this.payload;
+                ((CharacterConversationLoader) this.target).cache.r((th3) argument, collectedCharacterEntity);
+                return k84.a;
+            }
+            case 13:
+                ((ResultCallback2) this.target).onResult((th3) this.payload, (ProgressEvent) argument);
+                return k84.a;
+            case 14: {
+                LsCardView[] stepViews = new LsCardView[5];
+                CreateRoleActivity createRoleActivity = (CreateRoleActivity) this.target;
+                CreateRoleBinding createRoleBinding = (CreateRoleBinding) this.payload;
+                Integer step = (Integer) argument;
+                int defaultStep = CreateRoleActivity.DEFAULT_STEP;
+                int intValue = step;
+                CreateRoleBinding binding = (CreateRoleBinding) createRoleActivity.getBinding();
+                stepViews[0] = binding.step1;
+                stepViews[1] = binding.step2;
+                stepViews[2] = binding.step3;
+                stepViews[3] = binding.step4;
+                stepViews[4] = binding.step5;
+                // Finished steps get a check mark, the current one an edit icon, later ones their number
+                int index = 0;
+                for (Object stepView : z60.l(stepViews)) {
+                    int stepNumber = index + 1;
+                    if (index < 0) {
+                        z60.r();
+                        throw null;
+                    }
+                    LsCardView lsCardView = (LsCardView) stepView;
+                    // Children are cleared first because the same cards are redrawn on every step
+                    // change, and added views would otherwise pile up.
+                    lsCardView.removeAllViews();
+                    // With a step of 2, cards 1 and 2 get check marks, card 3 gets the edit icon,
+                    // and cards 4 and 5 show their numbers. A step of 5 or more checks every card.
+                    if (index < intValue) {
+                        lsCardView.setCardBackgroundColor(createRoleActivity.getColor(R.color.primary14));
+                        ImageView checkedIcon = new ImageView(createRoleActivity);
+                        checkedIcon.setImageResource(R.drawable.ic_checked);
+                        int dimensionPixelSize = checkedIcon.getResources().getDimensionPixelSize(R.dimen._6sdp);
+                        checkedIcon.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
+                        lsCardView.addView(checkedIcon);
+                    } else if (index == intValue) {
+                        lsCardView.setCardBackgroundColor(createRoleActivity.getColor(R.color.primaryDark));
+                        ImageView editingIcon = new ImageView(createRoleActivity);
+                        editingIcon.setImageResource(R.drawable.ic_editting);
+                        editingIcon.setColorFilter(-1);
+                        int editingPadding = editingIcon.getResources().getDimensionPixelSize(R.dimen._6sdp);
+                        editingIcon.setPadding(editingPadding, editingPadding, editingPadding, editingPadding);
+                        lsCardView.addView(editingIcon);
+                    } else {
+                        // -1 is opaque white and -16777216 is opaque black as Android colour ints.
+                        // A layout param of -2 is WRAP_CONTENT and gravity 17 centres the number.
+                        lsCardView.setCardBackgroundColor(-1);
+                        LsTextView lsTextView = new LsTextView(createRoleActivity);
+                        lsTextView.setText(String.valueOf(stepNumber));
+                        lsTextView.setTextColor(-16777216);
+                        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+                        layoutParams.gravity = 17;
+                        lsCardView.addView(lsTextView, layoutParams);
+                    }
+                    index = stepNumber;
+                }
+                ColorProvider colorProvider = new ColorProvider(intValue, createRoleActivity);
+                binding.color1.setBackgroundColor(((Number) colorProvider.invoke(0)).intValue());
+                binding.color2.setBackgroundColor(((Number) colorProvider.invoke(1)).intValue());
+                binding.color3.setBackgroundColor(((Number) colorProvider.invoke(2)).intValue());
+                binding.color4.setBackgroundColor(((Number) colorProvider.invoke(3)).intValue());
+                ViewPager2 viewPager2 = createRoleBinding.pager;
+                if (viewPager2.getCurrentItem() != intValue) {
+                    // Only a move to an adjacent page animates. A jump over several pages, such as
+                    // from 0 to 3, switches with no animation.
+                    boolean smoothScroll = Math.abs(viewPager2.getCurrentItem() - intValue) == 1;
+                    viewPager2.setCurrentItem(intValue, smoothScroll);
+                }
+                return k84.a;
+            }
+            case 15: {
+                ConversationHolder conversationHolder = (ConversationHolder) this.target;
+                String removedItem = (String) this.payload;
+                ArrayList arrayList = y60.k0(conversationHolder.items);
+                // Only the first entry equal to removedItem is removed. If none matches, the list
+                // is still pushed to pending unchanged.
+                arrayList.remove(removedItem);
+                conversationHolder.getState().pending.update(arrayList);
+                return k84.a;
+            }
+            case 16: {
+                EditorBinding editorBinding = (EditorBinding) this.target;
+                String content = (String) this.payload;
+                LsEditText firstEditText = editorBinding.firstEditText;
+                LsEditText focusedEditText = editorBinding.secondEditText;
+                // Insert into whichever field has focus
+                if (firstEditText.hasFocus()) {
+                    focusedEditText = firstEditText;
+                } else if (!focusedEditText.hasFocus()) {
+                    focusedEditText = null;
+                }
+                // If neither field has focus, the content is dropped.
+                if (focusedEditText != null) {
+                    int selectionStart = focusedEditText.getSelectionStart();
+                    int selectionEnd = focusedEditText.getSelectionEnd();
+                    Editable text = focusedEditText.getText();
+                    if (text != null) {
+                        // Selection start can be greater than end after a backwards drag, so the
+                        // range is ordered before replacing. With no selection this is a plain
+                        // insert at the cursor.
+                        text.replace(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd), content, 0, content.length());
+                    }
+                    // Place the cursor between the inserted quotes
+                    if (wx1.b(content, "\"\"")) {
+                        // After the replace the cursor sits after the inserted text, so stepping
+                        // back one puts it between the two quote marks.
+                        focusedEditText.setSelection(focusedEditText.getSelectionStart() - 1);
+                    }
+                }
+                return k84.a;
+            }
+            case 17: {
+                EditorBinding editorBinding = (EditorBinding) this.target;
+                InputFragment inputFragment = (InputFragment) this.payload;
+                if (editorBinding.container.getAlpha() == 1.0f) {
+                    inputFragment.getViewModel().refresh();
+                }
+                return k84.a;
+            }
+            case 18: {
+                MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) this.target;
+                ScenarioRound scenarioRound = (ScenarioRound) this.payload;
+                // A single-item list never forwards the round.
+                if (multiTypeListAdapter.items.size() > 1) {
+                    ((ScenarioCallback) multiTypeListAdapter.secondaryValue).invoke(scenarioRound);
+                }
+                return k84.a;
+            }
+            case 19: {
+                ImageBinding imageBinding = (ImageBinding) this.target;
+                ScenarioChatFragment scenarioChatFragment = (ScenarioChatFragment) this.payload;
+                if (imageBinding.container.getAlpha() == 1.0f) {
+                    scenarioChatFragment.getViewModel().refresh();
+                }
+                return k84.a;
+            }
+            case 20: {
+                GalleryBinding galleryBinding = (GalleryBinding) this.target;
+                GalleryFragment galleryFragment = (GalleryFragment) this.payload;
+                // The load starts only while the container is fully opaque, so a tap during a fade
+                // does nothing. Cases 17 and 19 use the same gate.
+                if (galleryBinding.container.getAlpha() == 1.0f) {
+                    ig4 source = GalleryViewModel.getScope(galleryFragment.getViewModel());
+                    mj3 subscribeScheduler = wj3.b;
+                    h08.p(subscribeScheduler, "scheduler is null");
+                    ep1 observeScheduler = tc.a();
+                    ig4 lifecycleScope = lu.a(t46.B(galleryFragment));
+                    GalleryLambda onLoaded = new GalleryLambda(galleryFragment, 1);
+                    FunctionWrapper onSuccess = new FunctionWrapper(onLoaded, 15);
+                    DbQueryTask onFailure = new DbQueryTask(10);
+                    FunctionWrapper onError = new FunctionWrapper(onFailure, 16);
+                    z70 scopeSource = (z70) lifecycleScope.b;
+                    cd0 consumerObserver = new cd0(onSuccess, onError);
+                    // Subscribe on the background scheduler, observe on the main one, disposed with the fragment's lifecycle
+                    try {
+                        fl scopedObserver = new fl(scopeSource, consumerObserver);
+                        try {
+                            gs3 observeOnObserver = new fs3(scopedObserver, observeScheduler);
+                            try {
+                                os3 subscribeOnObserver = new os3(observeOnObserver, source);
+                                observeOnObserver.a(subscribeOnObserver);
+                                rz0 scheduledTask = subscribeScheduler.b(subscribeOnObserver);
+                                mm3 taskHolder = subscribeOnObserver.b;
+                                uz0.f(taskHolder, scheduledTask);
+                                return k84.a;
+                            } catch (NullPointerException e) {
+                                throw e;
+                            } catch (Throwable e) {
+                                dl5.o(e);
+                                NullPointerException failure = new NullPointerException("subscribeActual failed");
+                                failure.initCause(e);
+                                throw failure;
+                            }
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            dl5.o(e);
+                            NullPointerException failure = new NullPointerException("subscribeActual failed");
+                            failure.initCause(e);
+                            throw failure;
+                        }
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        dl5.o(e);
+                        NullPointerException failure = new NullPointerException("subscribeActual failed");
+                        failure.initCause(e);
+                        throw failure;
+                    }
+                }
+                return k84.a;
+            }
+            case 21:
+                ((QueryRunner) this.target).cache.r((th3) argument, (ConfirmItem) this.payload);
+                return k84.a;
+            case 22: {
+                DetailCharacterActivity detailCharacterActivity = (DetailCharacterActivity) this.target;
+                DetailCharacterBinding detailCharacterBinding = (DetailCharacterBinding) this.payload;
+                int defaultValue = DetailCharacterActivity.defaultValue;
+                // With no cards in tags, no price dialog is shown.
+                if (!detailCharacterActivity.tags.isEmpty()) {
+                    int totalHeartCost = 0;
+                    Iterator iterator = detailCharacterActivity.tags.iterator();
+                    while (iterator.hasNext()) {
+                        totalHeartCost += ((CharacterCard) iterator.next()).getHeartCost();
+                    }
+                    // Buying all cards together costs 90% of the sum
+                    int discountedCost = (int) (totalHeartCost * 0.9);
+                    PriceBuilder priceBuilder = new PriceBuilder();
+                    priceBuilder.amount = discountedCost;
+                    priceBuilder.callback = new DetailCharacterLaunchAction(priceBuilder, detailCharacterActivity, discountedCost, detailCharacterBinding);
+                    DialogUtils.show(priceBuilder, detailCharacterActivity);
+                }
+                return k84.a;
+            }
+            case 23: {
+                CharacterCard characterCard = (CharacterCard) this.target;
+                ComposeItemAdapter composeItemAdapter = (ComposeItemAdapter) this.payload;
+                // Locked cards go to the data callback and unlocked ones to the selected callback.
+                // A null callback drops the click.
+                if (characterCard.isLocked()) {
+                    CardClickAction lockedCallback = (CardClickAction) composeItemAdapter.data;
+                    if (lockedCallback != null) {
+                        lockedCallback.invoke(characterCard);
+                    }
+                } else {
+                    CardClickAction selectedCallback = (CardClickAction) composeItemAdapter.selected;
+                    if (selectedCallback != null) {
+                        selectedCallback.invoke(characterCard);
+                    }
+                }
+                return k84.a;
+            }
+            case 24: {
+                DiscoverFragment discoverFragment = (DiscoverFragment) this.target;
+                CategoryPager categoryPager = (CategoryPager) this.payload;
+                DiscoverCategory discoverCategory = (DiscoverCategory) argument;
+                List categories = discoverFragment.categoriesToShow;
+                if (categories == null) {
+                    wx1.v("categoriesToShow");
+                    throw null;
+                }
+                int indexOf = categories.indexOf(discoverCategory);
+                if (indexOf != -1) {
+                    // pendingIndex is stored before the page switch so it is already set when the
+                    // pager reports the new page. The switch does not animate.
+                    discoverFragment.pendingIndex = indexOf;
+                    categoryPager.viewPager.setCurrentItem(indexOf, false);
+                }
+                // The view model is told about the category even when it is not in
+                // categoriesToShow and the pager does not move.
+                discoverFragment.getViewModel().selectCategory(discoverCategory);
+                return k84.a;
+            }
+            case 25: {
+                DialogEditMessageBinding dialogEditMessageBinding = (DialogEditMessageBinding) this.target;
+                InputDialog inputDialog = (InputDialog) this.payload;
+                String inputText = String.valueOf(dialogEditMessageBinding.input.getText());
+                // The dialog stays open with the text kept unless the input passes this check. The
+                // confirm callback receives the raw text, and the dialog closes even when no
+                // callback is set.
+                if (!ww3.M(inputText)) {
+                    ActionDispatcher onConfirm = inputDialog.onConfirm;
+                    if (onConfirm != null) {
+                        onConfirm.invoke(inputText);
+                    }
+                    inputDialog.dismiss();
+                }
+                return k84.a;
+            }
+            case 26: {
+                MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) this.target;
+                GemRechargePack gemRechargePack = (GemRechargePack) this.payload;
+                ((EventChannel) multiTypeListAdapter.secondaryValue).post(gemRechargePack);
+                return k84.a;
+            }
+            case 27:
+                ((GenerateTaskHandler) this.target).store.r((th3) argument, (GenerateTaskEntity) this.payload);
+                return k84.a;
+            case 28: {
+                DelayedRunner delayedRunner = (DelayedRunner) this.target;
+                ThreadRunnable threadRunnable = (ThreadRunnable) this.payload;
+                // Cancels any post of this runnable that has not run yet. If none is pending,
+                // nothing happens.
+                delayedRunner.handler.removeCallbacks(threadRunnable);
+                return k84.a;
+            }
+            default: {
+                StoreBinding storeBinding = (StoreBinding) this.target;
+                StoreItem storeItem = (StoreItem) this.payload;
+                ((EventChannel) storeBinding.events).post(storeItem);
+                return k84.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * One function object serving three bound receivers, selected by kind.
+ */
+public final class ActionFunction extends AdaptedFunctionReference implements Function1<Object, Object> {
+
+    public final int kind;
+
+    public ActionFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int kind) {
+        this.kind = kind;
+        super(arity, boundReceiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (kind) {
+            case 0 -> {
+                ((Set)input).getClass();
+                StateHolder stateMap = (StateHolder) receiver;
+                ReentrantLock lock = stateMap.lock;
+                // The map values are read while holding the receiver's lock.
+                lock.lock();
+                Iterable items;
+                try {
+                    items = CollectionUtil.toIterable(stateMap.map.values());
+                } finally {
+                    lock.unlock();
+                }
+                for (Object item : items) {
+                    ((Item)item).getClass();
+                    throw null;
+                }
+            }
+            // Kind 1 forwards the throwable to the error sink.
+            case 1 -> {
+                ((ErrorSink)receiver).onError((Throwable) input);
+            }
+            default -> {
+                // Kind 2 removes one query from the search history.
+                String input2 = (String) input;
+                input2.getClass();
+                CharacterListViewModel viewModel = (CharacterListViewModel) receiver;
+                SearchHistoryStore history = viewModel.searchHistory;
+                // A blank query changes nothing, but the history is still shown again.
+                if (!TextUtil.isBlank(input2)) {
+                    List entries = history.getEntries();
+                    ArrayList remaining = new ArrayList<>(entries);
+                    // Storage is written only when the entry existed. Entries are saved as one
+                    // string joined by "|||".
+                    if (remaining.remove(input2)) {
+                        history.storage.save(CollectionUtil.joinToString(remaining, "|||", null, null, null, 62));
+                    }
+                }
+                // The displayed history always refreshes, even when nothing was removed.
+                viewModel.showSearchHistory(history.getEntries());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,898 @@
+package unnamed;
+
+import com.ElneZo.R;
+import com.ElneZo.feature.ai_language.AILanguageActivity;
+import com.ElneZo.feature.chat_download.ChatDownloadActivity;
+import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity;
+import com.ElneZo.feature.create_moment.CreateMomentActivity;
+import com.ElneZo.feature.create_role.CreateRoleActivity;
+import com.ElneZo.feature.create_role.previewInfo.PreviewInfoCreateRoleActivity;
+import com.ElneZo.feature.custom_edit_moment.CustomEditMomentActivity;
+import com.ElneZo.feature.detail_character.DetailCharacterActivity;
+import com.ElneZo.feature.dialogue_settings.DialogueSettingsActivity;
+import com.ElneZo.feature.generate_tasks.GenerateTasksActivity;
+import com.ElneZo.feature.iap.IapActivity;
+import com.ElneZo.feature.iap.LifetimeActivity;
+import com.ElneZo.feature.iap.NewIapActivity;
+import com.ElneZo.feature.image_download.ImageDownloadActivity;
+import com.ElneZo.feature.image_generation.ImageGenerationActivity;
+import com.ElneZo.feature.language.LanguageActivity;
+import com.ElneZo.feature.main.MainActivity;
+import com.ElneZo.feature.myRole.MyRoleActivity;
+import com.ElneZo.feature.my_cards.MyCardsActivity;
+import com.ElneZo.feature.my_cards.detail.DetailMyCardsActivity;
+import com.ElneZo.feature.my_information.MyInformationActivity;
+import com.ElneZo.feature.order_feedback.OrderFeedbackActivity;
+import com.ElneZo.feature.preview_image.PreviewImageActivity;
+import com.ElneZo.feature.report.ReportActivity;
+import com.ElneZo.feature.search.SearchActivity;
+import com.ElneZo.feature.settings.SettingsActivity;
+import com.ElneZo.feature.splash.SplashActivity;
+import com.ElneZo.feature.wallet.my_gems.MyGemsActivity;
+
+import java.util.List;
+
+/**
+ * One listener is made per activity host, and the index fixed at construction picks which branch
+ * of onInit fills that host's fields. Index 0 needs only an ActivityHost. Indices 1 to 27 each
+ * require the host to be one specific activity class, and every other index requires
+ * SplashActivity. A host of the wrong class fails with ClassCastException in onInit, not at
+ * construction.
+ */
+public final class ActivityInjector implements InitListener {
+    public final ActivityHost host;
+    public final int index;
+
+    /**
+     * Neither argument is checked here; index and host are only used together, in onInit.
+     */
+    public ActivityInjector(ActivityHost host, int index) {
+        this.index = index;
+        this.host = host;
+    }
+
+    // Sets up the activity selected by index once its context is available.
+    @Override
+    public final void onInit(HostContext context) {
+        int index = this.index;
+        ActivityHost host = this.host;
+        // Cases 1 to 27 follow the activity class names in alphabetical order, and SplashActivity
+        // takes the default. Whoever constructs this listener must use the same numbering, so
+        // inserting or removing a case shifts every later index.
+        switch (index) {
+            // Index 0 never casts the host, so it works for any ActivityHost. The delegate is
+            // fetched once, and the same instance gets both onCreateSupport and onPostCreate, with
+            // the saved-state registry step between the two calls.
+            case 0: {
+                CompatDelegate compatDelegate = host.getDelegate();
+                compatDelegate.onCreateSupport();
+                host.getSavedStateRegistry()
+                        .a("androidx:appcompat");
+                compatDelegate.onPostCreate();
+                break;
+            }
+            case 1: {
+                AILanguageActivity aILanguageActivity = (AILanguageActivity)
+                        host;
+
+                // The flag is set before any field is filled. A repeat onInit for the same
+                // activity therefore returns without touching its fields. If a provider below
+                // throws, the flag stays true and injection is not retried for that instance.
+                if (!aILanguageActivity.injected) {
+                    aILanguageActivity.injected = true;
+                    // The generated component has to implement both the activity's own component
+                    // type and ExperimentComponent, or one of the casts throws. Every field below
+                    // is drawn from its shared appComponent.
+                    ApplicationComponent applicationComponent = ((ExperimentComponent) (AILanguageComponent)
+                            aILanguageActivity
+                                    .generatedComponent()).appComponent;
+                    // Every branch from 1 on assigns preferencesStore and contextHolder first, in
+                    // the same way, before any activity-specific field.
+                    aILanguageActivity.preferencesStore = (PreferencesStore)
+                            applicationComponent.preferencesStore.get();
+                    aILanguageActivity.contextHolder = (ContextHolder)
+                            applicationComponent.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory createMainDependency1 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent.dependencies.get();
+                    aILanguageActivity.preferences =
+                            applicationComponent.createMainDependency();
+                }
+                break;
+            }
+            case 2: {
+                ChatDownloadActivity chatDownloadActivity = (ChatDownloadActivity)
+                        host;
+
+                if (!chatDownloadActivity.injected) {
+                    chatDownloadActivity.injected = true;
+                    ApplicationComponent applicationComponent2 = ((ExperimentComponent) (ChatDownloadComponent)
+                            chatDownloadActivity
+                                    .generatedComponent()).appComponent;
+                    chatDownloadActivity.preferencesStore = (PreferencesStore)
+                            applicationComponent2.preferencesStore.get();
+                    chatDownloadActivity.contextHolder = (ContextHolder)
+                            applicationComponent2.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory2 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent2.dependencies.get();
+                    // The adapter is constructed directly rather than taken from a provider, so
+                    // each activity instance receives its own adapter.
+                    ListItemAdapter chatDownloadAdapter = new ListItemAdapter(ListItemAdapter.DEFAULT_CALLBACK,
+                            ChatDownloadItemInflater.INSTANCE, 0);
+                    chatDownloadActivity.adapter = chatDownloadAdapter;
+                }
+                break;
+            }
+            case 3: {
+                ChatWithCharacterActivity chatWithCharacterActivity = (ChatWithCharacterActivity)
+                        host;
+
+
+                // This branch fills the largest set of fields. Each dialog and fragment is created
+                // once here and stored on the activity, and the guard keeps a second onInit from
+                // replacing them.
+                if (!chatWithCharacterActivity.injected) {
+                    chatWithCharacterActivity.injected = true;
+                    ApplicationComponent applicationComponent4 =
+                            ((ExperimentComponent) (ChatWithCharacterComponent) chatWithCharacterActivity
+                                    .generatedComponent()).appComponent;
+                    chatWithCharacterActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent4.preferencesStore
+                                    .get();
+                    chatWithCharacterActivity.contextHolder =
+                            (ContextHolder) applicationComponent4.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory5 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent4.dependencies.get();
+                    // The chat adapter, the more-options dialog, the profile fragment, the photo
+                    // dialog and lsPref each take their own createMainDependency call rather than
+                    // one shared result.
+                    ChatAdapter chatAdapter =
+                            new ChatAdapter(applicationComponent4.createMainDependency());
+                    chatWithCharacterActivity.chatAdapter = chatAdapter;
+                    // additionalDialog and settingsDialog need nothing from the component, so they
+                    // are built with no arguments.
+                    chatWithCharacterActivity.additionalDialog = new AlertDialogHelper();
+                    CharacterDialogFragment characterDialogFragment =
+                            new CharacterDialogFragment(applicationComponent4.createMainDependency());
+                    chatWithCharacterActivity.chatMoreOptionDialog = characterDialogFragment;
+                    chatWithCharacterActivity.settingsDialog = new ConfirmDialogFragment();
+                    CharacterProfileFragment characterProfileFragment =
+                            new CharacterProfileFragment();
+                    // preferences is set on the fragment before the fragment is stored on the
+                    // activity, so the activity never holds it with that field unset.
+                    characterProfileFragment.preferences =
+                            applicationComponent4.createMainDependency();
+                    chatWithCharacterActivity.confirmDialog = characterProfileFragment;
+                    chatWithCharacterActivity.alertResetCharacterDialog = new ResetCharacterDialog();
+                    // lsPref is set on the activity itself, apart from the values passed into the
+                    // adapter and the dialogs.
+                    chatWithCharacterActivity.lsPref = applicationComponent4.createMainDependency();
+                    new HiltDialogFragment();
+                    PhotoDialog photoDialog = new PhotoDialog();
+                    photoDialog.preferences = applicationComponent4.createMainDependency();
+                    chatWithCharacterActivity.photoDialog = photoDialog;
+                    // The field named backgroundDialog receives the BillingManager from the
+                    // component; the cast must match what the provider returns, or it throws.
+                    chatWithCharacterActivity.backgroundDialog =
+                            (BillingManager) applicationComponent4.billingManager.get();
+                }
+                break;
+            }
+
+            case 4: {
+                CreateMomentActivity createMomentActivity = (CreateMomentActivity)
+                        host;
+
+                if (!createMomentActivity.injected) {
+                    createMomentActivity.injected = true;
+                    ApplicationComponent applicationComponent5 =
+                            ((ExperimentComponent) (CreateMomentComponent) createMomentActivity
+                                    .generatedComponent()).appComponent;
+                    createMomentActivity.preferencesStore = (PreferencesStore)
+                            applicationComponent5.preferencesStore.get();
+                    createMomentActivity.contextHolder = (ContextHolder)
+                            applicationComponent5.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory6 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent5.dependencies.get();
+                    // Unlike case 2, this list adapter is built from a createMainDependency result
+                    // instead of a callback and an inflater.
+                    ListItemAdapter messagesAdapter =
+                            new ListItemAdapter(applicationComponent5.createMainDependency());
+                    createMomentActivity.messagesAdapter = messagesAdapter;
+                }
+                break;
+            }
+            case 5: {
+                CreateRoleActivity createRoleActivity = (CreateRoleActivity)
+                        host;
+
+                if (!createRoleActivity.injected) {
+                    createRoleActivity.injected = true;
+                    ApplicationComponent applicationComponent6 =
+                            ((ExperimentComponent) (CreateRoleComponent) createRoleActivity
+                                    .generatedComponent()).appComponent;
+                    createRoleActivity.preferencesStore = (PreferencesStore)
+                            applicationComponent6.preferencesStore.get();
+                    createRoleActivity.contextHolder = (ContextHolder)
+                            applicationComponent6.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory7 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent6.dependencies.get();
+                    // Both dialogs are plain instances created per activity; nothing from the
+                    // component is passed to them.
+                    createRoleActivity.alertDeleteDialog = new AlertDeleteDialog();
+                    createRoleActivity.alertExitDialog = new AlertExitDialog();
+                }
+                break;
+            }
+
+            case 6: {
+                CustomEditMomentActivity customEditMomentActivity = (CustomEditMomentActivity)
+                        host;
+
+                if (!customEditMomentActivity.injected) {
+                    customEditMomentActivity.injected = true;
+                    ApplicationComponent applicationComponent7 =
+                            ((ExperimentComponent) (CustomEditMomentComponent) customEditMomentActivity
+                                    .generatedComponent()).appComponent;
+                    customEditMomentActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent7.preferencesStore
+                                    .get();
+                    customEditMomentActivity.contextHolder =
+                            (ContextHolder) applicationComponent7.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory8 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent7.dependencies.get();
+                    // defaultValue is set after construction but before the adapter reaches the
+                    // activity, so the activity only ever sees the adapter configured.
+                    CustomAdapter customAdapter =
+                            new CustomAdapter(CustomAdapter.DEFAULT_CALLBACK, new InflaterFactory(2), 1);
+                    customAdapter.defaultValue = DefaultValue.INSTANCE;
+                    customEditMomentActivity.customAdapter = customAdapter;
+                }
+                break;
+            }
+            case 7: {
+                DetailCharacterActivity detailCharacterActivity = (DetailCharacterActivity)
+                        host;
+
+                if (!detailCharacterActivity.injected) {
+                    detailCharacterActivity.injected = true;
+                    ApplicationComponent applicationComponent8 =
+                            ((ExperimentComponent) (DetailCharacterComponent) detailCharacterActivity
+                                    .generatedComponent()).appComponent;
+                    detailCharacterActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent8.preferencesStore
+                                    .get();
+                    detailCharacterActivity.contextHolder =
+                            (ContextHolder) applicationComponent8.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory9 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent8.dependencies.get();
+                    BindingListAdapter scenarioItemAdapter =
+                            new BindingListAdapter(new ListProvider(24), ScenarioItemBindingInflater.INSTANCE, 3);
+                    detailCharacterActivity.tagAdapter = scenarioItemAdapter;
+                    // configApp is cast to SubscriptionManager from the component's subscription
+                    // provider.
+                    detailCharacterActivity.configApp =
+                            (SubscriptionManager) applicationComponent8.subscriptionManager.get();
+                    applicationComponent8.createMainDependency();
+                }
+                break;
+            }
+            case 8: {
+                DetailMyCardsActivity detailMyCardsActivity = (DetailMyCardsActivity)
+                        host;
+
+                if (!detailMyCardsActivity.injected) {
+                    detailMyCardsActivity.injected = true;
+                    ApplicationComponent applicationComponent9 =
+                            ((ExperimentComponent) (DetailMyCardsComponent) detailMyCardsActivity
+                                    .generatedComponent()).appComponent;
+                    detailMyCardsActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent9.preferencesStore
+                                    .get();
+                    detailMyCardsActivity.contextHolder =
+                            (ContextHolder) applicationComponent9.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory10 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent9.dependencies.get();
+                    // Beyond the common fields, this screen takes only the subscription manager.
+                    detailMyCardsActivity.appConfig =
+                            (SubscriptionManager) applicationComponent9.subscriptionManager.get();
+                }
+                break;
+            }
+            case 9: {
+                DialogueSettingsActivity dialogueSettingsActivity = (DialogueSettingsActivity)
+                        host;
+
+                if (!dialogueSettingsActivity.injected) {
+                    dialogueSettingsActivity.injected = true;
+                    ApplicationComponent applicationComponent10 =
+                            ((ExperimentComponent) (DialogueSettingsComponent) dialogueSettingsActivity
+                                    .generatedComponent()).appComponent;
+                    dialogueSettingsActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent10.preferencesStore
+                                    .get();
+                    dialogueSettingsActivity.contextHolder =
+                            (ContextHolder) applicationComponent10.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory11 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent10.dependencies.get();
+                    dialogueSettingsActivity.preferences =
+                            applicationComponent10.createMainDependency();
+                }
+                break;
+            }
+            case 10: {
+                GenerateTasksActivity generateTasksActivity = (GenerateTasksActivity)
+                        host;
+
+                if (!generateTasksActivity.injected) {
+                    generateTasksActivity.injected = true;
+                    ApplicationComponent applicationComponent11 =
+                            ((ExperimentComponent) (GenerateTasksComponent) generateTasksActivity
+                                    .generatedComponent()).appComponent;
+                    generateTasksActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent11.preferencesStore
+                                    .get();
+                    generateTasksActivity.contextHolder =
+                            (ContextHolder) applicationComponent11.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory12 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent11.dependencies.get();
+                    new ResultHolder();
+                    // The task list adapter takes a provider and an inflater with no trailing int,
+                    // unlike the other list adapters here.
+                    ListBindingAdapter listBindingAdapter =
+                            new ListBindingAdapter(new ListProvider(11),
+                                    GenerateTaskBindingInflater.INSTANCE);
+                    generateTasksActivity.adapter = listBindingAdapter;
+                    applicationComponent11.createMainDependency();
+                }
+                break;
+            }
+            case 11: {
+                IapActivity iapActivity = (IapActivity)
+                        host;
+                if (!iapActivity.injected) {
+                    iapActivity.injected = true;
+                    // The ExperimentComponent is kept in a local because premiumFlag comes from
+                    // it, while every other value comes from appComponent.
+                    ExperimentComponent experimentComponent13 =
+                            (ExperimentComponent) (IapComponent) iapActivity
+                                    .generatedComponent();
+                    ApplicationComponent applicationComponent12 =
+                            experimentComponent13.appComponent;
+                    iapActivity.preferencesStore = (PreferencesStore) applicationComponent12.preferencesStore
+                            .get();
+                    iapActivity.contextHolder =
+                            (ContextHolder) applicationComponent12.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory15 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent12.dependencies.get();
+                    BaseItemAdapter baseItemAdapter =
+                            new BaseItemAdapter(1);
+                    // Five rating rows, each pairing a display string with a description string.
+                    RatingItem rating1 = new RatingItem(R.string.display_rating_1,
+                            R.string.desc_rating_1);
+                    RatingItem rating2 = new RatingItem(R.string.display_rating_2,
+                            R.string.desc_rating_2);
+                    RatingItem rating3 = new RatingItem(R.string.display_rating_3,
+                            R.string.desc_rating_3);
+                    RatingItem rating4 = new RatingItem(R.string.display_rating_4,
+                            R.string.desc_rating_4);
+                    RatingItem rating5 = new RatingItem(R.string.display_rating_5,
+                            R.string.desc_rating_5);
+                    // List order is row order: the star item first, then ratings one to five. The
+                    // same list object becomes items and is then passed to the differ.
+                    List list = baseItemAdapter.items =
+                            CollectionUtils.listOf(new RatingListItem[]{StarItem.INSTANCE,
+                                    rating1, rating2, rating3, rating4, rating5});
+                    // notifyDataSetChanged runs only when autoNotify is set. submitList always
+                    // runs, and only after items has been replaced.
+                    if (baseItemAdapter.autoNotify) {
+                        baseItemAdapter.notifyDataSetChanged();
+                    }
+                    ((ListDiffer) baseItemAdapter.differ).submitList(list);
+                    // The adapter is stored on the activity only after its rows are in place.
+                    iapActivity.viewAdapter =
+                            baseItemAdapter;
+                    // billingManager, eventLogger and configApp come from appComponent; only
+                    // premiumFlag does not.
+                    iapActivity.billingManager =
+                            (BillingManager) applicationComponent12.billingManager.get();
+                    iapActivity.eventLogger =
+                            applicationComponent12.createMainDependency();
+                    iapActivity.premiumFlag = experimentComponent13.createHelper();
+                    iapActivity.configApp =
+                            (SubscriptionManager) applicationComponent12.subscriptionManager.get();
+                }
+                break;
+            }
+            case 12: {
+                ImageDownloadActivity imageDownloadActivity = (ImageDownloadActivity)
+                        host;
+
+                if (!imageDownloadActivity.injected) {
+                    imageDownloadActivity.injected = true;
+                    ApplicationComponent applicationComponent15 =
+                            ((ExperimentComponent) (ImageDownloadComponent) imageDownloadActivity
+                                    .generatedComponent()).appComponent;
+                    imageDownloadActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent15.preferencesStore
+                                    .get();
+                    imageDownloadActivity.contextHolder =
+                            (ContextHolder) applicationComponent15.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory18 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent15.dependencies.get();
+                    // Field adapter holds a ResultHolder, and the list adapter built just below
+                    // goes into gallerySaver.
+                    ResultHolder resultHolder =
+                            new ResultHolder();
+                    imageDownloadActivity.adapter = resultHolder;
+                    ListItemAdapter imageAdapter =
+                            new ListItemAdapter(new ListProvider(12), PhotoItemBinder.INSTANCE, 3);
+                    imageDownloadActivity.gallerySaver = imageAdapter;
+                }
+                break;
+            }
+            case 13: {
+                ImageGenerationActivity imageGenerationActivity = (ImageGenerationActivity)
+                        host;
+                // This activity guards with flag instead of injected, under the same once-only
+                // rule.
+                if (!imageGenerationActivity.flag) {
+                    imageGenerationActivity.flag = true;
+                    ApplicationComponent applicationComponent16 =
+                            ((ExperimentComponent) (ImageGenerationComponent) imageGenerationActivity
+                                    .generatedComponent()).appComponent;
+                    imageGenerationActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent16.preferencesStore
+                                    .get();
+                    imageGenerationActivity.contextHolder =
+                            (ContextHolder) applicationComponent16.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory19 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent16.dependencies.get();
+                    // The model and style lists get separate adapter instances and share no
+                    // adapter object.
+                    ListItemAdapter colorAdapter = new ListItemAdapter(4);
+                    imageGenerationActivity.modelAdapter = colorAdapter;
+                    ListItemAdapter colorAdapter2 = new ListItemAdapter(5);
+                    imageGenerationActivity.styleAdapter = colorAdapter2;
+                    // Each dialog field gets its own new instance. alertUseAIWriterDialog holds a
+                    // ResultHolder, and confirmDialog holds a TagDialog.
+                    ColorManagerDialog colorManagerDialog = new ColorManagerDialog();
+                    imageGenerationActivity.alertResetOptionDialog = colorManagerDialog;
+                    LoadingDialog loadingDialog =
+                            new LoadingDialog();
+                    imageGenerationActivity.loadingDialog = loadingDialog;
+                    ResultHolder resultHolder =
+                            new ResultHolder();
+                    imageGenerationActivity.alertUseAIWriterDialog = resultHolder;
+                    TagDialog tagDialog =
+                            new TagDialog();
+                    imageGenerationActivity.confirmDialog = tagDialog;
+                    imageGenerationActivity.viewModelDelegate =
+                            new HiltDialogFragment();
+                    // Besides the common fields, config is the only value this screen takes from
+                    // the component.
+                    imageGenerationActivity.config =
+                            applicationComponent16.createMainDependency();
+                }
+                break;
+            }
+            case 14: {
+                LanguageActivity languageActivity = (LanguageActivity)
+                        host;
+
+                if (!languageActivity.injected) {
+                    languageActivity.injected = true;
+                    ApplicationComponent applicationComponent17 =
+                            ((ExperimentComponent) (LanguageComponent) languageActivity
+                                    .generatedComponent()).appComponent;
+                    languageActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent17.preferencesStore
+                                    .get();
+                    languageActivity.contextHolder =
+                            (ContextHolder) applicationComponent17.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory20 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent17.dependencies.get();
+                    // The binding calls get() on both providers again rather than reusing the
+                    // values just stored on the activity.
+                    LanguageBinding languageBinding =
+                            new LanguageBinding(
+                                    (PreferencesStore) applicationComponent17.preferencesStore.get(),
+                                    (ContextHolder) applicationComponent17.contextHolder.get());
+                    languageActivity.languageBinding = languageBinding;
+                    // languageDelegate holds the CharacterRepository from the repository provider.
+                    CharacterRepository characterRepository =
+                            (CharacterRepository) applicationComponent17.repository.get();
+                    languageActivity.languageDelegate = characterRepository;
+                }
+                break;
+            }
+            case 15: {
+                LifetimeActivity lifetimeActivity = (LifetimeActivity)
+                        host;
+
+                if (!lifetimeActivity.injected) {
+                    lifetimeActivity.injected = true;
+                    ApplicationComponent applicationComponent18 =
+                            ((ExperimentComponent) (LifetimeComponent) lifetimeActivity
+                                    .generatedComponent()).appComponent;
+                    lifetimeActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent18.preferencesStore
+                                    .get();
+                    lifetimeActivity.contextHolder =
+                            (ContextHolder) applicationComponent18.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory21 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent18.dependencies.get();
+                    lifetimeActivity.billingManager =
+                            (BillingManager) applicationComponent18.billingManager.get();
+                    // Beyond the common fields, the lifetime screen takes billingManager and
+                    // preferences.
+                    lifetimeActivity.preferences = applicationComponent18.createMainDependency();
+                }
+                break;
+            }
+            case 16: {
+                MainActivity mainActivity = (MainActivity)
+                        host;
+
+                if (!mainActivity.injected) {
+                    mainActivity.injected = true;
+                    // MainActivity keeps the ExperimentComponent because lifetimeDialogProvider is
+                    // read from it directly.
+                    ExperimentComponent experimentComponent25 =
+                            (ExperimentComponent) (MainComponent) mainActivity
+                                    .generatedComponent();
+                    ApplicationComponent applicationComponent22 =
+                            experimentComponent25.appComponent;
+                    mainActivity.preferencesStore = (PreferencesStore) applicationComponent22.preferencesStore
+                            .get();
+                    mainActivity.contextHolder =
+                            (ContextHolder) applicationComponent22.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory27 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent22.dependencies.get();
+                    mainActivity.lsPrefHolder = applicationComponent22.createMainDependency();
+                    // The provider object itself is stored, not a value obtained from it.
+                    mainActivity.lifetimeDialogProvider = experimentComponent25.lifetimeDialogProvider;
+                }
+                break;
+            }
+            case 17: {
+                MyCardsActivity myCardsActivity = (MyCardsActivity)
+                        host;
+                if (!myCardsActivity.injected) {
+                    myCardsActivity.injected = true;
+                    ApplicationComponent applicationComponent2 = ((ExperimentComponent) (MyCardsComponent) myCardsActivity
+                            .generatedComponent()).appComponent;
+
+                    myCardsActivity.preferencesStore = (PreferencesStore) applicationComponent2.preferencesStore.get();
+                    myCardsActivity.contextHolder = (ContextHolder) applicationComponent2.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory dependencies =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent2.dependencies.get();
+                    // The adapter is built from the factory singleton, one adapter per activity
+                    // instance.
+                    MyCardAdapter myCardAdapter = new MyCardAdapter(MyCardFactory.INSTANCE);
+                    myCardsActivity.myCardAdapter = myCardAdapter;
+                }
+                break;
+            }
+            case 18: {
+                MyGemsActivity myGemsActivity = (MyGemsActivity)
+                        host;
+
+                if (!myGemsActivity.injected) {
+                    myGemsActivity.injected = true;
+                    ApplicationComponent applicationComponent19 =
+                            ((ExperimentComponent) (MyGemsComponent) myGemsActivity
+                                    .generatedComponent()).appComponent;
+                    myGemsActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent19.preferencesStore
+                                    .get();
+                    myGemsActivity.contextHolder =
+                            (ContextHolder) applicationComponent19.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory22 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent19.dependencies.get();
+                    // coinManager holds the UserDataStore, and billingManager comes from a
+                    // separate provider.
+                    myGemsActivity.coinManager =
+                            (UserDataStore) applicationComponent19.userDataStore.get();
+                    myGemsActivity.billingManager =
+                            (BillingManager) applicationComponent19.billingManager.get();
+                    // This LanguageBinding gets only a ContextHolder. The language screen passes a
+                    // store and a holder, and the search screen passes nothing.
+                    LanguageBinding gemRechargeAdapter =
+                            new LanguageBinding((ContextHolder) applicationComponent19.contextHolder.get());
+                    myGemsActivity.gemRechargeAdapter = gemRechargeAdapter;
+                    myGemsActivity.preferences = applicationComponent19.createMainDependency();
+                }
+                break;
+            }
+            case 19: {
+                MyInformationActivity myInformationActivity = (MyInformationActivity)
+                        host;
+
+                if (!myInformationActivity.injected) {
+                    myInformationActivity.injected = true;
+                    ApplicationComponent applicationComponent20 =
+                            ((ExperimentComponent) (MyInformationComponent) myInformationActivity
+                                    .generatedComponent()).appComponent;
+                    myInformationActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent20.preferencesStore
+                                    .get();
+                    myInformationActivity.contextHolder =
+                            (ContextHolder) applicationComponent20.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory23 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent20.dependencies.get();
+                    myInformationActivity.lsPrefs =
+                            applicationComponent20.createMainDependency();
+                }
+                break;
+            }
+            case 20: {
+                MyRoleActivity myRoleActivity = (MyRoleActivity)
+                        host;
+
+                if (!myRoleActivity.injected) {
+                    myRoleActivity.injected = true;
+                    ApplicationComponent applicationComponent21 =
+                            ((ExperimentComponent) (MyRoleComponent) myRoleActivity
+                                    .generatedComponent()).appComponent;
+                    myRoleActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent21.preferencesStore
+                                    .get();
+                    myRoleActivity.contextHolder =
+                            (ContextHolder) applicationComponent21.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory24 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent21.dependencies.get();
+                    CustomAdapter myRoleAdapter = new CustomAdapter(new ListProvider(18), MyRoleFactory.INSTANCE, 5);
+                    myRoleActivity.myRoleAdapter = myRoleAdapter;
+                    applicationComponent21.createMainDependency();
+                }
+                break;
+            }
+            case 21: {
+                NewIapActivity newIapActivity = (NewIapActivity)
+                        host;
+                if (!newIapActivity.injected) {
+                    newIapActivity.injected = true;
+                    // This branch mirrors the IapActivity one. It uses BaseItemAdapter(0), the new
+                    // rating strings, and premiumFlagHolder where the other branch has
+                    // eventLogger.
+                    ExperimentComponent experimentComponent26 =
+                            (ExperimentComponent) (NewIapComponent) newIapActivity
+                                    .generatedComponent();
+                    ApplicationComponent applicationComponent13 =
+                            experimentComponent26.appComponent;
+                    newIapActivity.preferencesStore = (PreferencesStore) applicationComponent13.preferencesStore
+                            .get();
+                    newIapActivity.contextHolder =
+                            (ContextHolder) applicationComponent13.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory16 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent13.dependencies.get();
+                    BaseItemAdapter baseItemAdapter2 =
+                            new BaseItemAdapter(0);
+                    NewRatingItem newRating1 = new NewRatingItem(R.string.new_display_rating_1, R.string.new_desc_rating_1);
+                    NewRatingItem newRating2 = new NewRatingItem(R.string.new_display_rating_2, R.string.new_desc_rating_2);
+                    NewRatingItem newRating3 = new NewRatingItem(R.string.new_display_rating_3, R.string.new_desc_rating_3);
+                    NewRatingItem newRating4 = new NewRatingItem(R.string.new_display_rating_4, R.string.new_desc_rating_4);
+                    NewRatingItem newRating5 = new NewRatingItem(R.string.new_display_rating_5, R.string.new_desc_rating_5);
+                    // The order matches the other purchase screen: the star item, then five
+                    // ratings, followed by the same notify-then-submit sequence.
+                    List list = baseItemAdapter2.items =
+                            CollectionUtils.listOf(new NewRatingListItem[]{NewStarItem.INSTANCE,
+                                    newRating1, newRating2, newRating3, newRating4, newRating5});
+                    if (baseItemAdapter2.autoNotify) {
+                        baseItemAdapter2.notifyDataSetChanged();
+                    }
+                    ((ListDiffer) baseItemAdapter2.differ).submitList(list);
+                    newIapActivity.viewAdapter =
+                            baseItemAdapter2;
+                    newIapActivity.billingManager =
+                            (BillingManager) applicationComponent13.billingManager.get();
+                    newIapActivity.premiumFlagHolder =
+                            applicationComponent13.createMainDependency();
+                    newIapActivity.premiumFlag = experimentComponent26.createHelper();
+                    newIapActivity.configApp =
+                            (SubscriptionManager) applicationComponent13.subscriptionManager.get();
+                }
+                break;
+            }
+            case 22: {
+                OrderFeedbackActivity orderFeedbackActivity = (OrderFeedbackActivity)
+                        host;
+
+                // For this screen, only the fields common to every activity are set.
+                if (!orderFeedbackActivity.injected) {
+                    orderFeedbackActivity.injected = true;
+                    ApplicationComponent applicationComponent23 =
+                            ((ExperimentComponent) (OrderFeedbackComponent) orderFeedbackActivity
+                                    .generatedComponent()).appComponent;
+                    orderFeedbackActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent23.preferencesStore
+                                    .get();
+                    orderFeedbackActivity.contextHolder =
+                            (ContextHolder) applicationComponent23.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory25 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent23.dependencies.get();
+                }
+                break;
+            }
+            case 23: {
+                PreviewImageActivity previewImageActivity = (PreviewImageActivity)
+                        host;
+                if (!previewImageActivity.injected) {
+                    previewImageActivity.injected = true;
+                    ApplicationComponent applicationComponent24 =
+                            ((ExperimentComponent) (PreviewImageComponent) previewImageActivity
+                                    .generatedComponent()).appComponent;
+                    previewImageActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent24.preferencesStore
+                                    .get();
+                    previewImageActivity.contextHolder =
+                            (ContextHolder) applicationComponent24.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory26 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent24.dependencies.get();
+                    // imageLoader holds a ResultHolder, and the list adapter is assigned last.
+                    ResultHolder resultHolder1 =
+                            new ResultHolder();
+                    previewImageActivity.imageLoader = resultHolder1;
+                    applicationComponent24.createMainDependency();
+                    previewImageActivity.adapter =
+                            new ListItemAdapter(new ListProvider(20), ItemPreviewImageInflater.INSTANCE, 6);
+                }
+                break;
+            }
+            case 24: {
+                PreviewInfoCreateRoleActivity previewInfoCreateRoleActivity = (PreviewInfoCreateRoleActivity)
+                        host;
+                if (!previewInfoCreateRoleActivity.injected) {
+                    previewInfoCreateRoleActivity.injected = true;
+                    ApplicationComponent applicationComponent25 =
+                            ((ExperimentComponent) (PreviewInfoCreateRoleComponent) previewInfoCreateRoleActivity
+                                    .generatedComponent()).appComponent;
+                    previewInfoCreateRoleActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent25.preferencesStore
+                                    .get();
+                    previewInfoCreateRoleActivity.contextHolder =
+                            (ContextHolder) applicationComponent25.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory28 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent25.dependencies.get();
+                    RoleDao roleDao =
+                            (RoleDao) applicationComponent25.roleDao.get();
+                    previewInfoCreateRoleActivity.roleDao = roleDao;
+                    // Three list adapters follow, each with its own provider, its own inflater,
+                    // and trailing ints 0, 1 and 2. The third one is stored in draftId.
+                    BindingListAdapter bindingListAdapter =
+                            new BindingListAdapter(new ListProvider(15),
+                                    PreviewInfoKeywordInflater.INSTANCE, 0);
+                    previewInfoCreateRoleActivity.keywordAdapter = bindingListAdapter;
+                    BindingListAdapter bindingListAdapter2 =
+                            new BindingListAdapter(new ListProvider(19),
+                                    PreviewInfoScenarioInflater.INSTANCE,
+                                    1);
+                    previewInfoCreateRoleActivity.scenarioAdapter = bindingListAdapter2;
+                    BindingListAdapter bindingListAdapter3 =
+                            new BindingListAdapter(new ListProvider(22),
+                                    PreviewInfoItemInflater.INSTANCE, 2);
+                    previewInfoCreateRoleActivity.draftId = bindingListAdapter3;
+                    // Both dialogs are independent new instances, so creating the exit dialog
+                    // before the delete dialog, the reverse of case 5, changes nothing.
+                    previewInfoCreateRoleActivity.alertExitDialog = new AlertExitDialog();
+                    previewInfoCreateRoleActivity.alertDeleteDialog = new AlertDeleteDialog();
+                    previewInfoCreateRoleActivity.configApp =
+                            (SubscriptionManager) applicationComponent25.subscriptionManager.get();
+                }
+                break;
+            }
+            case 25: {
+                ReportActivity reportActivity = (ReportActivity)
+                        host;
+                // As with order feedback, only the common fields are set here.
+                if (!reportActivity.injected) {
+                    reportActivity.injected = true;
+                    ApplicationComponent applicationComponent26 =
+                            ((ExperimentComponent) (ReportComponent) reportActivity
+                                    .generatedComponent()).appComponent;
+                    reportActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent26.preferencesStore
+                                    .get();
+                    reportActivity.contextHolder =
+                            (ContextHolder) applicationComponent26.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory29 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent26.dependencies.get();
+                }
+                break;
+            }
+            case 26: {
+                SearchActivity searchActivity = (SearchActivity)
+                        host;
+                if (!searchActivity.injected) {
+                    searchActivity.injected = true;
+                    ApplicationComponent applicationComponent27 =
+                            ((ExperimentComponent) (SearchComponent) searchActivity
+                                    .generatedComponent()).appComponent;
+                    searchActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent27.preferencesStore
+                                    .get();
+                    searchActivity.contextHolder =
+                            (ContextHolder) applicationComponent27.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory30 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent27.dependencies.get();
+                    // Search holds five adapters of different types. The two SearchListAdapter
+                    // instances differ in binder and in trailing int.
+                    LanguageBinding searchHistoryAdapter =
+                            new LanguageBinding();
+                    searchActivity.searchHistoryAdapter =
+                            searchHistoryAdapter;
+                    MyCardAdapter hotSearchAdapter = new MyCardAdapter();
+                    searchActivity.hotSearchAdapter = hotSearchAdapter;
+                    searchActivity.searchCharacterAdapter = new SearchListAdapter(SearchCharacterInflater.INSTANCE, 1);
+                    CharacterCardBinder characterCardBinder =
+                            new CharacterCardBinder();
+                    // searchNoMoreFooterAdapter holds a CharacterCardBinder.
+                    searchActivity.searchNoMoreFooterAdapter = characterCardBinder;
+                    SearchListAdapter keywordHeaderAdapter = new SearchListAdapter(SearchFooterBinder.INSTANCE, 2);
+                    searchActivity.keywordHeaderAdapter = keywordHeaderAdapter;
+                    // lsPref is the only value beyond the common fields that this screen draws
+                    // from the component.
+                    searchActivity.lsPref = applicationComponent27.createMainDependency();
+                }
+                break;
+            }
+            case 27: {
+                SettingsActivity settingsActivity = (SettingsActivity)
+                        host;
+
+                if (!settingsActivity.injected) {
+                    settingsActivity.injected = true;
+                    // Settings keeps the ExperimentComponent because settingsHelper comes from its
+                    // createHelper.
+                    ExperimentComponent experimentComponent31 =
+                            (ExperimentComponent) (SettingsComponent) settingsActivity
+                                    .generatedComponent();
+                    ApplicationComponent applicationComponent28 =
+                            experimentComponent31.appComponent;
+                    settingsActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent28.preferencesStore
+                                    .get();
+                    settingsActivity.contextHolder =
+                            (ContextHolder) applicationComponent28.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory31 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent28.dependencies.get();
+                    applicationComponent28.createMainDependency();
+                    settingsActivity.settingsHelper = experimentComponent31.createHelper();
+                }
+                break;
+            }
+            // Any index that is not 0 to 27, negatives included, lands here and treats the host as
+            // SplashActivity.
+            default: {
+                SplashActivity splashActivity = (SplashActivity)
+                        host;
+
+                if (!splashActivity.injected) {
+                    splashActivity.injected = true;
+                    ApplicationComponent applicationComponent29 =
+                            ((ExperimentComponent) (SplashComponent) splashActivity
+                                    .generatedComponent()).appComponent;
+                    splashActivity.preferencesStore =
+                            (PreferencesStore) applicationComponent29.preferencesStore
+                                    .get();
+                    splashActivity.contextHolder =
+                            (ContextHolder) applicationComponent29.contextHolder.get();
+                    AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory32 =
+                            (AccessPointNameModule_DependenciesFactory) applicationComponent29.dependencies.get();
+                    // adService, interstitialHelper and scrollDown come from three different
+                    // providers. interstitialHelper is cast to SubscriptionManager, and scrollDown
+                    // to AdHelper.
+                    SplashAdService splashAdService =
+                            (SplashAdService) applicationComponent29.splashAdService.get();
+                    splashActivity.adService = splashAdService;
+                    applicationComponent29.createMainDependency();
+                    splashActivity.interstitialHelper =
+                            (SubscriptionManager) applicationComponent29.subscriptionManager.get();
+                    splashActivity.scrollDown =
+                            (AdHelper) applicationComponent29.adHelper.get();
+                }
+                break;
+            }
+        }
+    }
+}

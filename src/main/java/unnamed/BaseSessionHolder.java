@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class BaseSessionHolder extends BinderBase implements SessionHolder {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    protected BaseSessionHolder() {
+        super(null);
+    }
+}

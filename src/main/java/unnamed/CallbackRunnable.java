@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class CallbackRunnable implements Runnable {
+
+    public final int count;
+    public final TaskSupplier task;
+    public final ActionWrapper listener;
+
+    public CallbackRunnable(ActionWrapper listener, TaskSupplier task, int count) {
+        this.count = count;
+        this.listener = listener;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+
+        // Both branches do the same thing: fetch the task result and pass it to the listener. Any
+        // count gives identical behaviour.
+        switch (this.count) {
+            case 0:
+
+                Result result = this.task.get();
+                ((ResultListener) this.listener.resultListener).onResult(result);
+
+                return;
+            default:
+
+                Result taskResult = this.task.get();
+                ((ResultListener) this.listener.resultListener).onResult(taskResult);
+        }
+    }
+}

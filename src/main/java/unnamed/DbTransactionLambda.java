@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Runs one block against a statement prepared from the query; arity 1 is passed to ey3.
+ */
+public final class DbTransactionLambda extends ey3 implements qi1 {
+   public final gz2 database;
+   public final String query;
+   public final qi1 block;
+
+   public DbTransactionLambda(gz2 database, String query, qi1 block, sd0 completion) {
+      super(1, completion);
+      this.database = database;
+      this.query = query;
+      this.block = block;
+   }
+
+   @Override
+   public final sd0 create(sd0 completion) {
+      return new DbTransactionLambda(this.database, this.query, this.block, completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      return ((DbTransactionLambda)this.create((sd0)completion)).invokeSuspend(k84.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      on5.t(result);
+      gz2 database = this.database;
+      String query = this.query;
+      // The statement is prepared before the try, so a failure while preparing never reaches
+      // either on5.d call.
+      yh3 statement = database.b.N(query);
+      qi1 block = this.block;
+
+      Object blockResult;
+      try {
+         blockResult = block.invoke(statement);
+      } catch (Throwable e) {
+         // On failure on5.d gets the original throwable, which is then rethrown unchanged; success
+         // passes null instead.
+         try {
+            throw e;
+         } finally {
+            on5.d(statement, e);
+         }
+      }
+      on5.d(statement, null);
+
+      return blockResult;
+   }
+}

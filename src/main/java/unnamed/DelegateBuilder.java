@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegateBuilder extends AbstractBuilder {
+    public DelegateBuilder(DelegateInterface delegateInterface) {
+        super(delegateInterface);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingWrapper extends AbstractBuilder {
+    public DelegatingWrapper(DelegateInterface delegate) {
+        super(delegate);
+    }
+}

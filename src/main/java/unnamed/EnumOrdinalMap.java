@@ -1,0 +1,30 @@
+package unnamed;
+
+// Maps value indices to switch case numbers.
+public abstract class EnumOrdinalMap {
+    public static final int[] ordinals = new int[OrdinalEnum.values().length];
+
+    static {
+        try {
+            ordinals[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[4] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[5] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[6] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[0] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[1] = 7;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.ElneZo.R;
+import com.ElneZo.feature.iap.NewIapActivity;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class IapActivityCallback implements SuspendFunction1 {
+ public final int selector;
+ public final NewIapActivity activity;
+
+ public IapActivityCallback(NewIapActivity newIapActivity, int i) {
+  this.selector = i;
+  this.activity = newIapActivity;
+ }
+
+ @Override
+ public final Object invoke(Object obj) {
+  Unit unit = Unit.INSTANCE;
+  int i = 0;
+  Drawable drawable = null;
+  NewIapActivity newIapActivity = this.activity;
+  switch (this.selector) {
+   case 0:
+    Unit it = (Unit) obj;
+    if (!newIapActivity.pendingFlag) {
+     newIapActivity.continueEvent.send(unit);
+    } else {
+     ViewPager2 viewPager2 = ((IapBinding) newIapActivity.getBinding()).pager;
+     int currentItem = ((IapBinding) newIapActivity.getBinding()).pager.getCurrentItem();
+     BindingListAdapter bindingListAdapter = newIapActivity.viewAdapter;
+     if (bindingListAdapter == null) {
+      StringUtils.throwUninitialized("viewAdapter");
+      throw null;
+     }
+     // Advance to the next page, wrapping around to the first one after the last
+     if (currentItem != CollectionUtils.lastIndex(bindingListAdapter.items)) {
+      i = ((IapBinding) newIapActivity.getBinding()).pager.getCurrentItem() + 1;
+     }
+     viewPager2.setCurrentItem(i);
+    }
+    return unit;
+   case 1:
+    List products = (List) obj;
+    if (products != null) {
+     int i1 = NewIapActivity.classInit;
+     Iterator it2 = products.iterator();
+     while (it2.hasNext()) {
+      ValuePair pair = (ValuePair) it2.next();
+      String str = (String) pair.first;
+      List list = (List) pair.second;
+      PriceInfo priceInfo = (PriceInfo) ListUtils.firstOrNull(list);
+      Double price;
+      double doubleValue = (priceInfo == null || (price = priceInfo.price) == null) ? 0.0d : price;
+      PriceInfo priceInfo2 = (PriceInfo) ListUtils.firstOrNull(list);
+      String currency;
+      String str2 = (priceInfo2 == null || (currency = priceInfo2.currency) == null) ? "" : currency;
+      float f = (float) doubleValue;
+      String priceText = NewIapActivity.formatPrice(f, str2);
+      if (StringUtils.areEqual(str, "buy_year")) {
+       String planPrice = newIapActivity.getString(R.string.price_year, priceText);
+       ((IapBinding) newIapActivity.getBinding()).yearlyLabel.setCurrentText(planPrice);
+       ((IapBinding) newIapActivity.getBinding()).weeklyLabel.setCurrentText(newIapActivity.getString(R.string.only_price_per_week, NewIapActivity.formatPrice(f / 52.0f, str2)));
+      } else if (StringUtils.areEqual(str, "")) {
+       String weekPrice = newIapActivity.getString(R.string.only_price_per_week, priceText);
+       ((IapBinding) newIapActivity.getBinding()).planLabel.setCurrentText(weekPrice);
+      }
+     }
+    }
+    newIapActivity.billingManager.select("buy_year");
+    return unit;
+   case 2:
+    Boolean it3 = (Boolean) obj;
+    int i2 = NewIapActivity.classInit;
+    newIapActivity.proceedToMain();
+    return unit;
+   default:
+    String it4 = (String) obj;
+    int i3 = NewIapActivity.classInit;
+    ((IapBinding) newIapActivity.getBinding()).yearlyCard.setCardBackgroundColor(it4.equals("buy_year") ? newIapActivity.getBillingManager().palette.selectedColor() : 0);
+    MaterialCardView materialCardView = ((IapBinding) newIapActivity.getBinding()).yearlyCard;
+    int strokeColor;
+    if (it4.equals("buy_year")) {
+     strokeColor = 0;
+    } else {
+     // Outline color at half opacity
+     int baseColor = newIapActivity.getBillingManager().palette.outlineColor();
+     strokeColor = Color.argb((int) (MathUtils.clamp(0.5f, 0.0f, 1.0f) * 255.0f), Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor));
+    }
+    materialCardView.setStrokeColor(strokeColor);
+    ((IapBinding) newIapActivity.getBinding()).yearlyBackground.setBackgroundDrawable(it4.equals("buy_year") ? newIapActivity.getDrawable(R.drawable.bg_gradient_accent) : null);
+    ((IapBinding) newIapActivity.getBinding()).weeklyCard.setCardBackgroundColor(it4.equals("") ? newIapActivity.getBillingManager().palette.selectedColor() : 0);
+    MaterialCardView materialCardView2 = ((IapBinding) newIapActivity.getBinding()).weeklyCard;
+    if (!it4.equals("")) {
+     int baseColor2 = newIapActivity.getBillingManager().palette.outlineColor();
+     i = Color.argb((int) (MathUtils.clamp(0.5f, 0.0f, 1.0f) * 255.0f), Color.red(baseColor2), Color.green(baseColor2), Color.blue(baseColor2));
+    }
+    materialCardView2.setStrokeColor(i);
+    if (it4.equals("")) {
+     drawable = newIapActivity.getDrawable(R.drawable.bg_gradient_accent);
+    }
+    ((IapBinding) newIapActivity.getBinding()).weeklyBackground.setBackgroundDrawable(drawable);
+    return unit;
+  }
+ }
+}

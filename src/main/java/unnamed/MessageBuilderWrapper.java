@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilderWrapper extends AbstractBuilder {
+    public MessageBuilderWrapper(DelegateInterface defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+
+public final class MessageSelectionViewModel extends BaseViewModel {
+    public final RepositoryHolder repository;
+    public final CharacterRepository chatSession;
+    public final MutableFlow mapSource;
+    public final ReadOnlyFlow map;
+    public final String predicate;
+    public final MutableFlow currentSource;
+    public final ReadOnlyFlow current;
+    public final MutableFlow iterator;
+    public final ReadOnlyFlow selectedMessages;
+
+    public MessageSelectionViewModel(SavedArgs savedState, RepositoryHolder repository, CharacterRepository chatSession) {
+        super();
+        this.repository = repository;
+        this.chatSession = chatSession;
+        this.predicate = (String)savedState.get("EXTRA_CHARACTER_ID");
+        this.mapSource = StateFlows.create(EmptyItems.INSTANCE);
+        this.map = new ReadOnlyFlow(this.mapSource);
+        this.currentSource = StateFlows.create(null);
+        this.current = new ReadOnlyFlow(this.currentSource);
+        Object selection = EmptySelection.INSTANCE;
+        this.iterator = StateFlows.create(selection);
+        this.selectedMessages = new ReadOnlyFlow(this.iterator);
+        long[] ids = (long[])savedState.get("EXTRA_SELECTED_MESSAGES");
+        if(ids != null) {
+            // no ids keeps the empty selection
+            if(ids.length != 0) {
+                if(ids.length != 1) {
+                    Collection<Long> collection = new LinkedHashSet<>(MathUtils.capacityFor(ids.length));
+                    for(int index = 0; index < ids.length; index++) {
+                        collection.add(ids[index]);
+                    }
+                    selection = collection;
+                }
+                else {
+                    selection = Collections.singleton(ids[0]);
+                }
+            }
+            this.iterator.updateState(null, selection);
+        }
+        String s = this.predicate;
+        if(s != null) {
+            Coroutines.launch(ViewModelScopes.of(this), null, null, new ViewModelTask(this, s, null, 4), 3);
+        }
+    }
+}

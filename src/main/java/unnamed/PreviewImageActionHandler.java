@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ElneZo.R;
+import com.ElneZo.domain.model.general.CharacterCard;
+import com.ElneZo.feature.preview_image.PreviewImageActivity;
+import com.ElneZo.feature.report.ReportActivity;
+
+public final class PreviewImageActionHandler implements qi1 {
+    public final int actionId;
+    public final PreviewImageActivity activity;
+
+    public PreviewImageActionHandler(PreviewImageActivity previewImageActivity, int i) {
+        this.actionId = i;
+        this.activity = previewImageActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.actionId;
+        k84 unit = k84.a;
+        final PreviewImageActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                View view = (View) obj;
+                int i2 = PreviewImageActivity.INITIAL_INDEX;
+                obj.getClass();
+                activity.finish();
+                return unit;
+            case 1:
+                View view2 = (View) obj;
+                int i3 = PreviewImageActivity.INITIAL_INDEX;
+                obj.getClass();
+                activity.startActivity(new Intent(activity, ReportActivity.class));
+                return unit;
+            case 2:
+                View view3 = (View) obj;
+                int i4 = PreviewImageActivity.INITIAL_INDEX;
+                obj.getClass();
+                final String currentImageUrl = activity.getCurrentImageUrl();
+                if (currentImageUrl == null || currentImageUrl.length() == 0) {
+                    ExceptionUtils.showMessage(activity, R.string.error_no_image_selected);
+                } else {
+                    Intent intent = new Intent();
+                    intent.putExtra("EXTRA_BACKGROUND_URL", currentImageUrl);
+                    activity.setResult(-1, intent);
+                    activity.finish();
+                }
+                return unit;
+            case 3:
+                View view4 = (View) obj;
+                int i5 = PreviewImageActivity.INITIAL_INDEX;
+                obj.getClass();
+                final String currentImageUrl2 = activity.getCurrentImageUrl();
+                if (currentImageUrl2 == null || currentImageUrl2.length() == 0) {
+                    ExceptionUtils.showMessage(activity, R.string.error_no_image_selected);
+                } else {
+                    LoadingDialog dialog = activity.loadingDialog;
+                    if (dialog == null) {
+                        wx1.v("loadingDialog");
+                        throw null;
+                    }
+                    AppUtils.show(dialog, activity);
+                    LifecycleScope lifecycle = HiltViewModelFactories.lifecycleScope(activity);
+                    DispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                    CoroutineLauncher.launch(lifecycle, ExecutionContexts.background, null, new SelectedImageTask(activity, currentImageUrl2, null, 2), 2);
+                }
+                return unit;
+            default:
+                CharacterCard characterCard = (CharacterCard) obj;
+                int i6 = PreviewImageActivity.INITIAL_INDEX;
+                characterCard.getClass();
+                PreviewImageViewModel viewModel = activity.getViewModel();
+                String str = (String) viewModel.savedState.get("EXTRA_CHARACTER_ID");
+                if (str == null) {
+                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new SuspendAction(viewModel, null, 17), 3);
+                } else {
+                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null, new CharacterCardTask(viewModel, characterCard, str, null), 3);
+                }
+                return unit;
+        }
+    }
+}

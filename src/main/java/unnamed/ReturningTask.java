@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.eudycontreras.boneslibrary.framework.skeletons.SkeletonBuilder;
+
+import java.util.List;
+import java.util.UUID;
+
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
+public final class ReturningTask implements LazyInitializer {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+
+    public ReturningTask(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                CertificatePinner pinner = (CertificatePinner) this.first;
+                Handshake handshake = (Handshake) this.second;
+                Address address = (Address) this.third;
+                CertificateChainCleaner chainCleaner = pinner.b;
+                List certificates = handshake.a();
+                return chainCleaner.a(address.h.d, certificates);
+            }
+            case 1: {
+                NetworkCallbackState callbackState = (NetworkCallbackState) this.first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+                ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) this.third;
+                if (callbackState.registered) {
+                    WorkLogger.get().debug(NetworkRequestConstraintController.TAG, "NetworkRequestConstraintController unregister callback");
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 2:
+                return SkeletonBuilder.k((Function1) this.first, (SkeletonBuilder) this.second, (View) this.third);
+            default: {
+                WorkProgressUpdater updater = (WorkProgressUpdater) this.first;
+                UUID id = (UUID) this.second;
+                Data progress = (Data) this.third;
+                String workSpecId = id.toString();
+                String tag = WorkProgressUpdater.TAG;
+                WorkLogger.get().debug(tag, "Updating progress for " + id + " (" + progress + ")");
+                WorkDatabase workDatabase = updater.workDatabase;
+                workDatabase.b();
+                try {
+                    WorkSpecEntry workSpec = workDatabase.w().b(workSpecId);
+                    if (workSpec == null) {
+                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    }
+                    if (workSpec.state == WorkState.RUNNING) {
+                        WorkProgressEntry entry = new WorkProgressEntry(workSpecId, progress);
+                        WorkProgressStore progressStore = workDatabase.v();
+                        RoomCalls.perform(progressStore.database, false, true, new PairedTask(21, progressStore, entry));
+                    } else {
+                        WorkLogger.get().warning(tag,
+                                "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
+                    }
+                    workDatabase.p();
+                } catch (Throwable e) {
+                    WorkLogger.get().error(tag, "Error updating Worker progress", e);
+                    throw e;
+                } finally {
+                    workDatabase.f();
+                }
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ServiceAdapter extends AdapterBase {
+    public ServiceAdapter(ResourceLoader resourceLoader) {
+        super(resourceLoader);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StatusException extends Exception {
+    public final int statusCode;
+
+    public StatusException(String str, int i) {
+        super(str);
+        this.statusCode = i;
+    }
+}

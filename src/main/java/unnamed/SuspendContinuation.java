@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public ScopedFlow delegate;
+    public Object savedState;
+    public Object result;
+    public int resumeFlags;
+    public final ScopedFlow owner;
+
+    public SuspendContinuation(ScopedFlow scopedFlow, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = scopedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the result, then sets the top bit (Integer.MIN_VALUE) while keeping the other
+        // bits, before re-entering execute.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SwitchingProvider2 implements ProviderBase {
+
+    public final int switchId;
+
+    public final ComponentHolder holder;
+
+    public SwitchingProvider2(ComponentHolder holder, int switchId) {
+        this.switchId = switchId;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        if (switchId == 0) {
+            ComponentProvider provider = (ComponentProvider) holder.provider;
+            if (provider != null) {
+                return new ComponentDependency(provider, Priorities.DEFAULT);
+            }
+            return new ComponentDependency(new EmptyProvider(), Priorities.DEFAULT);
+        }
+        return (ComponentProvider) holder.provider;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TaskRunnable implements Runnable {
+
+    public final int kind;
+    public final AtomicBoolean cancelled;
+    public final ResultCallback callback;
+    public final LazyInitializer supplier;
+
+
+    public TaskRunnable(AtomicBoolean cancelled, ResultCallback callback, LazyInitializer supplier, int kind) {
+        this.kind = kind;
+        this.cancelled = cancelled;
+        this.callback = callback;
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                boolean isCancelled = this.cancelled.get();
+                if (!isCancelled) {
+                    try {
+                        this.callback.onResult(this.supplier.invoke());
+                    } catch (Throwable throwable) {
+                        this.callback.onError(throwable);
+                    }
+                }
+                break;
+            }
+            default: {
+                boolean isCancelled = this.cancelled.get();
+                if (!isCancelled) {
+                    try {
+                        this.callback.onResult(this.supplier.invoke());
+                    } catch (Throwable throwable) {
+                        this.callback.onError(throwable);
+                    }
+                }
+                break;
+            }
+
+        }
+    }
+}

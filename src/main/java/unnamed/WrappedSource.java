@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedSource extends AbstractBuilder {
+    public WrappedSource(DelegateInterface delegate) {
+        super(delegate);
+    }
+}
