@@ -196,10 +196,10 @@ class MultiTypeListAdapter : BindingListAdapter {
                 gemIcon.setText(if (gemRechargePack.isFirstDiscount) String.format("%d %s", gemRechargePack.gemAmount, context.getString(R.string.gems)) else gemRechargePack.gemAmount.toString())
                 gemIcon.setTextSize(if (gemRechargePack.spansTwoColumns) 1f else 5f)
                 val tvGemPackPrice = gemBinding.tvPrice
-                val currentGemPackPriceTxt = gemRechargePack.currentPriceText
-                // currentPriceText takes precedence, and fallbackPriceText is shown only when it
+                val currentGemPackPriceTxt = gemRechargePack.priceText
+                // priceText takes precedence, and defaultPriceText is shown only when it
                 // is null.
-                tvGemPackPrice.setText(currentGemPackPriceTxt ?: gemRechargePack.fallbackPriceText)
+                tvGemPackPrice.setText(currentGemPackPriceTxt ?: gemRechargePack.defaultPriceText)
                 val tvCurrentGemPackPriceTxtBackgroundCardView = gemBinding.cvPriceBackground
                 var primaryButtonColor: Int
                 // First-discount packs use red for both the price background and the card stroke.
