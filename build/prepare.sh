@@ -14,7 +14,7 @@ if [ ! -f $T/aar/.unpacked ]; then
     unzip -qo "$aar" -d "$T/aar/$(basename "$aar" .aar)"
   done
   for jar in $T/aar/*/classes.jar $T/aar/*/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF'
   done
   touch $T/aar/.unpacked
 fi
