@@ -2,8 +2,8 @@ package com.ElneZo.domain.model;
 
 import com.ElneZo.R;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Languages offered for selection. Each constant carries the string resource that supplies its
@@ -220,7 +220,7 @@ public enum AILanguage {
      * already contains them all. Caching it avoids the fresh array copy that values() returns on
      * each call.
      */
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Enum constructors are implicitly private. Each constant passes its title id here exactly

@@ -1,7 +1,7 @@
 package com.ElneZo.domain.model;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two kinds of character, with REAL declared first and FANTASY second.
@@ -10,7 +10,7 @@ public enum CharacterType {
     REAL,
     FANTASY, ;
 
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,8 +2,8 @@ package com.ElneZo.domain.model;
 
 import com.ElneZo.R;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Discover categories, each with a title string resource and a flag. getEntries follows
@@ -43,7 +43,7 @@ public enum DiscoverCategory {
 
     private final int titleRes;
     private final boolean isShowBotForNsfw;
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     DiscoverCategory(int titleRes, boolean isShowBotForNsfw) {
         this.titleRes = titleRes;

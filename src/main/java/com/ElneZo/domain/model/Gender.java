@@ -2,8 +2,8 @@ package com.ElneZo.domain.model;
 
 import com.ElneZo.R;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum Gender {
     MALE(R.drawable.ic_circle_male),
@@ -21,7 +21,7 @@ public enum Gender {
 
     private final int icon;
 
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     Gender(int icon) {
         this.icon = icon;

@@ -1,7 +1,7 @@
 package com.ElneZo.domain.model;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Gender's three values plus All, which is declared first with ordinal 0.
@@ -13,7 +13,7 @@ public enum GenderFilter {
     Other,
     ;
 
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -2,8 +2,8 @@ package com.ElneZo.domain.model;
 
 import com.ElneZo.R;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Languages with a flag drawable, a name string resource and a language code, listed in getEntries
@@ -46,7 +46,7 @@ public enum LanguageItem {
     private final int flagResId;
     private final int displayName;
     private final String languageCode;
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     LanguageItem(int flagResId, int displayName, String languageCode) {
         this.flagResId = flagResId;

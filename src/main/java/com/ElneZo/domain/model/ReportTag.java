@@ -2,8 +2,8 @@ package com.ElneZo.domain.model;
 
 import com.ElneZo.R;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Reasons offered when filing a report. Each carries the R.string id of its label and appears in
@@ -29,7 +29,7 @@ public enum ReportTag {
         return titleRes;
     }
 
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int titleRes;
 

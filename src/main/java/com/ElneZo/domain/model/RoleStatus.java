@@ -1,7 +1,7 @@
 package com.ElneZo.domain.model;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order DRAFT, IN_REVIEW, PASSED, REJECTED sets ordinals 0 through 3.
@@ -13,7 +13,7 @@ public enum RoleStatus {
     REJECTED,
     ;
 
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

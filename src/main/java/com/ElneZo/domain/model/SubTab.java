@@ -1,7 +1,7 @@
 package com.ElneZo.domain.model;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * The order differs from RoleStatus, because REJECTED comes before PASSED here.
@@ -13,7 +13,7 @@ public enum SubTab {
     PASSED,
     ;
 
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.ElneZo.domain.model;
 
-import unnamed.CommonUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Unlike RoleStatus, PASSED comes first here and failure is named FAILED.
@@ -12,7 +12,7 @@ public enum TaskStatus {
     FAILED,
     ;
 
-    private static final EnumEntries $ENTRIES = CommonUtils.wrapEnums(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

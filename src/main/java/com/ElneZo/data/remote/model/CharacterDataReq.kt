@@ -1,6 +1,6 @@
 package com.ElneZo.data.remote.model
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * Omitted fields default to an empty sexuality and zero openness, emotions and age.

@@ -1,6 +1,6 @@
 package com.ElneZo.data.remote.model
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * The speaker is a boolean here, not the role string used in ChatHistoryReq.

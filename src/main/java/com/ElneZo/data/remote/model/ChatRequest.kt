@@ -1,6 +1,6 @@
 package com.ElneZo.data.remote.model
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * Only message, characterData and chatHistory are required; others default to roleplay, no redo,

@@ -1,6 +1,6 @@
 package com.ElneZo.data.remote.model
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * Audio, chatHistory and selfie are nullable, so callers must handle their absence.

@@ -1,6 +1,6 @@
 package com.ElneZo.data.remote.model
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * Every field is nullable, so callers must check each before use.

@@ -1,7 +1,7 @@
 package com.ElneZo.domain.model.checkin;
 
-import unnamed.al5;
-import unnamed.x41;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order fixes ordinal() and values() order, so keep it stable.
@@ -11,9 +11,9 @@ public enum CheckInDayState {
     AVAILABLE,
     LOCKED;
 
-    private static final x41 entries = al5.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static x41 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

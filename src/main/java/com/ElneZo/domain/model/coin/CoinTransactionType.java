@@ -3,14 +3,13 @@ package com.ElneZo.domain.model.coin;
 import com.ElneZo.R;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
-import unnamed.al5;
-import unnamed.c1;
-import unnamed.f1;
-import unnamed.wo0;
-import unnamed.x41;
-import unnamed.y60;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum CoinTransactionType {
     ALL(R.string.transaction_type_all),
@@ -43,13 +42,13 @@ public enum CoinTransactionType {
      * Static fields initialize in textual order, so entries must stay above filterOptions and
      * storedTypes, which read it through getEntries().
      */
-    private static final x41 entries = al5.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * Built from the full entry list with no filtering here, so unlike storedTypes it still
      * contains ALL.
      */
-    private static final List<CoinTransactionType> filterOptions = y60.i0(getEntries());
+    private static final List<CoinTransactionType> filterOptions = CollectionsKt.toList(getEntries());
     private static final List<CoinTransactionType> storedTypes;
 
     /**
@@ -61,7 +60,7 @@ public enum CoinTransactionType {
         this.titleRes = titleRes;
     }
 
-    public static x41 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
@@ -80,7 +79,7 @@ public enum CoinTransactionType {
         private Companion() {
         }
 
-        public Companion(wo0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -97,8 +96,8 @@ public enum CoinTransactionType {
     static {
         // There are 25 constants and only ALL is dropped, so storedTypes ends up with 24 entries.
         List result = new ArrayList();
-        x41 allEntries = getEntries();
-        c1 iterator = new c1((f1) allEntries, 0);
+        EnumEntries allEntries = getEntries();
+        Iterator iterator = allEntries.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             CoinTransactionType it = (CoinTransactionType) element;

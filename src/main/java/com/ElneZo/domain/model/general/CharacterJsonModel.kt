@@ -1,6 +1,6 @@
 package com.ElneZo.domain.model.general
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * Raw character entry; unlike CharacterModel it has no id, type or folderIndex, and category and

@@ -1,6 +1,6 @@
 package com.ElneZo.domain.model.general
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * Wraps the character data with its version and last-updated strings.

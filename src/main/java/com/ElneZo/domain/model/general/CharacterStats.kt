@@ -1,6 +1,6 @@
 package com.ElneZo.domain.model.general
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * Holds only the like count; no other statistics are carried.

@@ -1,6 +1,6 @@
 package com.ElneZo.domain.model.general
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * Creator identity: an id string plus a name, both non-null.

@@ -2,8 +2,8 @@ package com.ElneZo.domain.model.generateImage;
 
 import com.ElneZo.R;
 
-import unnamed.al5;
-import unnamed.x41;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each style pairs a title string resource with a preview drawable. Both values are Android
@@ -17,7 +17,7 @@ public enum ImageStyle {
     GRANBLUE_FANTASY(R.string.style_granblue_fantasy, R.drawable.ic_preview_granblue_fantasy),
     IF_ANIME(R.string.style_if_anime, R.drawable.ic_preview_if_anime);
 
-    private static final x41 entries = al5.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final int titleRes;
     private final int imageRes;
 
@@ -30,7 +30,7 @@ public enum ImageStyle {
         this.imageRes = imageRes;
     }
 
-    public static x41 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

@@ -1,7 +1,7 @@
 package com.ElneZo.domain.model.generateImage;
 
-import unnamed.al5;
-import unnamed.x41;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * TaskTab reuses these three names and adds ALL in front of them.
@@ -11,9 +11,9 @@ public enum TaskStatus {
     IN_REVIEW,
     FAILED;
 
-    private static final x41 entries = al5.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static x41 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,7 +1,7 @@
 package com.ElneZo.domain.model.generateImage;
 
-import unnamed.al5;
-import unnamed.x41;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 public enum TaskTab {
     /**
@@ -12,7 +12,7 @@ public enum TaskTab {
     IN_REVIEW("In Review"),
     FAILED("Failed");
 
-    private static final x41 entries = al5.c(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     private final String title;
 
@@ -20,7 +20,7 @@ public enum TaskTab {
         this.title = title;
     }
 
-    public static x41 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

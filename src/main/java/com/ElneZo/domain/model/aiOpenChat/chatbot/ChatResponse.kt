@@ -1,6 +1,6 @@
 package com.ElneZo.domain.model.aiOpenChat.chatbot
 
-import unnamed.bn3
+import com.google.gson.annotations.SerializedName as bn3
 
 /**
  * No field has a default, so every value must be supplied.
