@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.room.util.RelationUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.ElneZo.data.db.AppDatabase;
+import com.ElneZo.data.db.converter.CharacterConverters;
 import com.ElneZo.data.db.entity.CharacterEntity;
 import com.ElneZo.data.db.entity.ConversationEntity;
 import com.ElneZo.domain.model.general.CharacterStats;
@@ -11,14 +18,14 @@ import java.util.Set;
 import kotlin.Unit;
 
 /**
- * Fills ProgressEvent maps, keyed by id, with the matching rows from the characters and
+ * Fills ArrayMap maps, keyed by id, with the matching rows from the characters and
  * conversations tables.
  */
 public final class CharacterConversationLoader {
 
     public final AppDatabase database;
     public final EntityCache cache;
-    public final EntityConverters converters = new EntityConverters(6);
+    public final CharacterConverters converters = new CharacterConverters();
 
     public CharacterConversationLoader(AppDatabase db) {
         this.database = db;
@@ -29,9 +36,9 @@ public final class CharacterConversationLoader {
      * Each key of _map receives the CharacterEntity whose id matches it, and keys with no row keep
      * their current value. An empty map runs no query.
      */
-    public final void loadCharacters(Scope _connection,
-                                     ProgressEvent _map) {
-        final EntityConverters _converters = this.converters;
+    public final void loadCharacters(SQLiteConnection _connection,
+                                     ArrayMap _map) {
+        final CharacterConverters _converters = this.converters;
         final Set<String> _varKeySet = _map.keySet();
         if (_varKeySet.isEmpty()) {
             return;
@@ -40,23 +47,23 @@ public final class CharacterConversationLoader {
         // each chunk goes back through this method.
         if (_map.size() > 999) {
             // Maps with more than 999 keys are loaded in chunks
-            ConverterUtils.processInChunks(_map, _param0 -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, _param0 -> {
                 loadCharacters(_connection, _param0);
                 return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _sb = ErrorUtils.newStringBuilder("SELECT `id`,`type`,`name`,`gender`,`creator`,`description`,`character`,`firstMessage`,`tags`,`stats`,`maxCards`,`folderIndex`,`category`,`imgKey` FROM `characters` WHERE `id` IN (");
+        final StringBuilder _sb = new StringBuilder("SELECT `id`,`type`,`name`,`gender`,`creator`,`description`,`character`,`firstMessage`,`tags`,`stats`,`maxCards`,`folderIndex`,`category`,`imgKey` FROM `characters` WHERE `id` IN (");
         final int _inputSize = _varKeySet.size();
         RoomHelper.appendPlaceholders(_inputSize, _sb);
         _sb.append(")");
         final String _sql = _sb.toString();
-        final SqlStatement _stmt = _connection.compileStatement(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         // There is one placeholder per key, and keys are bound in key-set iteration order starting
         // at index 1.
         int _argIndex = 1;
         for (String _item : _varKeySet) {
-            _stmt.bindString(_argIndex++, _item);
+            _stmt.bindText(_argIndex++, _item);
         }
         try {
             final int _itemIndexId = CoroutineLauncher.getColumnIndex(_stmt, "id");
@@ -82,22 +89,22 @@ public final class CharacterConversationLoader {
             final int _cursorIndexOfCategory = 12;
             final int _cursorIndexOfImgKey = 13;
             while (_stmt.step()) {
-                final String _tmpKey = _stmt.getString(_itemIndexId);
+                final String _tmpKey = _stmt.getText(_itemIndexId);
                 // Rows whose key is not in the map are skipped.
                 if (_map.containsKey(_tmpKey)) {
                     final String _tmpId;
-                    _tmpId = _stmt.getString(_cursorIndexOfId);
+                    _tmpId = _stmt.getText(_cursorIndexOfId);
                     final String _tmpType;
-                    _tmpType = _stmt.getString(_cursorIndexOfType);
+                    _tmpType = _stmt.getText(_cursorIndexOfType);
                     final String _tmpName;
-                    _tmpName = _stmt.getString(_cursorIndexOfName);
+                    _tmpName = _stmt.getText(_cursorIndexOfName);
                     final String _tmpGender;
-                    _tmpGender = _stmt.getString(_cursorIndexOfGender);
+                    _tmpGender = _stmt.getText(_cursorIndexOfGender);
                     final String _tmp;
                     if (_stmt.isNull(_cursorIndexOfCreator)) {
                         _tmp = null;
                     } else {
-                        _tmp = _stmt.getString(_cursorIndexOfCreator);
+                        _tmp = _stmt.getText(_cursorIndexOfCreator);
                     }
                     final Creator _tmpCreator;
                     // creator, tags and stats are stored as strings and must convert to non-null
@@ -109,16 +116,16 @@ public final class CharacterConversationLoader {
                         _tmpCreator = _result;
                     }
                     final String _tmpDescription;
-                    _tmpDescription = _stmt.getString(_cursorIndexOfDescription);
+                    _tmpDescription = _stmt.getText(_cursorIndexOfDescription);
                     final String _tmpCharacter;
-                    _tmpCharacter = _stmt.getString(_cursorIndexOfCharacter);
+                    _tmpCharacter = _stmt.getText(_cursorIndexOfCharacter);
                     final String _tmpFirstMessage;
-                    _tmpFirstMessage = _stmt.getString(_cursorIndexOfFirstMessage);
+                    _tmpFirstMessage = _stmt.getText(_cursorIndexOfFirstMessage);
                     final String _tmp_1;
                     if (_stmt.isNull(_cursorIndexOfTags)) {
                         _tmp_1 = null;
                     } else {
-                        _tmp_1 = _stmt.getString(_cursorIndexOfTags);
+                        _tmp_1 = _stmt.getText(_cursorIndexOfTags);
                     }
                     final List<String> _tmpTags;
                     final List<String> _result_1 = _converters.toStringList(_tmp_1);
@@ -131,7 +138,7 @@ public final class CharacterConversationLoader {
                     if (_stmt.isNull(_cursorIndexOfStats)) {
                         _tmp_2 = null;
                     } else {
-                        _tmp_2 = _stmt.getString(_cursorIndexOfStats);
+                        _tmp_2 = _stmt.getText(_cursorIndexOfStats);
                     }
                     final CharacterStats _tmpStats;
                     final CharacterStats _result_2 = _converters.toCharacterStats(_tmp_2);
@@ -150,7 +157,7 @@ public final class CharacterConversationLoader {
                     if (_stmt.isNull(_cursorIndexOfCategory)) {
                         _tmp_3 = null;
                     } else {
-                        _tmp_3 = _stmt.getString(_cursorIndexOfCategory);
+                        _tmp_3 = _stmt.getText(_cursorIndexOfCategory);
                     }
                     final List<String> _tmpCategory;
                     // Unlike tags, category may convert to null and is passed on as it is.
@@ -159,7 +166,7 @@ public final class CharacterConversationLoader {
                     if (_stmt.isNull(_cursorIndexOfImgKey)) {
                         _tmpImgKey = null;
                     } else {
-                        _tmpImgKey = _stmt.getString(_cursorIndexOfImgKey);
+                        _tmpImgKey = _stmt.getText(_cursorIndexOfImgKey);
                     }
                     // This replaces the value under the key, so if several rows share a key the
                     // last one read wins.
@@ -175,8 +182,8 @@ public final class CharacterConversationLoader {
      * Same pattern as loadCharacters, keyed by characterId; an empty map runs no query and keys
      * with no row keep their current value.
      */
-    public final void loadConversations(Scope _connection,
-                                        ProgressEvent _map) {
+    public final void loadConversations(SQLiteConnection _connection,
+                                        ArrayMap _map) {
         final Set<String> _varKeySet = _map.keySet();
         if (_varKeySet.isEmpty()) {
             return;
@@ -184,21 +191,21 @@ public final class CharacterConversationLoader {
         // As above, this stays under the 999 bound-parameter limit by recursing per chunk.
         if (_map.size() > 999) {
             // Maps with more than 999 keys are loaded in chunks
-            ConverterUtils.processInChunks(_map, _param0 -> {
+            RelationUtil.recursiveFetchArrayMap(_map, false, _param0 -> {
                 loadConversations(_connection, _param0);
                 return Unit.INSTANCE;
             });
             return;
         }
-        final StringBuilder _sb = ErrorUtils.newStringBuilder("SELECT `characterId`,`backgroundUrl`,`lastMessage`,`lastMessageTime`,`intimacy`,`hasUnread` FROM `conversations` WHERE `characterId` IN (");
+        final StringBuilder _sb = new StringBuilder("SELECT `characterId`,`backgroundUrl`,`lastMessage`,`lastMessageTime`,`intimacy`,`hasUnread` FROM `conversations` WHERE `characterId` IN (");
         final int _inputSize = _varKeySet.size();
         RoomHelper.appendPlaceholders(_inputSize, _sb);
         _sb.append(")");
         final String _sql = _sb.toString();
-        final SqlStatement _stmt = _connection.compileStatement(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         int _argIndex = 1;
         for (String _item : _varKeySet) {
-            _stmt.bindString(_argIndex++, _item);
+            _stmt.bindText(_argIndex++, _item);
         }
         try {
             final int _itemIndexCharacterId = CoroutineLauncher.getColumnIndex(_stmt, "characterId");
@@ -214,21 +221,21 @@ public final class CharacterConversationLoader {
             final int _cursorIndexOfIntimacy = 4;
             final int _cursorIndexOfHasUnread = 5;
             while (_stmt.step()) {
-                final String _tmpKey = _stmt.getString(_itemIndexCharacterId);
+                final String _tmpKey = _stmt.getText(_itemIndexCharacterId);
                 if (_map.containsKey(_tmpKey)) {
                     final String _tmpCharacterId;
-                    _tmpCharacterId = _stmt.getString(_cursorIndexOfCharacterId);
+                    _tmpCharacterId = _stmt.getText(_cursorIndexOfCharacterId);
                     final String _tmpBackgroundUrl;
                     if (_stmt.isNull(_cursorIndexOfBackgroundUrl)) {
                         _tmpBackgroundUrl = null;
                     } else {
-                        _tmpBackgroundUrl = _stmt.getString(_cursorIndexOfBackgroundUrl);
+                        _tmpBackgroundUrl = _stmt.getText(_cursorIndexOfBackgroundUrl);
                     }
                     final String _tmpLastMessage;
                     if (_stmt.isNull(_cursorIndexOfLastMessage)) {
                         _tmpLastMessage = null;
                     } else {
-                        _tmpLastMessage = _stmt.getString(_cursorIndexOfLastMessage);
+                        _tmpLastMessage = _stmt.getText(_cursorIndexOfLastMessage);
                     }
                     final long _tmpLastMessageTime;
                     _tmpLastMessageTime = _stmt.getLong(_cursorIndexOfLastMessageTime);

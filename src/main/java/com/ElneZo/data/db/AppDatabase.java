@@ -7,7 +7,7 @@ import unnamed.CoinTransactionHandler;
 import unnamed.DiffDelegate;
 import unnamed.GenerateTaskHandler;
 import unnamed.MyRoleDao;
-import unnamed.ProviderHolder;
+import unnamed.ChatDaoImpl;
 import unnamed.ResultCallback2;
 import unnamed.SessionDatabase;
 import unnamed.UnlockedCardDao;
@@ -23,7 +23,7 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public abstract GenerateTaskHandler generateTaskDao();
 
-    public abstract ProviderHolder messageDao();
+    public abstract ChatDaoImpl messageDao();
 
     public abstract ResultCallback2 conversationDao();
 

@@ -19,7 +19,7 @@ import unnamed.LazyBinding;
 import unnamed.MyRoleDao;
 import unnamed.OpenHelper;
 import unnamed.OpenHelperFactory;
-import unnamed.ProviderHolder;
+import unnamed.ChatDaoImpl;
 import unnamed.ResultCallback2;
 import unnamed.SessionDatabase;
 import unnamed.TableChangeTracker;
@@ -84,8 +84,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ProviderHolder messageDao() {
-        return (ProviderHolder) this.messageDao.getValue();
+    public final ChatDaoImpl messageDao() {
+        return (ChatDaoImpl) this.messageDao.getValue();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         map.put(characterDaoClass, emptyLists);
         map.put(ClassHandles.classOf(MyRoleDao.class), emptyLists);
         map.put(ClassHandles.classOf(GenerateTaskHandler.class), emptyLists);
-        map.put(ClassHandles.classOf(ProviderHolder.class), emptyLists);
+        map.put(ClassHandles.classOf(ChatDaoImpl.class), emptyLists);
         map.put(ClassHandles.classOf(ResultCallback2.class), emptyLists);
         map.put(ClassHandles.classOf(CharacterConversationLoader.class), emptyLists);
         map.put(ClassHandles.classOf(ChatDownloadHandler.class), emptyLists);

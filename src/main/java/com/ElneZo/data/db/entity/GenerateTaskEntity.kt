@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * taskType and status are free strings that nothing here checks. createdAt has no default, so
  * callers must set it.
  */
-@Entity(tableName = "generate_tasks")
+@Entity(tableName = "generate_task")
 data class GenerateTaskEntity(
     @PrimaryKey val taskId: String,
     val taskType: String,
