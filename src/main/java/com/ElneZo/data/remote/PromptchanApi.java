@@ -5,19 +5,20 @@ import com.ElneZo.data.remote.model.ChatResponse;
 import com.ElneZo.data.remote.model.GenerateImageRequest;
 import com.ElneZo.data.remote.model.GenerateImageResponse;
 
-import unnamed.ApiBody;
-import unnamed.ApiHeader;
-import unnamed.ApiPost;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 /**
  * Each call is a POST that carries the key in the x-api-key header. Its result is delivered
  * through the continuation parameter.
  */
 public interface PromptchanApi {
-    @ApiPost("api/external/chat")
-    Object chat(@ApiBody ChatRequest chatRequest, @ApiHeader("x-api-key") String apiKey, Continuation2<? super ChatResponse> continuation);
+    @POST("api/external/chat")
+    Object chat(@Body ChatRequest chatRequest, @Header("x-api-key") String apiKey, Continuation<? super ChatResponse> continuation);
 
-    @ApiPost("api/external/create")
-    Object generateImage(@ApiBody GenerateImageRequest generateImageRequest, @ApiHeader("x-api-key") String apiKey, Continuation2<? super GenerateImageResponse> continuation);
+    @POST("api/external/create")
+    Object generateImage(@Body GenerateImageRequest generateImageRequest, @Header("x-api-key") String apiKey, Continuation<? super GenerateImageResponse> continuation);
 }

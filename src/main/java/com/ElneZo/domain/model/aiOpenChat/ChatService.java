@@ -6,11 +6,11 @@ import com.ElneZo.domain.model.aiOpenChat.chatbot.ChatResponse;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import unnamed.jx2;
-import unnamed.lw;
-import unnamed.mp1;
-import unnamed.nt;
-import unnamed.tp1;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * generateSmartMode and sendChatMessage target the same "chat/completions" path. The first takes a
@@ -18,11 +18,11 @@ import unnamed.tp1;
  * response.
  */
 public interface ChatService {
-  @jx2("chat/completions")
-  @tp1("Content-Type: application/json")
-  lw<ResponseBody> generateSmartMode(@mp1("Authorization") String bearerToken, @nt RequestBody requestBody);
+  @POST("chat/completions")
+  @Headers("Content-Type: application/json")
+  Call<ResponseBody> generateSmartMode(@Header("Authorization") String bearerToken, @Body RequestBody requestBody);
 
-  @jx2("chat/completions")
-  @tp1("Content-Type: application/json")
-  lw<ChatResponse> sendChatMessage(@mp1("Authorization") String bearerToken, @nt ChatRequestBody requestBody);
+  @POST("chat/completions")
+  @Headers("Content-Type: application/json")
+  Call<ChatResponse> sendChatMessage(@Header("Authorization") String bearerToken, @Body ChatRequestBody requestBody);
 }
