@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One function object serving three bound receivers, selected by kind.
  */

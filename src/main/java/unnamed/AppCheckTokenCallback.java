@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
 
+import kotlin.coroutines.Continuation;
+
 public final class AppCheckTokenCallback implements Continuation, OnSuccessListener {
     public final Object target;
     public final boolean proxyRetention;

@@ -16,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Home card stack. An empty character list shows the loading view, a non-empty one fades cards in.
  * Hilt injection happens on attach.

@@ -6,6 +6,8 @@ import com.ElneZo.data.remote.model.GenerateImageRequest;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class CharacterChatViewModel extends BaseViewModel {
 
     public final ChatRepository chatRepository;

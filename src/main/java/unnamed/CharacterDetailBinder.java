@@ -7,6 +7,8 @@ import com.base.common.widget.LsImageView;
 
 import java.util.Collection;
 
+import kotlin.Unit;
+
 public final class CharacterDetailBinder implements ValueCollector {
  public final int selector;
  public final DetailCharacterActivity activity;

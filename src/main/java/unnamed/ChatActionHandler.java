@@ -9,6 +9,9 @@ import android.widget.PopupWindow;
 import com.ElneZo.R;
 import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 expects a String and any other kind expects a ValuePair of anchor View and chat id; a
  * wrong argument type fails with ClassCastException.

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ElneZo.domain.model.coin.CoinTransactionType;
 
+import kotlin.Unit;
+
 public final class CoinTransactionCallback implements SuspendFunction1 {
  public final int selector;
  public final CoinFilterDialog dialog;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedContinuation {
     public final CancelHandler cancelHandler;
     public final Throwable cancelCause;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Adds nothing beyond the DeferredResult type; both arguments go straight to the base.
  */

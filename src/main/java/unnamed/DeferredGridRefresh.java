@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Posted refresh that replaces the adapter content, clears span caching and may restore scroll.
  */

@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Triple;
+import kotlin.Unit;
+
 /**
  * Combines six inputs into one discover result: NoChange, EmptyResult, or a LoadedResult holding
  * the shuffled characters for the category.

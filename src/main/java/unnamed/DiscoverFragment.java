@@ -19,6 +19,8 @@ import com.base.common.widget.scroll.LsRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Discover screen: a horizontal category strip above a ViewPager2 with one page per category, and
  * a shimmer placeholder that cross-fades with the list until the first load finishes.

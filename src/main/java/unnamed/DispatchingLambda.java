@@ -32,6 +32,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function1 that runs one of many unrelated callbacks, picked by kind. The meaning and runtime
  * type of target, payload and the invoke argument depend entirely on kind. Kinds 0 to 24 have

@@ -8,6 +8,9 @@ import com.ElneZo.feature.custom_edit_moment.CustomEditMomentActivity;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class EditMomentCollectorLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final CustomEditMomentActivity activity;

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FormatSpec extends FormatSpecifierBase {
     public static final Map SPECS;
     public final Conversion conversion;

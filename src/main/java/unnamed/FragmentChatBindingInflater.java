@@ -13,6 +13,8 @@ import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsRelativeView;
 import com.base.common.widget.LsTextView;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Function reference to FragmentChatBinding.inflate, taking inflater, parent and attach flag.
  */

@@ -14,6 +14,9 @@ import com.base.common.widget.LsCardView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class GalleryFragment extends BaseFragment implements ComponentHolder {
 
     public ComposeItemAdapter adapter;

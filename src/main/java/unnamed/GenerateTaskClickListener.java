@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.ElneZo.domain.model.generateImage.GenerateTaskUiModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class GenerateTaskClickListener implements Function1 {
     public final int caseIndex;
     public final ListBindingAdapter callbacks;

@@ -12,6 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class IapActivityCallback implements SuspendFunction1 {
  public final int selector;
  public final NewIapActivity activity;

@@ -8,6 +8,11 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IapCallback implements Function1 {
     public final int kind;
     public final IapActivity activity;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cancellation handler that calls its function at most once.
  */

@@ -5,6 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.google.gson.Gson;
+
 public final class LazyTypeAdapter extends TypeAdapter {
     public volatile TypeAdapter delegate;
     public final SkipPastFactory typeAdapterFactory;

@@ -9,6 +9,9 @@ import com.ElneZo.R;
 import com.ElneZo.data.db.entity.MessageEntity;
 import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MessageActionListener implements Function1 {
     public final int mode;
     public final ChatWithCharacterActivity activity;

@@ -14,6 +14,8 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Binding factory exposed as a one-argument function. invoke takes a LayoutInflater and returns an
  * ActivityMyRoleBinding for R.layout.activity_my_role, or fails naming the first required view

@@ -14,6 +14,9 @@ import com.base.common.widget.LsTextView;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MyRoleTabUpdater
         extends SuspendLambda
         implements SuspendFunction2 {

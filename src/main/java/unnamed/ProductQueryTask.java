@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProductQueryTask implements NoArgFunction {
  public final int selector;
  public final BillingConnector connector;

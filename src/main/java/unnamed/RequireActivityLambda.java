@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class RequireActivityLambda extends Lambda implements ResultProvider {
 
     public final int selector;

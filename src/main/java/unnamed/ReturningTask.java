@@ -15,6 +15,9 @@ import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ReturningTask implements LazyInitializer {
 
     public final int kind;

@@ -9,6 +9,11 @@ import com.ElneZo.data.db.entity.MomentEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of the queries below against the object passed to invoke, chosen by kind and keyed by
  * argument. Every statement is closed in a finally block, so it is released even when binding,

@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.Unit;
+
 public final class SafeListSupplier implements LazyInitializer {
     public final int index;
     public final LazyInitializer delegate;

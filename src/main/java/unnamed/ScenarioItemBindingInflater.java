@@ -9,6 +9,8 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ScenarioItemBindingInflater extends BindingFunctionReference implements Function3 {
     public static final ScenarioItemBindingInflater INSTANCE = new ScenarioItemBindingInflater(3, ItemPreviewInfoScenarioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ElneZo/databinding/ItemPreviewInfoScenarioBinding;", 0);
 

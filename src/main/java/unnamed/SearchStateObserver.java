@@ -2,6 +2,10 @@ package unnamed;
 
 import com.ElneZo.feature.search.SearchActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchStateObserver extends i7 implements Function2 {
     public SearchStateObserver(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.reflect.TypeToken;
 
+import com.google.gson.Gson;
+
 public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
   public final TypeAdapter adapter;
   public final Class type;

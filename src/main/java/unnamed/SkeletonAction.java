@@ -2,6 +2,8 @@ package unnamed;
 
 import com.eudycontreras.boneslibrary.framework.skeletons.SkeletonDrawable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SkeletonAction implements Function0 {
     public final int kind;
     public final SkeletonDrawable drawable;

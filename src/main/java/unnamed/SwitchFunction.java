@@ -37,6 +37,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single Function1 that runs one of many one-argument callbacks, chosen by kind, with target as
  * the captured object. Each case casts target and argument to its own types, so a kind paired with

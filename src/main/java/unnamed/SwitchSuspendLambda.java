@@ -11,6 +11,12 @@ import com.ElneZo.feature.wallet.my_gems.MyGemsActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One collector for many flows. switch_ picks the handler and the type of target, so a wrong
  * pairing fails with ClassCastException on the first emit.

@@ -24,6 +24,9 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several unrelated lazy actions chosen by taskId. The payload must have the type that
  * case casts to, or a ClassCastException is thrown.

@@ -12,6 +12,9 @@ import com.base.common.widget.LsTextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.StateMachineCoroutine;
 import unnamed.ViewModelFactory;
 import unnamed.ItemTouchCallback;

@@ -23,6 +23,9 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.IapClickListener;
 import unnamed.ViewModelFactory;
 import unnamed.BillingManager;

@@ -16,6 +16,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityInjector;
 import unnamed.ArgProvider;
 import unnamed.ClickUtils;

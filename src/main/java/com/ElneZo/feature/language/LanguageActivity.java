@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityInjector;
 import unnamed.BindingListAdapter;
 import unnamed.ClickUtils;

@@ -17,6 +17,9 @@ import com.google.life.activity;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.AbstractTargetHandler;
 import unnamed.ActionWrapper;
 import unnamed.ActivityInjector;

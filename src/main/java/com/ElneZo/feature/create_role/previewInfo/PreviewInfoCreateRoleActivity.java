@@ -16,6 +16,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityCallback;
 import unnamed.ActivityInjector;
 import unnamed.ClickUtils;

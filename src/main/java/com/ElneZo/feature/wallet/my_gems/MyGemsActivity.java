@@ -12,6 +12,8 @@ import com.ElneZo.domain.model.gem.GemRechargeCatalog;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionWrapper;
 import unnamed.BillingPort;
 import unnamed.BindingListAdapter;

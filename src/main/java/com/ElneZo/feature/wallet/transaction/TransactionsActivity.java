@@ -5,6 +5,9 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ClickHandlerConfig;
 import unnamed.ClickUtils;
 import unnamed.CoinHistoryHolder;
