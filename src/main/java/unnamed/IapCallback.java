@@ -35,7 +35,7 @@ public final class IapCallback implements Function1 {
                 int currentItem = ((ActivityIapBinding) iapActivity.getBinding()).pager.getCurrentItem();
                 BindingListAdapter adapter = iapActivity.viewAdapter;
                 if (adapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("viewAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
                     throw null;
                 }
                 List items = adapter.items;

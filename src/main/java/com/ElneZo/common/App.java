@@ -4,17 +4,18 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import unnamed.AppBase;
 import unnamed.AppSettings;
 import unnamed.AuthState;
 import unnamed.Initializer;
 import unnamed.Registry;
-import unnamed.aw2;
-import unnamed.b72;
 import unnamed.iz3;
-import unnamed.x6;
 
-public class App extends AppBase implements x6 {
+public class App extends AppBase implements LifecycleObserver {
     public static App instance;
     public AppSettings appSettings;
     public boolean isTestEnabled;
@@ -59,7 +60,7 @@ public class App extends AppBase implements x6 {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected() && this.networkAllowed && z;
     }
 
-    @aw2(b72.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
     }
 }

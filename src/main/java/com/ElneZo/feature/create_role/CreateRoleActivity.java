@@ -31,7 +31,6 @@ import unnamed.GalleryViewModel;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.HomePagerAdapter;
-import unnamed.Intrinsics;
 import unnamed.LifecycleScopeProvider;
 import unnamed.LoadRoleCoroutine;
 import unnamed.ProviderSupplier;

@@ -45,7 +45,6 @@ import unnamed.EmptyLists;
 import unnamed.FunctionWrapper;
 import unnamed.ActivityResultLauncher;
 import unnamed.Assertions;
-import unnamed.Intrinsics;
 import unnamed.CollectionUtils;
 
 /**

@@ -68,7 +68,6 @@ import unnamed.StateFlow2;
 import unnamed.DisposableJob;
 import unnamed.HighlightSpan;
 import unnamed.StringUtils;
-import unnamed.Intrinsics;
 import unnamed.LazyValues;
 import unnamed.HighlightText;
 import unnamed.PageChangeCallback;

@@ -31,7 +31,6 @@ import unnamed.ImageClickListener;
 import unnamed.ImageDownloadAdapter;
 import unnamed.ImageDownloadBinding;
 import unnamed.ImageDownloadBindingInflater;
-import unnamed.Intrinsics;
 import unnamed.LazyBinding;
 import unnamed.StringUtils;
 import unnamed.ThemedBaseActivity;

@@ -16,7 +16,6 @@ import unnamed.EventChannel;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Initializer;
-import unnamed.Intrinsics;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageBinding;
 import unnamed.LanguageBindingInflater;

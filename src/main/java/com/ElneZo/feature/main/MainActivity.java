@@ -47,7 +47,6 @@ import unnamed.FragmentManagerOwner;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.HomePagerAdapter;
-import unnamed.Intrinsics;
 import unnamed.LazyValues;
 import unnamed.LifecycleRegistry;
 import unnamed.LifetimeDialogProvider;

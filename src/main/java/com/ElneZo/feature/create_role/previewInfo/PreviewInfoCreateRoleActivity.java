@@ -31,7 +31,6 @@ import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.ImageRequestBuilder;
 import unnamed.ImageRequestManager;
-import unnamed.Intrinsics;
 import unnamed.ItemListAdapter;
 import unnamed.PreviewInfoActionHandler;
 import unnamed.PreviewInfoBinding;

@@ -34,7 +34,6 @@ import unnamed.GemsLoader;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GridSpanLookup;
 import unnamed.HiltViewModelFactories;
-import unnamed.Intrinsics;
 import unnamed.MathUtils2;
 import unnamed.MultiTypeListAdapter;
 import unnamed.MyGemsBinding;

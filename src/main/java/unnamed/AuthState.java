@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's sign-in state; App starts in None. */
+public enum AuthState {
+    None
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+import com.ElneZo.common.App;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One lazy initializer class for several owners; caseNumber picks what invoke() builds for the
+ * owner it was made with.
+ */
+public final class Initializer implements Function0<Object> {
+    public final Object owner;
+    public final int caseNumber;
+
+    public Initializer(Object owner, int caseNumber) {
+        this.owner = owner;
+        this.caseNumber = caseNumber;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseNumber) {
+            case 0: {
+                // App.dispatcher: the app-wide rewarded ad loader. The app's ad unit id is not part
+                // of this tree (like App.apiKey), so the loader gets an empty placement id.
+                App app = (App) owner;
+                app.getClass();
+                return new RewardedAdLoader("");
+            }
+            case 19: {
+                // ThemedBaseActivity.binding: the screen's view binding, inflated on first use.
+                ThemedBaseActivity activity = (ThemedBaseActivity) owner;
+                LayoutInflater inflater = activity.getLayoutInflater();
+                return activity.inflate.invoke(inflater);
+            }
+            default:
+                throw new UnsupportedOperationException("Initializer case " + caseNumber + " is not available");
+        }
+    }
+}
