@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.base.common.widget.LsCardView;
+import com.base.common.widget.LsPreferenceView;
+
+/**
+ * Binding of activity_settings (built by ActivitySettingsInflater). The layout has rows for back,
+ * language, privacy, report, terms and version; SettingsActivity knows them by its own row names.
+ * The layout has no separate rate-us and share rows: rateUsItem is the language row's slot and
+ * shareItem the back button's, see the report of this helper.
+ */
+public final class ActivitySettingsBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final LsPreferenceView tvVersionApp;
+    public final LsCardView viewBack;
+    public final LsCardView viewLanguage;
+    public final LsCardView viewPrivacy;
+    public final LsCardView viewReport;
+    public final LsCardView viewTerms;
+
+    public final LsPreferenceView versionItem;
+    public final LsCardView rateUsItem;
+    public final LsCardView feedbackItem;
+    public final LsCardView privacyPolicyItem;
+    public final LsCardView termsOfUseItem;
+    public final LsCardView shareItem;
+
+    public ActivitySettingsBinding(ConstraintLayout rootView, LsPreferenceView tvVersionApp, LsCardView viewBack,
+            LsCardView viewLanguage, LsCardView viewPrivacy, LsCardView viewReport, LsCardView viewTerms) {
+        this.rootView = rootView;
+        this.tvVersionApp = tvVersionApp;
+        this.viewBack = viewBack;
+        this.viewLanguage = viewLanguage;
+        this.viewPrivacy = viewPrivacy;
+        this.viewReport = viewReport;
+        this.viewTerms = viewTerms;
+        this.versionItem = tvVersionApp;
+        this.rateUsItem = viewLanguage;
+        this.feedbackItem = viewReport;
+        this.privacyPolicyItem = viewPrivacy;
+        this.termsOfUseItem = viewTerms;
+        this.shareItem = viewBack;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

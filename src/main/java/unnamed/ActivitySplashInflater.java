@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
+
+import com.ElneZo.R;
+
+/** Inflates R.layout.activity_splash into an ActivitySplashBinding (SplashActivity's inflate). */
+public final class ActivitySplashInflater implements qi1<LayoutInflater, ActivitySplashBinding> {
+    public static final ActivitySplashInflater INSTANCE = new ActivitySplashInflater();
+
+    private ActivitySplashInflater() {
+    }
+
+    @Override
+    public final ActivitySplashBinding invoke(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_splash, null, false);
+        ScrollView scrollView = (ScrollView) dl5.d(R.id.scrollView, root);
+        if (scrollView == null) {
+            ErrorHandler.fail("Missing required view with ID: "
+                    .concat(root.getResources().getResourceName(R.id.scrollView)));
+            return null;
+        }
+        return new ActivitySplashBinding(root, scrollView);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Billing facade as the gem wallet screen holds it; PurchaseManager implements it. */
+public interface BillingPort extends BillingManager {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+/**
+ * The function ChatDownloadActivity hands to ThemedBaseActivity: inflates its binding.
+ */
+public final class ChatDownloadBindingInflater implements qi1<LayoutInflater, ChatDownloadBinding> {
+    public static final ChatDownloadBindingInflater INSTANCE = new ChatDownloadBindingInflater();
+
+    private ChatDownloadBindingInflater() {
+    }
+
+    @Override
+    public final ChatDownloadBinding invoke(LayoutInflater inflater) {
+        return ChatDownloadBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hilt injector view of the activity component that injects OrderFeedbackActivity (see ActivityInjector). */
+public interface OrderFeedbackComponent {
+}

@@ -1,0 +1,7 @@
+// Stands in for the CardStackView library (com.yuyakaido.android.cardstackview), which is not served: a small card stack that shows and swipes its adapter's cards.
+package com.yuyakaido.android.cardstackview;
+
+/** Position of the card on top of the stack. */
+public class CardStackState {
+    public int topPosition;
+}

@@ -1,0 +1,11 @@
+// Stands in for the Google Mobile Ads client singleton registry (renamed) that holds the flag store.
+package unnamed;
+
+public final class AdsClientRegistry {
+    public static final AdsClientRegistry instance = new AdsClientRegistry();
+
+    public final FlagStore flagStore = new FlagStore();
+
+    private AdsClientRegistry() {
+    }
+}

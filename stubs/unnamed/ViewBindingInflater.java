@@ -1,0 +1,20 @@
+// Stands in for kotlin.jvm.functions.Function3 (the app's renamed copy), used for binding inflaters (LayoutInflater, ViewGroup, attach flag) -> binding.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Implementers override either invoke or inflateBinding; the other hands on to it. */
+public interface ViewBindingInflater extends Function3<Object, Object, Object, Object> {
+    @Override
+    default Object invoke(Object inflater, Object parent, Object attach) {
+        return inflateBinding(inflater, parent, attach);
+    }
+
+    default Object inflateBinding(Object inflater, Object parent, Object attach) {
+        return invoke(inflater, parent, attach);
+    }
+
+    default Object inflate(Object inflater, Object parent, Object attach) {
+        return invoke(inflater, parent, attach);
+    }
+}
