@@ -5,8 +5,10 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.collection.ArrayMap;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.SQLiteConnection;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ElneZo.R;
@@ -37,6 +39,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 // Single-argument callback shared by many screens; kind selects the behaviour, target and payload are the captured values.
 public final class ActionDispatcher implements qi1 {
 
@@ -55,7 +60,7 @@ public final class ActionDispatcher implements qi1 {
     }
 
     /**
-     * Most kinds return k84.a. Kinds 1, 6 and 10 return the value of the call they forward to.
+     * Most kinds return Unit.INSTANCE. Kinds 1, 6 and 10 return the value of the call they forward to.
      */
     @Override
     public final Object invoke(Object argument) {
@@ -66,16 +71,16 @@ public final class ActionDispatcher implements qi1 {
                 AILanguageActivity activity = (AILanguageActivity) this.target;
                 LanguageBinding languageBinding = (LanguageBinding) this.payload;
                 String title = (String) argument;
-                int initialPosition = AILanguageActivity.initialPosition;
+                int initialPosition = AILanguageActivity.$stable;
                 // The pending-scroll flag is set before the search and stays set even when no
                 // header matches.
-                activity.scrollPending = true;
-                ItemListAdapter adapter = activity.adapter;
+                activity.isIndexScrolling = true;
+                ComposeItemAdapter adapter = activity.adapter;
                 if (adapter == null) {
                     wx1.v("adapter");
                     throw null;
                 }
-                List list = adapter.differ.currentList;
+                List list = adapter.getCurrentList();
                 Iterator iterator = list.iterator();
                 int matchIndex = 0;
                 // Find the header row whose title matches the selected language group
@@ -95,7 +100,7 @@ public final class ActionDispatcher implements qi1 {
                     RecyclerView.LayoutManager layoutManager = languageBinding.recyclerView.getLayoutManager();
                     ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(matchIndex, 0);
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return Bone.Companion.a((BoneManager) this.target, (Bone) this.payload, (Boolean) argument);
@@ -106,24 +111,24 @@ public final class ActionDispatcher implements qi1 {
                 // -1 is RecyclerView.NO_POSITION, which a holder reports while it is being removed
                 // or rebound. Clicks in that state are ignored.
                 if (position != -1) {
-                    DiscoverCategory category = (DiscoverCategory) discoverCategoryAdapter.itemAt(position);
+                    DiscoverCategory category = (DiscoverCategory) discoverCategoryAdapter.getItem(position);
                     if (category != null) {
                         discoverCategoryAdapter.clickListener.invoke(category);
                     }
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CharacterItemHandler characterItemHandler = (CharacterItemHandler) this.target;
                 characterItemHandler.callback.invoke((CharacterModel) this.payload);
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DiffDelegate diffDelegate = (DiffDelegate) this.target;
                 List items = (List) this.payload;
-                th3 connection = (th3) argument;
+                SQLiteConnection connection = (SQLiteConnection) argument;
                 diffDelegate.dispatcher.q(connection, items);
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChatDownloadEntity chatDownloadEntity = (ChatDownloadEntity) this.target;
@@ -136,25 +141,25 @@ public final class ActionDispatcher implements qi1 {
                         downloadCallback.invoke(chatDownloadEntity);
                     }
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 // The connection comes in as the argument and the entity comes from the payload.
                 // Kinds 10, 12, 21 and 27 follow the same pattern.
-                return ((ChatDownloadHandler) this.target).store.s((th3) argument, (ChatDownloadEntity) this.payload);
+                return ((ChatDownloadHandler) this.target).store.s((SQLiteConnection) argument, (ChatDownloadEntity) this.payload);
             case 7: {
                 ListBindingAdapter listBindingAdapter = (ListBindingAdapter) this.target;
                 ConversationEntity conversationEntity = (ConversationEntity) this.payload;
-                ((EventChannel) listBindingAdapter.firstBuffer).post(conversationEntity.getCharacterId());
-                return k84.a;
+                ((EventChannel) listBindingAdapter.backDispatcher).post(conversationEntity.getCharacterId());
+                return Unit.INSTANCE;
             }
             case 8: {
                 ChatWithCharacterActivity chatWithCharacterActivity = (ChatWithCharacterActivity) this.target;
                 EditText messageInput = ((ChatInputBinding) this.payload).editText;
-                int defaultIndex = ChatWithCharacterActivity.DEFAULT_INDEX;
+                int defaultIndex = ChatWithCharacterActivity.DEFAULT_STATE;
                 // When this shared flag is false, only the access dialog is shown; neither the
                 // count nor the input is touched.
-                if (!(Boolean) SharedFlags.TRUE_HOLDER.TRUE_STATE.getValue()) {
+                if (!(Boolean) SharedFlags.TRUE_HOLDER.getValue()) {
                     AccessDialog accessDialog = new AccessDialog();
                     accessDialog.callback = new SimpleAction(7);
                     DialogUtils.show(accessDialog, chatWithCharacterActivity);
@@ -181,7 +186,7 @@ public final class ActionDispatcher implements qi1 {
                                     viewModel.messageChannel.e(ErrorState.INSTANCE);
                                 } else {
                                     // Replace any send still in progress
-                                    h12 previousJob = viewModel.uiStateHolder;
+                                    Job previousJob = viewModel.uiStateHolder;
                                     if (previousJob != null) {
                                         previousJob.cancel(null);
                                     }
@@ -199,37 +204,37 @@ public final class ActionDispatcher implements qi1 {
                         ToastHelper.showToast(chatWithCharacterActivity, R.string.error_daily_message_limit_reached);
                     }
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChatWithCharacterActivity chatWithCharacterActivity = (ChatWithCharacterActivity) this.target;
                 MessageEntity messageEntity = (MessageEntity) this.payload;
                 String editedText = (String) argument;
-                int defaultIndex = ChatWithCharacterActivity.DEFAULT_INDEX;
+                int defaultIndex = ChatWithCharacterActivity.DEFAULT_STATE;
                 ChatViewModel viewModel = chatWithCharacterActivity.getViewModel();
                 // The save runs in the view model's scope and, unlike a send, does not cancel
                 // earlier saves.
                 fq1.l(zd4.a(viewModel), null, null, new SaveMessageCoroutine(messageEntity, editedText, viewModel, null), 3);
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CoinTransactionEntity coinTransactionEntity = (CoinTransactionEntity) this.payload;
-                return ((CoinTransactionHandler) this.target).repository.s((th3) argument, coinTransactionEntity);
+                return ((CoinTransactionHandler) this.target).repository.s((SQLiteConnection) argument, coinTransactionEntity);
             }
             case 11: {
                 ListBindingAdapter listBindingAdapter = (ListBindingAdapter) this.target;
                 CharacterEntity characterEntity = (CharacterEntity) this.payload;
-                ((EventChannel) listBindingAdapter.firstBuffer).post(characterEntity.getId());
-                return k84.a;
+                ((EventChannel) listBindingAdapter.backDispatcher).post(characterEntity.getId());
+                return Unit.INSTANCE;
             }
             case 12: {
                 CollectedCharacterEntity collectedCharacterEntity = (CollectedCharacterEntity) this.payload;
-                ((CharacterConversationLoader) this.target).cache.r((th3) argument, collectedCharacterEntity);
-                return k84.a;
+                ((CharacterConversationLoader) this.target).cache.r((SQLiteConnection) argument, collectedCharacterEntity);
+                return Unit.INSTANCE;
             }
             case 13:
-                ((ResultCallback2) this.target).onResult((th3) this.payload, (ProgressEvent) argument);
-                return k84.a;
+                ((ResultCallback2) this.target).onResult((SQLiteConnection) this.payload, (ArrayMap) argument);
+                return Unit.INSTANCE;
             case 14: {
                 LsCardView[] stepViews = new LsCardView[5];
                 CreateRoleActivity createRoleActivity = (CreateRoleActivity) this.target;
@@ -297,7 +302,7 @@ public final class ActionDispatcher implements qi1 {
                     boolean smoothScroll = Math.abs(viewPager2.getCurrentItem() - intValue) == 1;
                     viewPager2.setCurrentItem(intValue, smoothScroll);
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ConversationHolder conversationHolder = (ConversationHolder) this.target;
@@ -307,7 +312,7 @@ public final class ActionDispatcher implements qi1 {
                 // is still pushed to pending unchanged.
                 arrayList.remove(removedItem);
                 conversationHolder.getState().pending.update(arrayList);
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 EditorBinding editorBinding = (EditorBinding) this.target;
@@ -338,7 +343,7 @@ public final class ActionDispatcher implements qi1 {
                         focusedEditText.setSelection(focusedEditText.getSelectionStart() - 1);
                     }
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 EditorBinding editorBinding = (EditorBinding) this.target;
@@ -346,7 +351,7 @@ public final class ActionDispatcher implements qi1 {
                 if (editorBinding.container.getAlpha() == 1.0f) {
                     inputFragment.getViewModel().refresh();
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) this.target;
@@ -355,7 +360,7 @@ public final class ActionDispatcher implements qi1 {
                 if (multiTypeListAdapter.items.size() > 1) {
                     ((ScenarioCallback) multiTypeListAdapter.secondaryValue).invoke(scenarioRound);
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ImageBinding imageBinding = (ImageBinding) this.target;
@@ -363,7 +368,7 @@ public final class ActionDispatcher implements qi1 {
                 if (imageBinding.container.getAlpha() == 1.0f) {
                     scenarioChatFragment.getViewModel().refresh();
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 GalleryBinding galleryBinding = (GalleryBinding) this.target;
@@ -393,7 +398,7 @@ public final class ActionDispatcher implements qi1 {
                                 rz0 scheduledTask = subscribeScheduler.b(subscribeOnObserver);
                                 mm3 taskHolder = subscribeOnObserver.b;
                                 uz0.f(taskHolder, scheduledTask);
-                                return k84.a;
+                                return Unit.INSTANCE;
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
@@ -419,19 +424,19 @@ public final class ActionDispatcher implements qi1 {
                         throw failure;
                     }
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 21:
-                ((QueryRunner) this.target).cache.r((th3) argument, (ConfirmItem) this.payload);
-                return k84.a;
+                ((QueryRunner) this.target).cache.r((SQLiteConnection) argument, (ConfirmItem) this.payload);
+                return Unit.INSTANCE;
             case 22: {
                 DetailCharacterActivity detailCharacterActivity = (DetailCharacterActivity) this.target;
                 DetailCharacterBinding detailCharacterBinding = (DetailCharacterBinding) this.payload;
-                int defaultValue = DetailCharacterActivity.defaultValue;
-                // With no cards in tags, no price dialog is shown.
-                if (!detailCharacterActivity.tags.isEmpty()) {
+                int defaultValue = DetailCharacterActivity.DEFAULT_ID;
+                // With no cards in items, no price dialog is shown.
+                if (!detailCharacterActivity.items.isEmpty()) {
                     int totalHeartCost = 0;
-                    Iterator iterator = detailCharacterActivity.tags.iterator();
+                    Iterator iterator = detailCharacterActivity.items.iterator();
                     while (iterator.hasNext()) {
                         totalHeartCost += ((CharacterCard) iterator.next()).getHeartCost();
                     }
@@ -442,7 +447,7 @@ public final class ActionDispatcher implements qi1 {
                     priceBuilder.callback = new DetailCharacterLaunchAction(priceBuilder, detailCharacterActivity, discountedCost, detailCharacterBinding);
                     DialogUtils.show(priceBuilder, detailCharacterActivity);
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 CharacterCard characterCard = (CharacterCard) this.target;
@@ -460,7 +465,7 @@ public final class ActionDispatcher implements qi1 {
                         selectedCallback.invoke(characterCard);
                     }
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 DiscoverFragment discoverFragment = (DiscoverFragment) this.target;
@@ -481,7 +486,7 @@ public final class ActionDispatcher implements qi1 {
                 // The view model is told about the category even when it is not in
                 // categoriesToShow and the pager does not move.
                 discoverFragment.getViewModel().selectCategory(discoverCategory);
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 DialogEditMessageBinding dialogEditMessageBinding = (DialogEditMessageBinding) this.target;
@@ -497,30 +502,30 @@ public final class ActionDispatcher implements qi1 {
                     }
                     inputDialog.dismiss();
                 }
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) this.target;
                 GemRechargePack gemRechargePack = (GemRechargePack) this.payload;
                 ((EventChannel) multiTypeListAdapter.secondaryValue).post(gemRechargePack);
-                return k84.a;
+                return Unit.INSTANCE;
             }
             case 27:
-                ((GenerateTaskHandler) this.target).store.r((th3) argument, (GenerateTaskEntity) this.payload);
-                return k84.a;
+                ((GenerateTaskHandler) this.target).store.r((SQLiteConnection) argument, (GenerateTaskEntity) this.payload);
+                return Unit.INSTANCE;
             case 28: {
                 DelayedRunner delayedRunner = (DelayedRunner) this.target;
                 ThreadRunnable threadRunnable = (ThreadRunnable) this.payload;
                 // Cancels any post of this runnable that has not run yet. If none is pending,
                 // nothing happens.
                 delayedRunner.handler.removeCallbacks(threadRunnable);
-                return k84.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StoreBinding storeBinding = (StoreBinding) this.target;
                 StoreItem storeItem = (StoreItem) this.payload;
                 ((EventChannel) storeBinding.events).post(storeItem);
-                return k84.a;
+                return Unit.INSTANCE;
             }
         }
     }

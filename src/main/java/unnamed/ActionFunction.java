@@ -7,17 +7,18 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * One function object serving three bound receivers, selected by kind.
  */
-public final class ActionFunction extends AdaptedFunctionReference implements Function1<Object, Object> {
+public final class ActionFunction extends AdaptedFunctionReference implements Function1 {
 
     public final int kind;
 
     public ActionFunction(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, boundReceiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

@@ -86,12 +86,12 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent = ((ExperimentComponent) (AILanguageComponent)
                             aILanguageActivity
                                     .generatedComponent()).appComponent;
-                    // Every branch from 1 on assigns preferencesStore and contextHolder first, in
+                    // Every branch from 1 on assigns prefs and colorManager first, in
                     // the same way, before any activity-specific field.
-                    aILanguageActivity.preferencesStore = (PreferencesStore)
+                    aILanguageActivity.prefs = (PreferencesStore)
                             applicationComponent.preferencesStore.get();
-                    aILanguageActivity.contextHolder = (ContextHolder)
-                            applicationComponent.contextHolder.get();
+                    aILanguageActivity.colorManager = (ColorManager)
+                            applicationComponent.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory createMainDependency1 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent.dependencies.get();
                     aILanguageActivity.preferences =
@@ -108,10 +108,10 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent2 = ((ExperimentComponent) (ChatDownloadComponent)
                             chatDownloadActivity
                                     .generatedComponent()).appComponent;
-                    chatDownloadActivity.preferencesStore = (PreferencesStore)
+                    chatDownloadActivity.prefs = (PreferencesStore)
                             applicationComponent2.preferencesStore.get();
-                    chatDownloadActivity.contextHolder = (ContextHolder)
-                            applicationComponent2.contextHolder.get();
+                    chatDownloadActivity.colorManager = (ColorManager)
+                            applicationComponent2.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory2 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent2.dependencies.get();
                     // The adapter is constructed directly rather than taken from a provider, so
@@ -135,11 +135,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent4 =
                             ((ExperimentComponent) (ChatWithCharacterComponent) chatWithCharacterActivity
                                     .generatedComponent()).appComponent;
-                    chatWithCharacterActivity.preferencesStore =
+                    chatWithCharacterActivity.prefs =
                             (PreferencesStore) applicationComponent4.preferencesStore
                                     .get();
-                    chatWithCharacterActivity.contextHolder =
-                            (ContextHolder) applicationComponent4.contextHolder.get();
+                    chatWithCharacterActivity.colorManager =
+                            (ColorManager) applicationComponent4.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory5 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent4.dependencies.get();
                     // The chat adapter, the more-options dialog, the profile fragment, the photo
@@ -182,15 +182,15 @@ public final class ActivityInjector implements InitListener {
                 CreateMomentActivity createMomentActivity = (CreateMomentActivity)
                         host;
 
-                if (!createMomentActivity.injected) {
-                    createMomentActivity.injected = true;
+                if (!createMomentActivity.isCreated) {
+                    createMomentActivity.isCreated = true;
                     ApplicationComponent applicationComponent5 =
                             ((ExperimentComponent) (CreateMomentComponent) createMomentActivity
                                     .generatedComponent()).appComponent;
-                    createMomentActivity.preferencesStore = (PreferencesStore)
+                    createMomentActivity.prefs = (PreferencesStore)
                             applicationComponent5.preferencesStore.get();
-                    createMomentActivity.contextHolder = (ContextHolder)
-                            applicationComponent5.contextHolder.get();
+                    createMomentActivity.colorManager = (ColorManager)
+                            applicationComponent5.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory6 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent5.dependencies.get();
                     // Unlike case 2, this list adapter is built from a createMainDependency result
@@ -210,10 +210,10 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent6 =
                             ((ExperimentComponent) (CreateRoleComponent) createRoleActivity
                                     .generatedComponent()).appComponent;
-                    createRoleActivity.preferencesStore = (PreferencesStore)
+                    createRoleActivity.prefs = (PreferencesStore)
                             applicationComponent6.preferencesStore.get();
-                    createRoleActivity.contextHolder = (ContextHolder)
-                            applicationComponent6.contextHolder.get();
+                    createRoleActivity.colorManager = (ColorManager)
+                            applicationComponent6.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory7 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent6.dependencies.get();
                     // Both dialogs are plain instances created per activity; nothing from the
@@ -233,11 +233,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent7 =
                             ((ExperimentComponent) (CustomEditMomentComponent) customEditMomentActivity
                                     .generatedComponent()).appComponent;
-                    customEditMomentActivity.preferencesStore =
+                    customEditMomentActivity.prefs =
                             (PreferencesStore) applicationComponent7.preferencesStore
                                     .get();
-                    customEditMomentActivity.contextHolder =
-                            (ContextHolder) applicationComponent7.contextHolder.get();
+                    customEditMomentActivity.colorManager =
+                            (ColorManager) applicationComponent7.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory8 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent7.dependencies.get();
                     // defaultValue is set after construction but before the adapter reaches the
@@ -258,11 +258,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent8 =
                             ((ExperimentComponent) (DetailCharacterComponent) detailCharacterActivity
                                     .generatedComponent()).appComponent;
-                    detailCharacterActivity.preferencesStore =
+                    detailCharacterActivity.prefs =
                             (PreferencesStore) applicationComponent8.preferencesStore
                                     .get();
-                    detailCharacterActivity.contextHolder =
-                            (ContextHolder) applicationComponent8.contextHolder.get();
+                    detailCharacterActivity.colorManager =
+                            (ColorManager) applicationComponent8.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory9 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent8.dependencies.get();
                     BindingListAdapter scenarioItemAdapter =
@@ -285,11 +285,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent9 =
                             ((ExperimentComponent) (DetailMyCardsComponent) detailMyCardsActivity
                                     .generatedComponent()).appComponent;
-                    detailMyCardsActivity.preferencesStore =
+                    detailMyCardsActivity.prefs =
                             (PreferencesStore) applicationComponent9.preferencesStore
                                     .get();
-                    detailMyCardsActivity.contextHolder =
-                            (ContextHolder) applicationComponent9.contextHolder.get();
+                    detailMyCardsActivity.colorManager =
+                            (ColorManager) applicationComponent9.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory10 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent9.dependencies.get();
                     // Beyond the common fields, this screen takes only the subscription manager.
@@ -302,16 +302,16 @@ public final class ActivityInjector implements InitListener {
                 DialogueSettingsActivity dialogueSettingsActivity = (DialogueSettingsActivity)
                         host;
 
-                if (!dialogueSettingsActivity.injected) {
-                    dialogueSettingsActivity.injected = true;
+                if (!dialogueSettingsActivity.loaded) {
+                    dialogueSettingsActivity.loaded = true;
                     ApplicationComponent applicationComponent10 =
                             ((ExperimentComponent) (DialogueSettingsComponent) dialogueSettingsActivity
                                     .generatedComponent()).appComponent;
-                    dialogueSettingsActivity.preferencesStore =
+                    dialogueSettingsActivity.prefs =
                             (PreferencesStore) applicationComponent10.preferencesStore
                                     .get();
-                    dialogueSettingsActivity.contextHolder =
-                            (ContextHolder) applicationComponent10.contextHolder.get();
+                    dialogueSettingsActivity.colorManager =
+                            (ColorManager) applicationComponent10.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory11 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent10.dependencies.get();
                     dialogueSettingsActivity.preferences =
@@ -328,11 +328,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent11 =
                             ((ExperimentComponent) (GenerateTasksComponent) generateTasksActivity
                                     .generatedComponent()).appComponent;
-                    generateTasksActivity.preferencesStore =
+                    generateTasksActivity.prefs =
                             (PreferencesStore) applicationComponent11.preferencesStore
                                     .get();
-                    generateTasksActivity.contextHolder =
-                            (ContextHolder) applicationComponent11.contextHolder.get();
+                    generateTasksActivity.colorManager =
+                            (ColorManager) applicationComponent11.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory12 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent11.dependencies.get();
                     new ResultHolder();
@@ -358,10 +358,10 @@ public final class ActivityInjector implements InitListener {
                                     .generatedComponent();
                     ApplicationComponent applicationComponent12 =
                             experimentComponent13.appComponent;
-                    iapActivity.preferencesStore = (PreferencesStore) applicationComponent12.preferencesStore
+                    iapActivity.prefs = (PreferencesStore) applicationComponent12.preferencesStore
                             .get();
-                    iapActivity.contextHolder =
-                            (ContextHolder) applicationComponent12.contextHolder.get();
+                    iapActivity.colorManager =
+                            (ColorManager) applicationComponent12.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory15 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent12.dependencies.get();
                     BaseItemAdapter baseItemAdapter =
@@ -412,11 +412,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent15 =
                             ((ExperimentComponent) (ImageDownloadComponent) imageDownloadActivity
                                     .generatedComponent()).appComponent;
-                    imageDownloadActivity.preferencesStore =
+                    imageDownloadActivity.prefs =
                             (PreferencesStore) applicationComponent15.preferencesStore
                                     .get();
-                    imageDownloadActivity.contextHolder =
-                            (ContextHolder) applicationComponent15.contextHolder.get();
+                    imageDownloadActivity.colorManager =
+                            (ColorManager) applicationComponent15.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory18 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent15.dependencies.get();
                     // Field adapter holds a ResultHolder, and the list adapter built just below
@@ -440,11 +440,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent16 =
                             ((ExperimentComponent) (ImageGenerationComponent) imageGenerationActivity
                                     .generatedComponent()).appComponent;
-                    imageGenerationActivity.preferencesStore =
+                    imageGenerationActivity.prefs =
                             (PreferencesStore) applicationComponent16.preferencesStore
                                     .get();
-                    imageGenerationActivity.contextHolder =
-                            (ContextHolder) applicationComponent16.contextHolder.get();
+                    imageGenerationActivity.colorManager =
+                            (ColorManager) applicationComponent16.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory19 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent16.dependencies.get();
                     // The model and style lists get separate adapter instances and share no
@@ -484,20 +484,20 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent17 =
                             ((ExperimentComponent) (LanguageComponent) languageActivity
                                     .generatedComponent()).appComponent;
-                    languageActivity.preferencesStore =
+                    languageActivity.prefs =
                             (PreferencesStore) applicationComponent17.preferencesStore
                                     .get();
-                    languageActivity.contextHolder =
-                            (ContextHolder) applicationComponent17.contextHolder.get();
+                    languageActivity.colorManager =
+                            (ColorManager) applicationComponent17.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory20 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent17.dependencies.get();
                     // The binding calls get() on both providers again rather than reusing the
                     // values just stored on the activity.
-                    LanguageBinding languageBinding =
-                            new LanguageBinding(
+                    MultiTypeListAdapter languageBinding =
+                            new MultiTypeListAdapter(
                                     (PreferencesStore) applicationComponent17.preferencesStore.get(),
-                                    (ContextHolder) applicationComponent17.contextHolder.get());
-                    languageActivity.languageBinding = languageBinding;
+                                    (ColorManager) applicationComponent17.colorManagerProvider.get());
+                    languageActivity.languageAdapter = languageBinding;
                     // languageDelegate holds the CharacterRepository from the repository provider.
                     CharacterRepository characterRepository =
                             (CharacterRepository) applicationComponent17.repository.get();
@@ -514,11 +514,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent18 =
                             ((ExperimentComponent) (LifetimeComponent) lifetimeActivity
                                     .generatedComponent()).appComponent;
-                    lifetimeActivity.preferencesStore =
+                    lifetimeActivity.prefs =
                             (PreferencesStore) applicationComponent18.preferencesStore
                                     .get();
-                    lifetimeActivity.contextHolder =
-                            (ContextHolder) applicationComponent18.contextHolder.get();
+                    lifetimeActivity.colorManager =
+                            (ColorManager) applicationComponent18.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory21 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent18.dependencies.get();
                     lifetimeActivity.billingManager =
@@ -542,10 +542,10 @@ public final class ActivityInjector implements InitListener {
                                     .generatedComponent();
                     ApplicationComponent applicationComponent22 =
                             experimentComponent25.appComponent;
-                    mainActivity.preferencesStore = (PreferencesStore) applicationComponent22.preferencesStore
+                    mainActivity.prefs = (PreferencesStore) applicationComponent22.preferencesStore
                             .get();
-                    mainActivity.contextHolder =
-                            (ContextHolder) applicationComponent22.contextHolder.get();
+                    mainActivity.colorManager =
+                            (ColorManager) applicationComponent22.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory27 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent22.dependencies.get();
                     mainActivity.lsPrefHolder = applicationComponent22.createMainDependency();
@@ -562,8 +562,8 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent2 = ((ExperimentComponent) (MyCardsComponent) myCardsActivity
                             .generatedComponent()).appComponent;
 
-                    myCardsActivity.preferencesStore = (PreferencesStore) applicationComponent2.preferencesStore.get();
-                    myCardsActivity.contextHolder = (ContextHolder) applicationComponent2.contextHolder.get();
+                    myCardsActivity.prefs = (PreferencesStore) applicationComponent2.preferencesStore.get();
+                    myCardsActivity.colorManager = (ColorManager) applicationComponent2.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory dependencies =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent2.dependencies.get();
                     // The adapter is built from the factory singleton, one adapter per activity
@@ -582,23 +582,23 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent19 =
                             ((ExperimentComponent) (MyGemsComponent) myGemsActivity
                                     .generatedComponent()).appComponent;
-                    myGemsActivity.preferencesStore =
+                    myGemsActivity.prefs =
                             (PreferencesStore) applicationComponent19.preferencesStore
                                     .get();
-                    myGemsActivity.contextHolder =
-                            (ContextHolder) applicationComponent19.contextHolder.get();
+                    myGemsActivity.colorManager =
+                            (ColorManager) applicationComponent19.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory22 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent19.dependencies.get();
                     // coinManager holds the UserDataStore, and billingManager comes from a
                     // separate provider.
                     myGemsActivity.coinManager =
-                            (UserDataStore) applicationComponent19.userDataStore.get();
+                            (CoinWallet) applicationComponent19.userDataStore.get();
                     myGemsActivity.billingManager =
                             (BillingManager) applicationComponent19.billingManager.get();
-                    // This LanguageBinding gets only a ContextHolder. The language screen passes a
-                    // store and a holder, and the search screen passes nothing.
-                    LanguageBinding gemRechargeAdapter =
-                            new LanguageBinding((ContextHolder) applicationComponent19.contextHolder.get());
+                    // This MultiTypeListAdapter gets only a ColorManager. The language screen passes a
+                    // store and a ColorManager, and the search screen passes nothing.
+                    MultiTypeListAdapter gemRechargeAdapter =
+                            new MultiTypeListAdapter((ColorManager) applicationComponent19.colorManagerProvider.get());
                     myGemsActivity.gemRechargeAdapter = gemRechargeAdapter;
                     myGemsActivity.preferences = applicationComponent19.createMainDependency();
                 }
@@ -613,11 +613,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent20 =
                             ((ExperimentComponent) (MyInformationComponent) myInformationActivity
                                     .generatedComponent()).appComponent;
-                    myInformationActivity.preferencesStore =
+                    myInformationActivity.prefs =
                             (PreferencesStore) applicationComponent20.preferencesStore
                                     .get();
-                    myInformationActivity.contextHolder =
-                            (ContextHolder) applicationComponent20.contextHolder.get();
+                    myInformationActivity.colorManager =
+                            (ColorManager) applicationComponent20.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory23 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent20.dependencies.get();
                     myInformationActivity.lsPrefs =
@@ -634,11 +634,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent21 =
                             ((ExperimentComponent) (MyRoleComponent) myRoleActivity
                                     .generatedComponent()).appComponent;
-                    myRoleActivity.preferencesStore =
+                    myRoleActivity.prefs =
                             (PreferencesStore) applicationComponent21.preferencesStore
                                     .get();
-                    myRoleActivity.contextHolder =
-                            (ContextHolder) applicationComponent21.contextHolder.get();
+                    myRoleActivity.colorManager =
+                            (ColorManager) applicationComponent21.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory24 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent21.dependencies.get();
                     CustomAdapter myRoleAdapter = new CustomAdapter(new ListProvider(18), MyRoleFactory.INSTANCE, 5);
@@ -660,10 +660,10 @@ public final class ActivityInjector implements InitListener {
                                     .generatedComponent();
                     ApplicationComponent applicationComponent13 =
                             experimentComponent26.appComponent;
-                    newIapActivity.preferencesStore = (PreferencesStore) applicationComponent13.preferencesStore
+                    newIapActivity.prefs = (PreferencesStore) applicationComponent13.preferencesStore
                             .get();
-                    newIapActivity.contextHolder =
-                            (ContextHolder) applicationComponent13.contextHolder.get();
+                    newIapActivity.colorManager =
+                            (ColorManager) applicationComponent13.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory16 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent13.dependencies.get();
                     BaseItemAdapter baseItemAdapter2 =
@@ -704,11 +704,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent23 =
                             ((ExperimentComponent) (OrderFeedbackComponent) orderFeedbackActivity
                                     .generatedComponent()).appComponent;
-                    orderFeedbackActivity.preferencesStore =
+                    orderFeedbackActivity.prefs =
                             (PreferencesStore) applicationComponent23.preferencesStore
                                     .get();
-                    orderFeedbackActivity.contextHolder =
-                            (ContextHolder) applicationComponent23.contextHolder.get();
+                    orderFeedbackActivity.colorManager =
+                            (ColorManager) applicationComponent23.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory25 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent23.dependencies.get();
                 }
@@ -722,11 +722,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent24 =
                             ((ExperimentComponent) (PreviewImageComponent) previewImageActivity
                                     .generatedComponent()).appComponent;
-                    previewImageActivity.preferencesStore =
+                    previewImageActivity.prefs =
                             (PreferencesStore) applicationComponent24.preferencesStore
                                     .get();
-                    previewImageActivity.contextHolder =
-                            (ContextHolder) applicationComponent24.contextHolder.get();
+                    previewImageActivity.colorManager =
+                            (ColorManager) applicationComponent24.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory26 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent24.dependencies.get();
                     // imageLoader holds a ResultHolder, and the list adapter is assigned last.
@@ -747,11 +747,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent25 =
                             ((ExperimentComponent) (PreviewInfoCreateRoleComponent) previewInfoCreateRoleActivity
                                     .generatedComponent()).appComponent;
-                    previewInfoCreateRoleActivity.preferencesStore =
+                    previewInfoCreateRoleActivity.prefs =
                             (PreferencesStore) applicationComponent25.preferencesStore
                                     .get();
-                    previewInfoCreateRoleActivity.contextHolder =
-                            (ContextHolder) applicationComponent25.contextHolder.get();
+                    previewInfoCreateRoleActivity.colorManager =
+                            (ColorManager) applicationComponent25.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory28 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent25.dependencies.get();
                     RoleDao roleDao =
@@ -790,11 +790,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent26 =
                             ((ExperimentComponent) (ReportComponent) reportActivity
                                     .generatedComponent()).appComponent;
-                    reportActivity.preferencesStore =
+                    reportActivity.prefs =
                             (PreferencesStore) applicationComponent26.preferencesStore
                                     .get();
-                    reportActivity.contextHolder =
-                            (ContextHolder) applicationComponent26.contextHolder.get();
+                    reportActivity.colorManager =
+                            (ColorManager) applicationComponent26.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory29 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent26.dependencies.get();
                 }
@@ -803,16 +803,16 @@ public final class ActivityInjector implements InitListener {
             case 26: {
                 SearchActivity searchActivity = (SearchActivity)
                         host;
-                if (!searchActivity.injected) {
-                    searchActivity.injected = true;
+                if (!searchActivity.pendingUpdate) {
+                    searchActivity.pendingUpdate = true;
                     ApplicationComponent applicationComponent27 =
                             ((ExperimentComponent) (SearchComponent) searchActivity
                                     .generatedComponent()).appComponent;
-                    searchActivity.preferencesStore =
+                    searchActivity.prefs =
                             (PreferencesStore) applicationComponent27.preferencesStore
                                     .get();
-                    searchActivity.contextHolder =
-                            (ContextHolder) applicationComponent27.contextHolder.get();
+                    searchActivity.colorManager =
+                            (ColorManager) applicationComponent27.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory30 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent27.dependencies.get();
                     // Search holds five adapters of different types. The two SearchListAdapter
@@ -849,15 +849,15 @@ public final class ActivityInjector implements InitListener {
                                     .generatedComponent();
                     ApplicationComponent applicationComponent28 =
                             experimentComponent31.appComponent;
-                    settingsActivity.preferencesStore =
+                    settingsActivity.prefs =
                             (PreferencesStore) applicationComponent28.preferencesStore
                                     .get();
-                    settingsActivity.contextHolder =
-                            (ContextHolder) applicationComponent28.contextHolder.get();
+                    settingsActivity.colorManager =
+                            (ColorManager) applicationComponent28.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory31 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent28.dependencies.get();
                     applicationComponent28.createMainDependency();
-                    settingsActivity.settingsHelper = experimentComponent31.createHelper();
+                    settingsActivity.settingsHelper = new SettingsHelper();
                 }
                 break;
             }
@@ -872,11 +872,11 @@ public final class ActivityInjector implements InitListener {
                     ApplicationComponent applicationComponent29 =
                             ((ExperimentComponent) (SplashComponent) splashActivity
                                     .generatedComponent()).appComponent;
-                    splashActivity.preferencesStore =
+                    splashActivity.prefs =
                             (PreferencesStore) applicationComponent29.preferencesStore
                                     .get();
-                    splashActivity.contextHolder =
-                            (ContextHolder) applicationComponent29.contextHolder.get();
+                    splashActivity.colorManager =
+                            (ColorManager) applicationComponent29.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory32 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent29.dependencies.get();
                     // adService, interstitialHelper and scrollDown come from three different
@@ -888,7 +888,7 @@ public final class ActivityInjector implements InitListener {
                     applicationComponent29.createMainDependency();
                     splashActivity.interstitialHelper =
                             (SubscriptionManager) applicationComponent29.subscriptionManager.get();
-                    splashActivity.scrollDown =
+                    splashActivity.adHelper =
                             (AdHelper) applicationComponent29.adHelper.get();
                 }
                 break;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActivityViewModelLookup extends LambdaBase implements LazyInitializer {
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityViewModelLookup extends Lambda<Object> implements LazyInitializer {
     public final int index;
     public final CharacterCardFragment owner;
 
@@ -13,7 +17,7 @@ public final class ActivityViewModelLookup extends LambdaBase implements LazyIni
     @Override
     public final Object invoke() {
         int i = this.index;
-        SupportFragment fragment = this.owner;
+        Fragment fragment = this.owner;
         switch (i) {
             case 0:
                 return fragment.requireActivity().getViewModelStore();

@@ -50,10 +50,10 @@ public final class AnimatedCardDialog extends BaseDialog {
         Assertions assertions = new Assertions(dbQueryTask);
         stateFlow.getClass();
         FlowStream flowStream = new FlowBuilder(stateFlow, assertions, 0).flowOn(SchedulerFactory.defaultScheduler());
-        ScopeProvider scopeProvider = CoroutineScopes.scopeFor(FragmentHelper.lifecycleOwner(this));
+        CoroutineScopeHolder scopeProvider = CoroutineScopes.scopeFor(FragmentHelper.lifecycleOwner(this));
         CardClickListener upgradeListener = new CardClickListener(this, 2);
         ActionWrapper actionWrapper = new ActionWrapper(upgradeListener, 18);
-        LifecycleScope scope = (LifecycleScope) scopeProvider.scope;
+        CoroutineContextHolder scope = (CoroutineContextHolder) scopeProvider.scope;
         DisposableJob disposableJob = new DisposableJob(actionWrapper);
         try {
             flowStream.collectWithId(new ScopedObserver(scope, disposableJob));

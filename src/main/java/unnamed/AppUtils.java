@@ -7,7 +7,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.bytedance.sdk.openadsdk.api.PAGRequest;
+
+import io.reactivex.disposables.Disposable;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -106,7 +111,7 @@ public final class AppUtils {
         if (dialog.isAdded() || !(activity instanceof ActivityHost)) {
             return;
         }
-        FragmentManagerOwner fragmentManager = ((ActivityHost) activity).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((ActivityHost) activity).getSupportFragmentManager();
         fragmentManager.getClass();
         // After the state is saved, a transaction would be refused, so showing is deferred instead
         // of attempted.
@@ -119,7 +124,7 @@ public final class AppUtils {
             }
         } else {
             // the state is already saved, so show it once the lifecycle allows
-            qn8.h((u72) activity).b(new SuspendLambdaTask(dialog, fragmentManager, null, 7));
+            qn8.h((LifecycleOwner) activity).b(new SuspendLambdaTask(dialog, fragmentManager, null, 7));
         }
     }
 
@@ -131,7 +136,7 @@ public final class AppUtils {
         if (dialog.isAdded() || !(activity instanceof ActivityHost)) {
             return;
         }
-        FragmentManagerOwner fragmentManager = ((ActivityHost) activity).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((ActivityHost) activity).getSupportFragmentManager();
         fragmentManager.getClass();
         boolean stateSaved = fragmentManager.isStateSaved();
         if (!stateSaved) {
@@ -141,7 +146,7 @@ public final class AppUtils {
                 r14.a.c(ObjectHashUtil.concatObject("Error: ", e));
             }
         } else {
-            qn8.h((u72) activity).b(new SuspendLambdaTask(dialog, fragmentManager, null, 5));
+            qn8.h((LifecycleOwner) activity).b(new SuspendLambdaTask(dialog, fragmentManager, null, 5));
         }
     }
 
@@ -150,7 +155,7 @@ public final class AppUtils {
         if (dialog.isAdded()) {
             return;
         }
-        FragmentManagerOwner fragmentManager = parentFragment.getChildFragmentManager();
+        FragmentManager fragmentManager = parentFragment.getChildFragmentManager();
         fragmentManager.getClass();
         boolean stateSaved = fragmentManager.isStateSaved();
         if (!stateSaved) {
@@ -162,7 +167,7 @@ public final class AppUtils {
         } else {
             // The deferred show is tied to the parent fragment's view lifecycle rather than to the
             // activity.
-            u72 viewLifecycleOwner = parentFragment.getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = parentFragment.getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             qn8.h(viewLifecycleOwner).b(new SuspendLambdaTask(dialog, fragmentManager, null, 8));
         }
@@ -175,7 +180,7 @@ public final class AppUtils {
      * DISPOSED marker then gives a silent false, while any other value is reported as a repeated
      * subscribe. The result is true only when next was stored.
      */
-    public static boolean setOnceOrDispose(AtomicReference upstream, rz0 next, Class clasz) {
+    public static boolean setOnceOrDispose(AtomicReference upstream, Disposable next, Class clasz) {
         if (next == null) {
             ErrorHandler.throwNull("next is null");
             return false;

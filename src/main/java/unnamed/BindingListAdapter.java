@@ -64,7 +64,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
      * @param viewBinding viewBinding
      * @param any   数据
      */
-    public abstract void bindItem(int i, ViewBinding viewBinding, Object any);
+    public abstract void bindItem(int i, ActivityBinding2 viewBinding, Object any);
 
     // 获取条目内容
     public Object getItem(int i) {
@@ -76,7 +76,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflaterFrom =
                 LayoutInflater.from(viewGroup.getContext());
         return new BindingViewHolder(
-                (ViewBinding) ((ViewBindingInflater) bindingFactory).inflate(layoutInflaterFrom, viewGroup, Boolean.FALSE));
+                (ActivityBinding2) ((ViewBindingInflater) bindingFactory).inflate(layoutInflaterFrom, viewGroup, Boolean.FALSE));
     }
 
     // 更新数据集合
@@ -114,7 +114,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
                 // 检查数据是否为空
                 if (item != null) {
                     // 适配
-                    bindItem(position, holder.binding, item);
+                    bindItem(position, (ActivityBinding2) holder.binding, item);
                 }
             }
             break;
@@ -126,7 +126,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
                 Object item = this.items.get(position);
                 if (item != null) {
                     // 适配
-                    bindItem(position, holder.binding, item);
+                    bindItem(position, (ActivityBinding2) holder.binding, item);
                 }
                 break;
             }

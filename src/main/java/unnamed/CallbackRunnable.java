@@ -21,13 +21,13 @@ public final class CallbackRunnable implements Runnable {
             case 0:
 
                 Result result = this.task.get();
-                ((ResultListener) this.listener.resultListener).onResult(result);
+                ((ResultListener) this.listener.target).onResult(result);
 
                 return;
             default:
 
                 Result taskResult = this.task.get();
-                ((ResultListener) this.listener.resultListener).onResult(taskResult);
+                ((ResultListener) this.listener.target).onResult(taskResult);
         }
     }
 }

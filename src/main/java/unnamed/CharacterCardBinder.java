@@ -8,6 +8,10 @@ import android.view.View;
 import com.ElneZo.R;
 import com.ElneZo.domain.model.general.CharacterModel;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.eudycontreras.boneslibrary.extensions.ImageViewExtensionsKt;
 
 import java.util.ArrayList;
@@ -31,7 +35,7 @@ public final class CharacterCardBinder extends BindingListAdapter {
     }
 
     @Override
-    public void bindItem(int index, ItemViewBinding itemBinding, Object item) {
+    public void bindItem(int index, ActivityBinding2 itemBinding, Object item) {
         final CharacterModel character = (CharacterModel) item;
         final ItemCharacterCardBinding binding = (ItemCharacterCardBinding) itemBinding;
         final var context = binding.root.getContext();
@@ -40,7 +44,7 @@ public final class CharacterCardBinder extends BindingListAdapter {
         final var coverImage = binding.coverImage;
         final String coverUrl = character.getCoverUrl();
         SkeletonImageUtils.getBone(coverImage);
-        final ImageRequestManager requestManager = Glide.with(coverImage);
+        final RequestManager requestManager = Glide.with(coverImage);
         if (coverUrl != null && !StringExt.isBlank(coverUrl)) {
             Object loadedTag = coverImage.getTag(R.id.tag_loaded_cover_url);
             if (EqualityUtils.areEqual(loadedTag instanceof String ? (String) loadedTag : null, coverUrl)) {
@@ -51,11 +55,11 @@ public final class CharacterCardBinder extends BindingListAdapter {
                 coverImage.setTag(R.id.tag_loaded_cover_url, null);
                 // Cancels any pending load on this reused view, so an older item's image cannot
                 // land on it.
-                requestManager.clear(new ImageClearTarget(coverImage));
+                requestManager.clear(coverImage);
                 // The skeleton stays enabled while the new cover loads.
                 SkeletonImageUtils.getBone(coverImage).getProps().setEnabled(true);
-                BaseImageOptions request = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(coverUrl);
-                ((ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) request.priority(LoadPriority.NORMAL))
+                BaseRequestOptions request = requestManager.as(Drawable.class).load(coverUrl);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.priority(Priority.NORMAL))
                         .placeholder(R.drawable.ic_preview_empty_ava_role))
                         .error(R.drawable.ic_preview_empty_ava_role))
                         .listener(new CoverLoadListener(coverImage, coverUrl, 0))
@@ -64,7 +68,7 @@ public final class CharacterCardBinder extends BindingListAdapter {
         } else {
             // With no URL or a blank one, the view shows the placeholder and ends the skeleton at
             // once.
-            requestManager.clear(new ImageClearTarget(coverImage));
+            requestManager.clear(coverImage);
             coverImage.setTag(R.id.tag_loaded_cover_url, null);
             coverImage.setImageResource(R.drawable.ic_preview_empty_ava_role);
             ImageViewExtensionsKt.notifySkeletonImageLoaded(coverImage);

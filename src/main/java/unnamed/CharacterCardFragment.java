@@ -7,6 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ElneZo.domain.model.general.CharacterModel;
 import com.base.common.widget.LsLoadingView;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
@@ -18,12 +23,13 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Home card stack. An empty character list shows the loading view, a non-empty one fades cards in.
  * Hilt injection happens on attach.
  */
-public final class CharacterCardFragment extends BaseFragment<HomeBinding> implements GeneratedComponentHolder {
+public final class CharacterCardFragment extends BaseFragment<HomeBinding> implements GeneratedComponentOwner {
     public CharacterModelStore preferencesStore;
     public final ViewModelLazy viewModelDelegate;
     public final LazyBinding adapterDelegate;
@@ -50,7 +56,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
 
     public CharacterCardFragment() {
         super(HomeBindingInflater.INSTANCE);
-        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CharacterController.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CharacterController.class);
         ActivityViewModelLookup storeProducer = new ActivityViewModelLookup(this,0);
         ActivityViewModelLookup extrasProducer = new ActivityViewModelLookup(this,1);
         ActivityViewModelLookup factoryProducer = new ActivityViewModelLookup(this,2);
@@ -97,11 +103,11 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
             StateFlow2 combined = StateFlow2.combine(firstFlow, secondFlow, new ActionWrapper(combineFunction, 5));
             // The preference flow is bound to ON_DESTROY of the fragment, while the collectors
             // below follow the view lifecycle.
-            ScopeHandle scopeHandle = CoroutineScopes.create(FragmentHelper.observeLifecycle(this, Event.ON_DESTROY));
+            ScopeHandle scopeHandle = CoroutineScopes.create(FragmentHelper.observeLifecycle(this, Lifecycle.Event.ON_DESTROY));
 
             ActionHandler decompressAction = new ActionHandler(this, 4);
             ActionWrapper singleAction = new ActionWrapper(decompressAction, 6);
-            CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) scopeHandle.scope;
+            CoroutineContextHolder coroutineScopeHolder = (CoroutineContextHolder) scopeHandle.scope;
             DisposableJob disposableJob = new DisposableJob(singleAction);
 
             try {
@@ -116,7 +122,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
             LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             // getClass() is a null check: the view lifecycle owner must exist here.
             lifecycleOwner.getClass();
-            CoroutineLifecycleListener ownerScope = HiltViewModelFactories.getLifecycleScope(lifecycleOwner);
+            LifecycleCoroutineScope ownerScope = HiltViewModelFactories.getLifecycleScope(lifecycleOwner);
             PanelVisibilityCoroutine panelVisibilityCoroutineA = new PanelVisibilityCoroutine(this, null,1);
             CoroutineLauncher.launch(ownerScope, null, null, panelVisibilityCoroutineA, 3);
 
@@ -132,9 +138,9 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
             FilterRequest filterRequest = new FilterRequest(this, null, 0);
 
             uiState.getClass();
-            CoroutineLifecycleListener lifecycleScope = HiltViewModelFactories.getLifecycleScope(viewLifecycleOwner);
+            LifecycleCoroutineScope lifecycleScope = HiltViewModelFactories.getLifecycleScope(viewLifecycleOwner);
             // uiState is only collected while the view is at least STARTED.
-            LifecycleCollector collector = new LifecycleCollector(viewLifecycleOwner, State.STARTED, uiState, filterRequest, null, 1);
+            LifecycleCollector collector = new LifecycleCollector(viewLifecycleOwner, Lifecycle.State.STARTED, uiState, filterRequest, null, 1);
             CoroutineLauncher.launch(lifecycleScope, null, null, collector, 3);
         }
 
@@ -277,7 +283,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
     @Override
     public final void onDestroyView() {
         // getBinding is only called while a binding exists.
-        if (this.mBinding != null) {
+        if (this.viewBinding != null) {
             this.getBinding().loadingView.stopAnimation();
             this.getBinding().loadingView.setLayerType(View.LAYER_TYPE_NONE, null);
         }
@@ -302,7 +308,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
         // shown and no animation running.
         if (z) {
             if (this.loadingEnabled) {
-                if (this.mBinding != null) {
+                if (this.viewBinding != null) {
                     if (this.isReady) {
                         boolean b = this.isAnimating;
                         if (!b) {
@@ -420,8 +426,8 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory superFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         return HiltViewModelFactories.createFactory(this, superFactory);
     }
 

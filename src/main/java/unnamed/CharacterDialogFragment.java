@@ -56,7 +56,7 @@ public final class CharacterDialogFragment extends BaseDialog {
             }
         }
         binding.tvIntimacy.setText(getString(R.string.intimacy_value, Integer.valueOf(this.intimacy)));
-        String str = (String) this.preferences.aiLanguage.current();
+        String str = (String) this.preferences.aiLanguage.get();
         str.getClass();
         AILanguage aiLanguage = AILanguage.ENGLISH_UNITED_STATES;
         AILanguage language;

@@ -8,9 +8,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ElneZo.R;
 import com.ElneZo.domain.model.Gender;
 import com.google.android.material.card.MaterialCardView;
+
+import kotlin.reflect.KClass;
 
 /**
  * Character editor screen that collects a name, a gender and a cropped avatar.
@@ -25,7 +30,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
     public boolean injected = false;
     public final LazyViewModel viewModel$delegate;
     public Gender gender;
-    public final ResultLauncher cropLauncher;
+    public final ActivityResultLauncher cropLauncher;
 
     /**
      * The crop launcher is registered here because registerForActivityResult must be called while
@@ -33,14 +38,14 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
      */
     public CharacterEditFragment() {
         super(EditBindingInflater.INSTANCE);
-        ClassRef viewModelClass = ClassRefs.of(GalleryViewModel.class);
+        KClass viewModelClass = ClassRefs.of(GalleryViewModel.class);
         FragmentProducer storeProducer = new FragmentProducer(this, 0);
         FragmentProducer extrasProducer = new FragmentProducer(this, 1);
         FragmentProducer factoryProducer = new FragmentProducer(this, 2);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // MALE is the default selection until the user taps another card.
         this.gender = Gender.MALE;
-        ResultLauncher launcher = this.registerForActivityResult(new ResultContract(0), new IndexedCallback(this, 28));
+        ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(0), new IndexedCallback(this, 28));
         this.cropLauncher = launcher;
     }
 
@@ -76,7 +81,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
      * Every view model created through the default factory goes through the wrapper.
      */
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return FactoryWrappers.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -120,7 +125,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         ScopeHandle saveHiddenScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
         EditFragmentActions saveHiddenAction = new EditFragmentActions(this, 0);
         ValueObserver saveHiddenObserver = new ValueObserver(saveHiddenAction, 0);
-        TaskScheduler saveHiddenScheduler = (TaskScheduler) saveHiddenScope.scheduler;
+        CoroutineContextHolder saveHiddenScheduler = (CoroutineContextHolder) saveHiddenScope.scheduler;
         SafeObserver saveHiddenSubscriber = new SafeObserver(saveHiddenObserver);
         try {
             saveHiddenState.attach(new ScheduledObserver(saveHiddenScheduler, saveHiddenSubscriber));
@@ -134,7 +139,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         ScopeHandle detailsScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
         EditFragmentActions detailsAction = new EditFragmentActions(this, 8);
         ValueObserver detailsObserver = new ValueObserver(detailsAction, 1);
-        TaskScheduler detailsScheduler = (TaskScheduler) detailsScope.scheduler;
+        CoroutineContextHolder detailsScheduler = (CoroutineContextHolder) detailsScope.scheduler;
         SafeObserver detailsSubscriber = new SafeObserver(detailsObserver);
         try {
             detailsState.attach(new ScheduledObserver(detailsScheduler, detailsSubscriber));
@@ -148,7 +153,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         ScopeHandle settingsScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
         EditFragmentActions settingsAction = new EditFragmentActions(this, 9);
         ValueObserver settingsObserver = new ValueObserver(settingsAction, 2);
-        TaskScheduler settingsScheduler = (TaskScheduler) settingsScope.scheduler;
+        CoroutineContextHolder settingsScheduler = (CoroutineContextHolder) settingsScope.scheduler;
         SafeObserver settingsSubscriber = new SafeObserver(settingsObserver);
         try {
             settingsState.attach(new ScheduledObserver(settingsScheduler, settingsSubscriber));
@@ -162,7 +167,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         ScopeHandle avatarScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
         EditFragmentActions avatarAction = new EditFragmentActions(this, 10);
         ValueObserver avatarObserver = new ValueObserver(avatarAction, 3);
-        TaskScheduler avatarScheduler = (TaskScheduler) avatarScope.scheduler;
+        CoroutineContextHolder avatarScheduler = (CoroutineContextHolder) avatarScope.scheduler;
         SafeObserver avatarSubscriber = new SafeObserver(avatarObserver);
         try {
             avatarState.attach(new ScheduledObserver(avatarScheduler, avatarSubscriber));
@@ -176,7 +181,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         ScopeHandle messageScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
         EditFragmentActions messageAction = new EditFragmentActions(this, 1);
         IndexedCallback messageCallback = new IndexedCallback(messageAction, 27);
-        TaskScheduler messageScheduler = (TaskScheduler) messageScope.scheduler;
+        CoroutineContextHolder messageScheduler = (CoroutineContextHolder) messageScope.scheduler;
         SafeObserver messageSubscriber = new SafeObserver(messageCallback);
         try {
             messageEvents.attach(new ScheduledObserver(messageScheduler, messageSubscriber));
@@ -190,7 +195,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         ScopeHandle completionScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
         EditFragmentActions completionAction = new EditFragmentActions(this, 7);
         IndexedCallback completionCallback = new IndexedCallback(completionAction, 29);
-        TaskScheduler completionScheduler = (TaskScheduler) completionScope.scheduler;
+        CoroutineContextHolder completionScheduler = (CoroutineContextHolder) completionScope.scheduler;
         SafeObserver completionSubscriber = new SafeObserver(completionCallback);
         try {
             completionEvents.attach(new ScheduledObserver(completionScheduler, completionSubscriber));

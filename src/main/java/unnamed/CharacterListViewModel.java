@@ -6,18 +6,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds the character list state as flows and filters characters by NSFW type according to
  * subscription settings.
  */
 public final class CharacterListViewModel extends BaseViewModel {
    public final CharacterRepository scope;
-   public final ValueFlow filteredFlow;
-   public final ValueFlow uiStateFlow;
-   public final ReadOnlyValueFlow uiStateReader;
-   public UiStateHolder loadJob;
-   public UiStateHolder refreshJob;
-   public final ValueFlow charactersFlow;
+   public final MutableStateFlow filteredFlow;
+   public final MutableStateFlow uiStateFlow;
+   public final StateFlow uiStateReader;
+   public Job loadJob;
+   public Job refreshJob;
+   public final MutableStateFlow charactersFlow;
    public final UserPreferences repository;
    public final SubscriptionManager filterSettings;
 
@@ -31,13 +36,13 @@ public final class CharacterListViewModel extends BaseViewModel {
       EmptyLists emptyList = EmptyLists.INSTANCE;
       this.filteredFlow = StateFlows.create(emptyList);
       // Initial UI state has two empty lists and LOADING status.
-      ValueFlow uiState = StateFlows.create(new CharacterListState(new CharacterLists(emptyList, emptyList), LoadStatus.LOADING, new StatusMessage(null, 15)));
+      MutableStateFlow uiState = StateFlows.create(new CharacterListState(new CharacterLists(emptyList, emptyList), LoadStatus.LOADING, new SearchResultState()));
       this.uiStateFlow = uiState;
-      this.uiStateReader = new ReadOnlyValueFlow(uiState);
+      this.uiStateReader = FlowKt.asStateFlow(uiState);
       // Coroutine variant 1 always launches. Variant 0, the refresh, is guarded so it does not
       // start while a refresh job is active.
       CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(this), null, null, new CharacterListCoroutine(this, null, 1), 3);
-      JobHandle job = this.refreshJob;
+      Job job = this.refreshJob;
       if (job != null && job.isActive()) {
          return;
       }
@@ -99,9 +104,9 @@ public final class CharacterListViewModel extends BaseViewModel {
 
    public final void updateCharacters(List characters) {
       // The raw list is published first, then merged into the UI state.
-      this.charactersFlow.replaceState(null, characters);
+      this.charactersFlow.setValue(characters);
 
-      ValueFlow flow;
+      MutableStateFlow flow;
       Object current;
       CharacterListState state;
       // Compare-and-set loop: it rereads the state and retries if another update landed in

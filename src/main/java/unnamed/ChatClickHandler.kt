@@ -141,7 +141,7 @@ class ChatClickHandler(
                 if (character != null) {
                     val card = CharacterCard.generateCards(
                         character,
-                        b.billingManager.isPremium(),
+                        b.viewModel.premiumGate.isPremium(),
                         b.viewModel.conversation.value?.intimacy ?: 0,
                         b.viewModel.unlockedCardIndices.value
                     ).firstOrNull { it.imageUrl == imageUrl }
@@ -157,7 +157,7 @@ class ChatClickHandler(
                 if (character != null) {
                     return CharacterCard.generateCards(
                         character,
-                        b.billingManager.isPremium(),
+                        b.viewModel.premiumGate.isPremium(),
                         b.viewModel.conversation.value?.intimacy ?: 0,
                         b.viewModel.unlockedCardIndices.value
                     ).firstOrNull { it.imageUrl == imageUrl }
@@ -236,7 +236,7 @@ class ChatClickHandler(
                     if (character != null) {
                         // Cards are built without intimacy or unlocked indices here, unlike kinds
                         // 5 and 6.
-                        val card = CharacterCard.generateCards(character, b.billingManager.isPremium())
+                        val card = CharacterCard.generateCards(character, b.viewModel.premiumGate.isPremium())
                             .firstOrNull { it.imageUrl == imageUrl }
                         if (card != null) {
                             val viewModel = b.viewModel

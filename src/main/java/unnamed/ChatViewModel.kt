@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ElneZo.R
@@ -11,6 +12,8 @@ import com.ElneZo.data.remote.model.ChatHistoryReq
 import com.ElneZo.data.remote.model.ChatRequest
 import com.ElneZo.domain.model.AILanguage
 import com.ElneZo.domain.model.general.CharacterModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,8 +23,8 @@ import java.text.Normalizer
 
 class ChatViewModel constructor(
     app: App,
-    val scope: te0,
-    savedStateHandle: oi3,
+    val scope: CoroutineScope,
+    savedStateHandle: SavedStateHandle,
     val chatRepository: ChatRepository,
     val resources: ResourceProvider,
     val settingsRepository: SettingsRepository,
@@ -29,7 +32,7 @@ class ChatViewModel constructor(
     val userDataStore: UserDataStore,
     val navigationEvents: NavigationEvents
 ) : ViewModel() {
-    val characterId: String? = savedStateHandle.a("EXTRA_CHARACTER_ID") as String?
+    val characterId: String? = savedStateHandle.get<Any?>("EXTRA_CHARACTER_ID") as String?
     val loadingState: MutableStateFlow<List<MessageEntity>> = MutableStateFlow(emptyList())
     val loadingFlow: StateFlow<List<MessageEntity>> = loadingState.asStateFlow()
     val sendingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -47,7 +50,7 @@ class ChatViewModel constructor(
     val screenFlow: StateFlow<List<MessageEntity>> = screenState.asStateFlow()
     val uiModeState = MutableStateFlow(x31.a)
     val uiModeFlow = uiModeState.asStateFlow()
-    var uiStateHolder: UiStateHolder? = null
+    var uiStateHolder: Job? = null
     var character: CharacterModel? = null
     val lazyValue = iz3(ViewModelLambda(this, 2))
     init {
@@ -58,7 +61,7 @@ class ChatViewModel constructor(
             viewModelScope.launch(block = ChatTask(this, characterId, null, 4))
         }
     }
-    val backgroundUrl: String? = savedStateHandle.a("EXTRA_BACKGROUND_URL") as String?
+    val backgroundUrl: String? = savedStateHandle.get<Any?>("EXTRA_BACKGROUND_URL") as String?
 
     suspend fun generateReply(userText: String, history: List<MessageEntity>, requestImage: Boolean) {
         // Without a character id or a loaded character nothing is sent, and the sending flag is
@@ -75,8 +78,8 @@ class ChatViewModel constructor(
             } catch (e: Exception) {
                 AILanguage.ENGLISH_UNITED_STATES
             }
-            val languageLabel: String = App.instance2.getString(language.titleRes)
-            val confusedMessage: String = App.instance2.getString(R.string.bot_confused_error)
+            val languageLabel: String = App.instance.getString(language.titleRes)
+            val confusedMessage: String = App.instance.getString(R.string.bot_confused_error)
             // Earlier fallback bubbles are matched by their exact text, so any assistant reply
             // with that same text is also left out of the history.
             val filteredHistory = history.filter {
@@ -121,7 +124,7 @@ class ChatViewModel constructor(
                     premiumGate.isPremium()
                 )
             )
-            val responseMessage = MessageEntity(characterId = characterId, text = response.message, isUser = false, isSystem = false, image = response.selfie)
+            val responseMessage = MessageEntity(characterId = characterId, text = response.message, isUser = false, isSystem = false, imageUrl = response.selfie)
             chatRepository.insertMessage(responseMessage)
             // The sending flag is cleared here, before the intimacy and card work, so the input is
             // released during the card delay. The finally block clears it again on every path.
@@ -132,17 +135,17 @@ class ChatViewModel constructor(
                 // Intimacy rises by one for each successful reply. Failed requests never reach
                 // this point.
                 val newIntimacy = conversation.intimacy + 1
-                // The conversation is flagged as changed when the repository's current chat id is
+                // The conversation is marked unread when the repository's current chat id is
                 // not this character.
                 val shuffledCharacter = chatRepository.currentChatId() != characterId
-                chatRepository.updateConversation(conversation.copy(intimacy = newIntimacy, characterChanged = shuffledCharacter))
+                chatRepository.updateConversation(conversation.copy(intimacy = newIntimacy, hasUnread = shuffledCharacter))
                 // Intimacy milestones mapped to the card index unlocked at each one
                 val intimacyStep = mapOf(1 to 1, 3 to 2, 6 to 3, 10 to 4, 15 to 5, 21 to 6)[newIntimacy]
                 // Only exact milestone values unlock a card. For example, intimacy 6 gives card 3,
                 // and 7 gives nothing.
                 if (intimacyStep != null) {
                     val cardUrl = character.getCardUrl(intimacyStep)
-                    val systemMessage = MessageEntity(characterId = characterId, text = "", isUser = false, isSystem = false, image = cardUrl)
+                    val systemMessage = MessageEntity(characterId = characterId, text = "", isUser = false, isSystem = false, imageUrl = cardUrl)
                     // The delay is based on the reply length: a 200-character reply passes 2000 to
                     // typingDelay, and 300 ms is added.
                     delay(ContextHolder2.typingDelay(responseMessage.text.length * 10L) + 300)
@@ -153,7 +156,7 @@ class ChatViewModel constructor(
             // Any failure, including a failed insert of the reply, adds the confused message.
             // Later requests then filter that message out of the history.
             e.printStackTrace()
-            val fallbackMessage = MessageEntity(characterId = characterId, text = App.instance2.getString(R.string.bot_confused_error), isUser = false, isSystem = false)
+            val fallbackMessage = MessageEntity(characterId = characterId, text = App.instance.getString(R.string.bot_confused_error), isUser = false, isSystem = false)
             chatRepository.insertMessage(fallbackMessage)
             updateLastMessage(characterId, fallbackMessage.text)
         } finally {
@@ -177,7 +180,7 @@ class ChatViewModel constructor(
         // changed, and with card 0 as its image.
         val existingConversation = chatRepository.getConversation(characterId)
         if (existingConversation != null) {
-            chatRepository.updateConversation(existingConversation.copy(lastMessage = text, lastTime = System.currentTimeMillis()))
+            chatRepository.updateConversation(existingConversation.copy(lastMessage = text, lastMessageTime = System.currentTimeMillis()))
         } else {
             chatRepository.conversationDao.insert(ConversationEntity(characterId, character?.getCardUrl(0), text, System.currentTimeMillis(), 0, false))
         }

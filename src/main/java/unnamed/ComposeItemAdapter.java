@@ -24,9 +24,12 @@ import com.ElneZo.domain.model.general.CharacterCard;
 import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of several unrelated lists, chosen once by viewType: 0 color swatches, 1 messages, 2
@@ -207,10 +210,10 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
                 // role's avatar.
                 if (!myRoleEntity.getPhotos().isEmpty()) {
                     AppCompatImageView ivAvatar = roleItemHolder.ivAvatar;
-                    ImageRequestManager requestManager = com.bumptech.glide.Glide.with(ivAvatar);
-                    String str2 = (String) CollectionUtil.first(myRoleEntity.getPhotos());
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(ivAvatar);
+                    String str2 = (String) CollectionsKt.first(myRoleEntity.getPhotos());
                     requestManager.getClass();
-                    new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(str2).into(ivAvatar);
+                    requestManager.as(Drawable.class).load(str2).into(ivAvatar);
                 } else {
                     roleItemHolder.ivAvatar.setImageResource(R.drawable.ic_preview_empty_ava_role);
                 }
@@ -253,7 +256,7 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
                     recyclerView.setItemAnimator(null);
                 }
                 // At most the first three keywords are shown.
-                roleKeywordAdapter2.submitList(CollectionUtil.take(myRoleEntity.getKeywords(), 3));
+                roleKeywordAdapter2.submitList(CollectionsKt.take(myRoleEntity.getKeywords(), 3));
                 ClickUtils.setSingleClickListener(view5, new RoleClickListener(this, myRoleEntity, 0), 3);
                 ClickUtils.setSingleClickListener(roleItemHolder.actionView, new RoleClickListener(this, myRoleEntity, 1), 3);
                 return;

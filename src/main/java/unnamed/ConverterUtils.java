@@ -7,6 +7,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+
 import com.ElneZo.R;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -86,7 +94,7 @@ public abstract class ConverterUtils {
                         for (int i = 0; i < size; ++i) {
                             Uri uri = Uri.parse(objectInputStream.readUTF());
                             boolean notifyForDescendants = objectInputStream.readBoolean();
-                            uriSet.add(new UriEntry(Objects.requireNonNull(uri), notifyForDescendants));
+                            uriSet.add(new Constraints.ContentUriTrigger(Objects.requireNonNull(uri), notifyForDescendants));
                         }
                     } catch (Throwable e) {
                         innerError = e;
@@ -206,26 +214,26 @@ public abstract class ConverterUtils {
         return result;
     }
 
-    public static final WorkState toWorkState(int value) {
-        WorkState result;
+    public static final WorkInfo.State toWorkState(int value) {
+        WorkInfo.State result;
         switch (value) {
             case 0:
-                result = WorkState.ENQUEUED;
+                result = WorkInfo.State.ENQUEUED;
                 break;
             case 1:
-                result = WorkState.RUNNING;
+                result = WorkInfo.State.RUNNING;
                 break;
             case 2:
-                result = WorkState.SUCCEEDED;
+                result = WorkInfo.State.SUCCEEDED;
                 break;
             case 3:
-                result = WorkState.FAILED;
+                result = WorkInfo.State.FAILED;
                 break;
             case 4:
-                result = WorkState.BLOCKED;
+                result = WorkInfo.State.BLOCKED;
                 break;
             case 5:
-                result = WorkState.CANCELLED;
+                result = WorkInfo.State.CANCELLED;
                 break;
             default:
                 ErrorReporter.illegalArgument(ErrorUtils.format(value, "Could not convert ", " to State"));
@@ -236,7 +244,7 @@ public abstract class ConverterUtils {
     }
 
 
-    public static final int stateToInt(WorkState state) {
+    public static final int stateToInt(WorkInfo.State state) {
         int result;
         switch (state.ordinal()) {
             case 0:
@@ -299,9 +307,9 @@ public abstract class ConverterUtils {
     }
 
     // Runs the operation on batches of at most 999 keys, merging each batch back into the map.
-    public static final void processInChunks(ProgressEvent map, Function1 operation) {
-        ProgressEvent chunk = new ProgressEvent(999);
-        int size = map.size;
+    public static final void processInChunks(ArrayMap map, Function1 operation) {
+        ArrayMap chunk = new ArrayMap(999);
+        int size = map.size();
         int count = 0;
 
         for (int i = 0; i < size; ++i) {
@@ -309,7 +317,7 @@ public abstract class ConverterUtils {
             ++count;
             if (count == 999) {
                 operation.invoke(chunk);
-                map.putAll(chunk);
+                map.putAll((SimpleArrayMap) chunk);
                 chunk.clear();
                 count = 0;
             }
@@ -317,7 +325,7 @@ public abstract class ConverterUtils {
 
         if (count > 0) {
             operation.invoke(chunk);
-            map.putAll(chunk);
+            map.putAll((SimpleArrayMap) chunk);
         }
 
     }

@@ -1,10 +1,19 @@
 package unnamed;
 
-public final class CoroutineLifecycleObserver implements LifecycleStateObserver, CoroutineScope2 {
-    public final AbstractTargetHandler lifecycle;
-    public final ScopeContext coroutineContext;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-    public CoroutineLifecycleObserver(AbstractTargetHandler abstractTargetHandler, ScopeContext coroutineContext) {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineLifecycleObserver implements LifecycleEventObserver, CoroutineScope {
+    public final Lifecycle lifecycle;
+    public final CoroutineContext coroutineContext;
+
+    public CoroutineLifecycleObserver(Lifecycle abstractTargetHandler, CoroutineContext coroutineContext) {
         // This fails at once on a null context instead of storing it.
         coroutineContext.getClass();
         this.lifecycle = abstractTargetHandler;
@@ -12,27 +21,27 @@ public final class CoroutineLifecycleObserver implements LifecycleStateObserver,
         // If the lifecycle is already DESTROYED at construction, the job is cancelled straight
         // away, since no later state change would cancel it. Without a job in the context, nothing
         // is cancelled.
-        if (((StatefulLifecycle) abstractTargetHandler).state == LifecycleState.DESTROYED) {
-            CancellableTask job = (CancellableTask) coroutineContext.get(TextDefaults.JOB_KEY);
+        if (((LifecycleRegistry) abstractTargetHandler).getCurrentState() == Lifecycle.State.DESTROYED) {
+            Job job = (Job) coroutineContext.get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }
         }
     }
 
-    @Override // unnamed.CoroutineScope2
-    public final ScopeContext getCoroutineContext() {
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 
-    @Override // unnamed.LifecycleStateObserver
-    public final void onStateChanged(LifecycleHolder lifecycleHolder, LifecycleEvent lifecycleEvent) {
-        AbstractTargetHandler abstractTargetHandler = this.lifecycle;
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleHolder, Lifecycle.Event lifecycleEvent) {
+        Lifecycle abstractTargetHandler = this.lifecycle;
         // Enum compareTo means this fires for DESTROYED and any state declared before it. The
         // observer unbinds before the job is cancelled.
-        if (((StatefulLifecycle) abstractTargetHandler).state.compareTo(LifecycleState.DESTROYED) <= 0) {
-            abstractTargetHandler.unbindTarget(this);
-            CancellableTask job = (CancellableTask) this.coroutineContext.get(TextDefaults.JOB_KEY);
+        if (((LifecycleRegistry) abstractTargetHandler).getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
+            abstractTargetHandler.removeObserver(this);
+            Job job = (Job) this.coroutineContext.get(Job.Key);
             if (job != null) {
                 job.cancel(null);
             }

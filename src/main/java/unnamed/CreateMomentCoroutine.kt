@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import com.ElneZo.feature.create_moment.CreateMomentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -112,7 +113,7 @@ class CreateMomentCoroutine(
                     // gets branch 5, not this instance's branch.
                     if (LifecycleUtils.repeatOnLifecycle(
                             activity,
-                            LifecycleState.STARTED,
+                            Lifecycle.State.STARTED,
                             collector,
                             this
                         ) === COROUTINE_SUSPENDED

@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.ElneZo.data.db.entity.CharacterIdCount;
 import com.ElneZo.data.db.entity.ChatDownloadEntity;
 import com.ElneZo.data.db.entity.GenerateTaskEntity;
@@ -18,6 +21,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each type selects one query or small transform in invoke; the zp1 constructor always selects 16.
@@ -39,46 +46,46 @@ public final class DbQueryTask implements qi1 {
    @Override
    public final Object invoke(Object input) {
       try {
-         k84 unit = k84.a;
+         Unit unit = Unit.INSTANCE;
          // Each case casts input to the type it needs; the wrong type throws ClassCastException,
          // and getClass makes null fail fast.
          switch (this.type) {
             case 0: {
-               th3 connection = (th3)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                // In LIKE, _ matches any one character, so an id such as myroleX1 is kept as well
                // as myrole_1.
-               yh3 statement = connection.N("DELETE FROM characters WHERE id NOT LIKE 'myrole_%'");
+               SQLiteStatement statement = connection.prepare("DELETE FROM characters WHERE id NOT LIKE 'myrole_%'");
                try {
-                  statement.K();
+                  statement.step();
                } finally {
                   statement.close();
                }
                return unit;
             }
             case 1: {
-               th3 connection = (th3)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
-               yh3 statement = connection.N("SELECT COUNT(*) FROM characters");
+               SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM characters");
                int count;
                try {
                   // No row gives 0; the long count is narrowed to int.
-                  count = statement.K() ? (int)statement.getLong(0) : 0;
+                  count = statement.step() ? (int)statement.getLong(0) : 0;
                } finally {
                   statement.close();
                }
                return count;
             }
             case 2: {
-               th3 connection = (th3)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                // Indexes 0 and 1 follow the SELECT column order; no messages give an empty list.
-               yh3 statement = connection.N("SELECT characterId, COUNT(*) as count FROM messages GROUP BY characterId");
+               SQLiteStatement statement = connection.prepare("SELECT characterId, COUNT(*) as count FROM messages GROUP BY characterId");
                ArrayList list;
                try {
                   list = new ArrayList<>();
-                  while (statement.K()) {
-                     String characterId = statement.C(0);
+                  while (statement.step()) {
+                     String characterId = statement.getText(0);
                      int count = (int)statement.getLong(1);
                      list.add(new CharacterIdCount(characterId, count));
                   }
@@ -88,11 +95,11 @@ public final class DbQueryTask implements qi1 {
                return list;
             }
             case 3: {
-               th3 connection = (th3)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                // Newest first; columns are looked up by name once before the loop, so table column
                // order does not matter.
-               yh3 statement = connection.N("SELECT * FROM chat_downloads ORDER BY createdAt DESC");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM chat_downloads ORDER BY createdAt DESC");
                ArrayList list;
                try {
                   int idIndex = fq1.g(statement, "id");
@@ -104,13 +111,13 @@ public final class DbQueryTask implements qi1 {
                   int statusIndex = fq1.g(statement, "status");
                   int createdAtIndex = fq1.g(statement, "createdAt");
                   list = new ArrayList<>();
-                  while (statement.K()) {
+                  while (statement.step()) {
                      long id = statement.getLong(idIndex);
-                     String characterId = statement.C(characterIdIndex);
-                     String characterName = statement.C(characterNameIndex);
-                     String avatarUrl = statement.C(avatarUrlIndex);
-                     String fileName = statement.C(fileNameIndex);
-                     String filePath = statement.C(filePathIndex);
+                     String characterId = statement.getText(characterIdIndex);
+                     String characterName = statement.getText(characterNameIndex);
+                     String avatarUrl = statement.getText(avatarUrlIndex);
+                     String fileName = statement.getText(fileNameIndex);
+                     String filePath = statement.getText(filePathIndex);
                      int status = (int)statement.getLong(statusIndex);
                      long createdAt = statement.getLong(createdAtIndex);
                      list.add(new ChatDownloadEntity(id, characterId, characterName, avatarUrl, fileName, filePath, status, createdAt));
@@ -131,21 +138,21 @@ public final class DbQueryTask implements qi1 {
                return String.format("%02x", Arrays.copyOf(args, 1));
             }
             case 5: {
-               th3 connection = (th3)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
                // Clears the unread flag on every conversation in one statement.
-               yh3 statement = connection.N("UPDATE conversations SET hasUnread = 0");
+               SQLiteStatement statement = connection.prepare("UPDATE conversations SET hasUnread = 0");
                try {
-                  statement.K();
+                  statement.step();
                } finally {
                   statement.close();
                }
                return unit;
             }
             case 6: {
-               ie0 element = (ie0)input;
-               // Any element that is not an me0 maps to null.
-               return element instanceof me0 ? (me0)element : null;
+               CoroutineContext.Element element = (CoroutineContext.Element)input;
+               // Any element that is not a CoroutineDispatcher maps to null.
+               return element instanceof CoroutineDispatcher ? (CoroutineDispatcher)element : null;
             }
             case 7: {
                MessageEntity entity = (MessageEntity)input;
@@ -198,9 +205,9 @@ public final class DbQueryTask implements qi1 {
             case 14:
                return input;
             case 15: {
-               th3 connection = (th3)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
-               yh3 statement = connection.N("SELECT * FROM generate_task ORDER BY createdAt DESC");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM generate_task ORDER BY createdAt DESC");
                ArrayList list;
                try {
                   int taskIdIndex = fq1.g(statement, "taskId");
@@ -212,16 +219,16 @@ public final class DbQueryTask implements qi1 {
                   int imgAvatarIndex = fq1.g(statement, "imgAvatar");
                   int createdAtIndex = fq1.g(statement, "createdAt");
                   list = new ArrayList<>();
-                  while (statement.K()) {
-                     String taskId = statement.C(taskIdIndex);
-                     String taskType = statement.C(taskTypeIndex);
-                     String status = statement.C(statusIndex);
-                     String prompt = statement.C(promptIndex);
+                  while (statement.step()) {
+                     String taskId = statement.getText(taskIdIndex);
+                     String taskType = statement.getText(taskTypeIndex);
+                     String status = statement.getText(statusIndex);
+                     String prompt = statement.getText(promptIndex);
                      // Only these three columns may be null; the other text columns are read
                      // directly.
-                     String resultImageUrl = statement.isNull(resultImageUrlIndex) ? null : statement.C(resultImageUrlIndex);
-                     String uiConfigJson = statement.isNull(uiConfigJsonIndex) ? null : statement.C(uiConfigJsonIndex);
-                     String imgAvatar = statement.isNull(imgAvatarIndex) ? null : statement.C(imgAvatarIndex);
+                     String resultImageUrl = statement.isNull(resultImageUrlIndex) ? null : statement.getText(resultImageUrlIndex);
+                     String uiConfigJson = statement.isNull(uiConfigJsonIndex) ? null : statement.getText(uiConfigJsonIndex);
+                     String imgAvatar = statement.isNull(imgAvatarIndex) ? null : statement.getText(imgAvatarIndex);
                      long createdAt = statement.getLong(createdAtIndex);
                      list.add(new GenerateTaskEntity(taskId, taskType, status, prompt, resultImageUrl, uiConfigJson, imgAvatar, createdAt));
                   }
@@ -329,14 +336,14 @@ public final class DbQueryTask implements qi1 {
                return unit;
             }
             case 28: {
-               th3 connection = (th3)input;
+               SQLiteConnection connection = (SQLiteConnection)input;
                connection.getClass();
-               yh3 statement = connection.N("SELECT characterId, COUNT(*) as count FROM moments GROUP BY characterId");
+               SQLiteStatement statement = connection.prepare("SELECT characterId, COUNT(*) as count FROM moments GROUP BY characterId");
                ArrayList list;
                try {
                   list = new ArrayList<>();
-                  while (statement.K()) {
-                     String characterId = statement.C(0);
+                  while (statement.step()) {
+                     String characterId = statement.getText(0);
                      int count = (int)statement.getLong(1);
                      list.add(new CharacterIdCount(characterId, count));
                   }

@@ -8,6 +8,8 @@ import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity;
 import com.ElneZo.feature.detail_character.DetailCharacterActivity;
 import com.ElneZo.feature.report.ReportActivity;
 
+import kotlin.Unit;
+
 /**
  * One class serves several views; action picks the behaviour: 0 closes the screen, 1 toggles isRtl
  * and redraws the description, 2 and 3 select view pager pages 0 and 1, 4 opens the report screen,
@@ -25,45 +27,45 @@ public final class DetailCharacterClickHandler implements qi1 {
     @Override
     public final Object invoke(Object obj) {
         int action = this.action;
-        k84 unit = k84.a;
+        Unit unit = Unit.INSTANCE;
         DetailCharacterActivity detailCharacterActivity = this.activity;
         View it = (View) obj;
         switch (action) {
             case 0: {
-                int stable = DetailCharacterActivity.$stable;
+                int stable = DetailCharacterActivity.DEFAULT_ID;
                 // Throws NullPointerException if the clicked view is null, in every branch.
                 it.getClass();
                 detailCharacterActivity.finish();
                 return unit;
             }
             case 1: {
-                int stable = DetailCharacterActivity.$stable;
+                int stable = DetailCharacterActivity.DEFAULT_ID;
                 it.getClass();
                 // Each click flips the flag, so two clicks restore the starting value.
-                detailCharacterActivity.isRtl = !detailCharacterActivity.isRtl;
+                detailCharacterActivity.isExpanded = !detailCharacterActivity.isExpanded;
                 detailCharacterActivity.showDescriptionWithArrow();
                 return unit;
             }
             case 2: {
-                int stable = DetailCharacterActivity.$stable;
+                int stable = DetailCharacterActivity.DEFAULT_ID;
                 it.getClass();
-                detailCharacterActivity.getBinding24().viewPager.setCurrentItem(0);
+                ((DetailCharacterBinding) detailCharacterActivity.getBinding()).pager.setCurrentItem(0);
                 return unit;
             }
             case 3: {
-                int stable = DetailCharacterActivity.$stable;
+                int stable = DetailCharacterActivity.DEFAULT_ID;
                 it.getClass();
-                detailCharacterActivity.getBinding24().viewPager.setCurrentItem(1);
+                ((DetailCharacterBinding) detailCharacterActivity.getBinding()).pager.setCurrentItem(1);
                 return unit;
             }
             case 4: {
-                int stable = DetailCharacterActivity.$stable;
+                int stable = DetailCharacterActivity.DEFAULT_ID;
                 it.getClass();
                 detailCharacterActivity.startActivity(new Intent(detailCharacterActivity, (Class<?>) ReportActivity.class));
                 return unit;
             }
             case 5: {
-                int stable = DetailCharacterActivity.$stable;
+                int stable = DetailCharacterActivity.DEFAULT_ID;
                 it.getClass();
                 CharacterModel characterModel = detailCharacterActivity.character;
                 // With no character loaded the click does nothing.
@@ -78,13 +80,13 @@ public final class DetailCharacterClickHandler implements qi1 {
                 return unit;
             }
             default: {
-                int stable = DetailCharacterActivity.$stable;
+                int stable = DetailCharacterActivity.DEFAULT_ID;
                 it.getClass();
                 CharacterUnlockViewModel viewModel = detailCharacterActivity.getViewModel();
                 String characterId = viewModel.getCharacterId();
                 // No id means no coroutine is launched.
                 if (characterId != null) {
-                    fq1.l(ScopeProvider.scopeOf(viewModel), null, null, new CharacterDetailCoroutine(viewModel, characterId, null, 1), 3);
+                    fq1.l(LifecycleScopeProvider.scopeOf(viewModel), null, null, new CharacterDetailCoroutine(viewModel, characterId, null, 1), 3);
                 }
                 return unit;
             }

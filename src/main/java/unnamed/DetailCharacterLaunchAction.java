@@ -2,6 +2,8 @@ package unnamed;
 
 import com.ElneZo.feature.detail_character.DetailCharacterActivity;
 
+import kotlin.Unit;
+
 public final class DetailCharacterLaunchAction implements LazyInitializer {
     public final PriceBuilder priceBuilder;
     public final DetailCharacterActivity activity;
@@ -17,9 +19,9 @@ public final class DetailCharacterLaunchAction implements LazyInitializer {
 
     @Override
     public final Object invoke() {
-        int i = DetailCharacterActivity.stableFlag;
+        int i = DetailCharacterActivity.DEFAULT_ID;
         CoroutineLauncher.launch(HiltViewModelFactories.viewModelScope(priceBuilder), null, null, new UnlockImagesCoroutine(activity, characterIndex, binding, null, 1), 3);
-        return k84.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -12,19 +12,21 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Inflates the dialog_chat_more_option layout and binds its views. Used as a three-argument
  * function: inflater, parent and attach flag.
  */
-public final class DialogChatMoreOptionBindingInflater extends FunctionReferenceBase implements ViewBindingInflater {
+public final class DialogChatMoreOptionBindingInflater extends FunctionReferenceBase implements Function3 {
     /**
      * Stateless, so one shared instance is enough. The arity 3 must match the three arguments that
-     * inflateBinding casts.
+     * invoke casts.
      */
     public static final DialogChatMoreOptionBindingInflater INSTANCE = new DialogChatMoreOptionBindingInflater(3, DialogChatMoreOptionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ElneZo/databinding/DialogChatMoreOptionBinding;", 0);
 
     @Override
-    public final Object inflateBinding(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

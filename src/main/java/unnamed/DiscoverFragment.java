@@ -9,7 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ElneZo.domain.model.DiscoverCategory;
@@ -19,7 +21,11 @@ import com.base.common.widget.scroll.LsRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Discover screen: a horizontal category strip above a ViewPager2 with one page per category, and
@@ -39,7 +45,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
     public Integer pendingIndex;
     public ScrollPositionHelper pagerAdapter;
     public UserPreferences preferences;
-    public final ViewPool pageConfig;
+    public final RecyclerView.RecycledViewPool pageConfig;
     public final ViewModelLazy viewModelLazy;
 
     public DiscoverFragment() {
@@ -50,24 +56,18 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
         ProducerLambda ownerProducer = new ProducerLambda(this, 4);
         ProducerLambda lazyOwnerProducer = new ProducerLambda(ownerProducer, 5);
         // The view model is resolved only on the first getViewModel() call.
-        LazyValue lazy = Lazies.lazy(LazyMode.NONE, lazyOwnerProducer);
-        KotlinClass viewModelClass = ClassRefs.kotlinClass(DiscoverViewModel.class);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyOwnerProducer);
+        KClass viewModelClass = ClassRefs.kotlinClass(DiscoverViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(lazy, 4);
         OwnerLambda extrasProducer = new OwnerLambda(lazy, 5);
         FactoryLambda factoryProducer = new FactoryLambda(2, this, lazy);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // Keep at most 30 recycled views of type 0 in the shared pool
-        ViewPool pageConfig = new ViewPool();
-        ScrapEntry page = pageConfig.scrapDataForType(0);
-        page.maxScrap = 30;
-        ArrayList items = page.scrapHeap;
+        RecyclerView.RecycledViewPool pageConfig = new RecyclerView.RecycledViewPool();
         // Drops any scrap beyond the new cap, taking from the end. On a fresh pool the heap is
         // empty, so nothing is removed.
-        while (items.size() > 30) {
-            int last = items.size() - 1;
-            items.remove(last);
-        }
+        pageConfig.setMaxRecycledViews(0, 30);
 
         // Every ScrollPositionHelper built in setupViews gets this same pool, so it outlives view
         // recreation.
@@ -179,7 +179,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
 
         // Categories keep enum declaration order. The strip and the pager both use this list, so a
         // position means the same category in both.
-        List<DiscoverCategory> all = ArrayUtils.toList(DiscoverCategory.values());
+        List<DiscoverCategory> all = CollectionUtils.toList(DiscoverCategory.values());
 
         // Without NSFW enabled, categories flagged isShowBotForNsfw get neither a strip entry nor
         // a page.
@@ -263,7 +263,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
             throw null;
         }
 
-        itemAdapter.submitItems(categoriesData);
+        itemAdapter.submitList(categoriesData);
         List pagerItems = this.categoriesToShow;
         if (pagerItems == null) {
             Intrinsics.throwUninitializedPropertyAccessException("categoriesToShow");
@@ -271,7 +271,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
         }
 
         FragmentAction pagerCallback = new FragmentAction(this, 2);
-        ViewPool config = this.pageConfig;
+        RecyclerView.RecycledViewPool config = this.pageConfig;
         ScrollPositionHelper recyclerHelper = new ScrollPositionHelper(pagerItems, config, pagerCallback);
         this.pagerAdapter = recyclerHelper;
         // Both NSFW flags are set before setAdapter so the first page binding already sees them.
@@ -322,14 +322,14 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
 
         binding.refreshLayout.setOnRefreshListener(new FunctionWrapper(this, 24));
 
-        binding.pager.b(new PagerCallback(this, 4));
+        binding.pager.registerOnPageChangeCallback(new PagerCallback(this, 4));
 
         // preferences is set by inject() during onAttach, so setupViews must run after attach.
         UserPreferences userPreferences = this.preferences;
         if (userPreferences != null) {
-            StateFlowHolder nsfwFlow = (StateFlowHolder) userPreferences.nsfw.flow;
+            StateFlowHolder nsfwFlow = (StateFlowHolder) userPreferences.isNsfwModeEnabled.flow;
 
-            LifecycleEvent destroyEvent = LifecycleEvent.ON_DESTROY;
+            Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
 
             // These subscriptions are tied to the fragment's ON_DESTROY, not to the view.
             CoroutineScopeHolder scopeHolder = CoroutineScopes.from(FragmentHelper.scopeProvider(this, destroyEvent));
@@ -363,7 +363,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
                 CombineLambda combineFn = new CombineLambda(5);
                 // Emits whenever either the chatting or the botShowApi preference changes.
                 StateFlow2 combinedFlow = StateFlow2.combine(chattingFlow, botShowApiFlow, new FunctionWrapper(combineFn, 22));
-                CoroutineScopeHolder combinedScopeHolder = CoroutineScopes.from(FragmentHelper.scopeProvider(this, LifecycleEvent.ON_DESTROY));
+                CoroutineScopeHolder combinedScopeHolder = CoroutineScopes.from(FragmentHelper.scopeProvider(this, Lifecycle.Event.ON_DESTROY));
                 FragmentAction combinedAction = new FragmentAction(this, 0);
                 FunctionWrapper combinedConsumer = new FunctionWrapper(combinedAction, 23);
                 CoroutineContextHolder combinedContextHolder = (CoroutineContextHolder) combinedScopeHolder.provider;

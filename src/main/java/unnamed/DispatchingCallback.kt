@@ -292,7 +292,7 @@ class DispatchingCallback(
                 val activity = target as SearchActivity
                 val pendingSearch = argument as PendingSearch
 
-                (activity.binding as ActivitySearchBinding).overlay.hide()
+                (activity.binding as ActivitySearchBinding).overlay.visibility = View.GONE
                 (activity.binding as ActivitySearchBinding).resultsList.post(SearchRunnable(pendingSearch, 1))
                 return Unit
             }
@@ -300,7 +300,7 @@ class DispatchingCallback(
                 val activity = target as SearchActivity
                 val onBackPressed = argument as () -> Any?
 
-                (activity.binding as ActivitySearchBinding).overlay.hide()
+                (activity.binding as ActivitySearchBinding).overlay.visibility = View.GONE
                 // The overlay is hidden before the back action runs.
                 onBackPressed.invoke()
                 return Unit

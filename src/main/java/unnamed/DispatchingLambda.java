@@ -6,6 +6,13 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+
 import com.ElneZo.R;
 import com.ElneZo.common.custom_view.ImageGenKeywordView;
 import com.ElneZo.data.db.entity.MomentEntity;
@@ -33,6 +40,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,10 +87,10 @@ public final class DispatchingLambda implements Function1 {
                      Intrinsics.throwUninitializedPropertyAccessException("preferences");
                      throw null;
                   }
-                  long generatedCount = UserPreferences.readLong(preferences.imageCountStore, preferences.imageCountKey);
+                  long generatedCount = UserPreferences.readDailyCount(preferences.dailyImageGenerateCount, preferences.dailyImageGenerateDate);
                   // Generation runs only while the stored count is below requestLimitPro.
                   // Otherwise the limit toast at the end of this branch is shown. The count is
-                  // only read here.
+                  // only read here (on a new day the read resets it to 0).
                   if (generatedCount < MathUtils2.getInstance().requestLimitPro) {
                      LsEditText ageInput = binding.ageInput;
                      ImageGenKeywordView distanceKeywords = binding.distanceKeywords;
@@ -247,7 +256,7 @@ public final class DispatchingLambda implements Function1 {
                      // The array order sets the order of sections in the prompt. NSFW-only
                      // sections are null when the switch is off, and all null entries are dropped
                      // before joining.
-                     ArrayList sections = ArrayExtensions.filterNotNull(new String[]{
+                     ArrayList sections = (ArrayList) ArraysKt.filterNotNull(new String[]{
                            (String) formatter.invoke("Hair Style", hairStyleKeywords.getSelectedKeywords()),
                            (String) formatter.invoke("Face", faceKeywords.getSelectedKeywords()),
                            nsfwSwitch.isChecked() ? (String) formatter.invoke("Specie", specieKeywords.getSelectedKeywords()) : null,
@@ -263,7 +272,7 @@ public final class DispatchingLambda implements Function1 {
 
                      // Warn when a blocked word shows up in the selected keywords
                      if (!nsfwSwitch.isChecked() || binding.nsfwOptionsLayout.getVisibility() != 0) {
-                        String joined = CollectionUtil.joinToString(sections, " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+                        String joined = String.join(" ", sections).toLowerCase(Locale.ROOT);
                         Set blockedWords = (Set) activity.blockedWords.getValue();
                         for (Object word : blockedWords) {
                            String lowered = ((String) word).toLowerCase(Locale.ROOT);
@@ -296,7 +305,7 @@ public final class DispatchingLambda implements Function1 {
                            subject = "person";
                            break;
                         default:
-                           ExhaustiveWhen.noBranchMatched();
+                           Assertions.noWhenBranchMatched();
                            return null;
                      }
                      prompt.append("a ".concat(subject));
@@ -313,7 +322,7 @@ public final class DispatchingLambda implements Function1 {
                      // combined.
                      if (!customPromptSwitch.isChecked()) {
                         if (!sections.isEmpty()) {
-                           prompt.append(", ".concat(CollectionUtil.joinToString(sections, ", ", null, null, null, 62)));
+                           prompt.append(", ".concat(String.join(", ", sections)));
                         }
                      } else {
                         String customPrompt = StringExtensions.trim(String.valueOf(customPromptInput.getText())).toString();
@@ -361,7 +370,7 @@ public final class DispatchingLambda implements Function1 {
                               modelName = "Render XL+";
                               break;
                            default:
-                              ExhaustiveWhen.noBranchMatched();
+                              Assertions.noWhenBranchMatched();
                               return null;
                         }
                      }
@@ -389,7 +398,7 @@ public final class DispatchingLambda implements Function1 {
                               styleName = "Manga";
                               break;
                            default:
-                              ExhaustiveWhen.noBranchMatched();
+                              Assertions.noWhenBranchMatched();
                               return null;
                         }
                      } else {
@@ -414,7 +423,7 @@ public final class DispatchingLambda implements Function1 {
                      // ignored. With NSFW off, the pose is always "Default" whatever was selected.
                      if (nsfwSwitch.isChecked()) {
                         if (!mappedPoses.isEmpty()) {
-                           poseName = (String) CollectionUtil.first(mappedPoses);
+                           poseName = (String) CollectionsKt.first(mappedPoses);
                         } else if (activity.gender != Gender.MALE) {
                            poseName = "Default";
                         } else {
@@ -427,8 +436,8 @@ public final class DispatchingLambda implements Function1 {
                      String negativePrompt = activity.gender == Gender.MALE
                            ? "female, girl, woman, breasts, pussy, vagina, lesbian, feminine, futa" : null;
                      String promptText = prompt.toString();
-                     GenerateImageRequest request = new GenerateImageRequest(modelName, poseName, styleName, null, null, promptText, 0,
-                           null, 0, "512x768", negativePrompt, false, requestAge, null, null, null, 59864, null);
+                     GenerateImageRequest request = new GenerateImageRequest(modelName, poseName, styleName, "Default", null, promptText, -1,
+                           "Ultra", 50, "512x768", negativePrompt, false, requestAge, null, null, null);
                      ImageModel configModel;
                      ImageStyle configStyle;
                      Uri configUri;
@@ -507,11 +516,11 @@ public final class DispatchingLambda implements Function1 {
                LsEditText editText = (LsEditText) this.target;
                Context context = (Context) this.payload;
                // The argument is a font resource id. If loading fails, the current typeface stays
-               // and fontLoaded keeps its previous value.
+               // and hasFontFamily keeps its previous value.
                int fontRes = (Integer) argument;
                try {
-                  editText.setTypeface(FontLoader.load(context, fontRes));
-                  editText.fontLoaded = true;
+                  editText.setTypeface(ResourcesCompat.getFont(context, fontRes));
+                  editText.hasFontFamily = true;
                } catch (Exception e) {
                   // keep the current typeface when the font cannot be loaded
                }
@@ -526,7 +535,7 @@ public final class DispatchingLambda implements Function1 {
             case 6: {
                SessionDatabase dao = (SessionDatabase) this.target;
                MomentEntity moment = (MomentEntity) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                dao.insertAdapter.insert(connection, moment);
                return unit;
             }
@@ -543,7 +552,7 @@ public final class DispatchingLambda implements Function1 {
             case 8: {
                MyRoleDao dao = (MyRoleDao) this.target;
                MyRoleEntity role = (MyRoleEntity) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                // Unlike the other insert branches, this one returns the inserted row id instead of
                // Unit.
                return dao.insertAdapter.insertAndReturnId(connection, role);
@@ -563,17 +572,17 @@ public final class DispatchingLambda implements Function1 {
                CharacterProfileBinding binding = (CharacterProfileBinding) this.payload;
                // The name and description are stored trimmed, and the gender is stored as its enum
                // name. The dialog closes only after all three are written.
-               fragment.getPreferences().nameSetting.set(StringExtensions.trim(String.valueOf(binding.nameInput.getText())).toString());
-               fragment.getPreferences().genderSetting.set(fragment.gender.name());
-               fragment.getPreferences().descriptionSetting.set(StringExtensions.trim(String.valueOf(binding.descriptionInput.getText())).toString());
+               fragment.getPreferences().userName.set(StringExtensions.trim(String.valueOf(binding.nameInput.getText())).toString());
+               fragment.getPreferences().userGender.set(fragment.gender.name());
+               fragment.getPreferences().userDescription.set(StringExtensions.trim(String.valueOf(binding.descriptionInput.getText())).toString());
                fragment.dismiss();
                return unit;
             }
             case 11: {
                CachedLongLookup dao = (CachedLongLookup) this.target;
                LookupEntry entry = (LookupEntry) this.payload;
-               Scope connection = (Scope) argument;
-               dao.insertAdapter.insert(connection, entry);
+               SQLiteConnection connection = (SQLiteConnection) argument;
+               dao._songCache.insert(connection, entry);
                return unit;
             }
             case 12: {
@@ -594,15 +603,15 @@ public final class DispatchingLambda implements Function1 {
                TextView statusText = binding.statusText;
                uploadingOverlay.setVisibility(0);
                binding.progressText.setText("0/1");
-               MyRoleEntity role = activity.role;
+               MyRoleEntity role = activity.draftRole;
                // "Updating" is shown only for an existing role that is not DRAFT. New roles and
                // drafts show "uploading". Progress always starts at "0/1".
-               if ((role != null ? role.getStatus() : null) != RoleStatus.DRAFT && activity.role != null) {
+               if ((role != null ? role.getStatus() : null) != RoleStatus.DRAFT && activity.draftRole != null) {
                   statusText.setText(activity.getString(R.string.updating_please_be_patient));
                } else {
                   statusText.setText(activity.getString(R.string.uploading_please_be_patient));
                }
-               CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null, new RoleUploadBlock(binding, activity, null, 4), 3);
+               CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScope(activity), null, null, new RoleUploadBlock(binding, activity, null, 4), 3);
                return unit;
             }
             case 14: {
@@ -623,7 +632,7 @@ public final class DispatchingLambda implements Function1 {
             case 17: {
                StoredItemDao dao = (StoredItemDao) this.target;
                StoredItem item = (StoredItem) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                dao.insertAdapter.insert(connection, item);
                return unit;
             }
@@ -640,14 +649,14 @@ public final class DispatchingLambda implements Function1 {
             case 19: {
                UnlockedCardDao dao = (UnlockedCardDao) this.target;
                UnlockedCardEntity card = (UnlockedCardEntity) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                dao.insertAdapter.insert(connection, card);
                return unit;
             }
             case 20: {
                UnlockedCardDao dao = (UnlockedCardDao) this.target;
                ArrayList cards = (ArrayList) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                // All cards go through a single insertAll call on the same connection.
                dao.insertAdapter.insertAll(connection, cards);
                return unit;
@@ -655,38 +664,38 @@ public final class DispatchingLambda implements Function1 {
             case 21: {
                WorkRecordDao dao = (WorkRecordDao) this.target;
                WorkRecord record = (WorkRecord) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                dao.insertAdapter.insert(connection, record);
                return unit;
             }
             case 22: {
-               WorkState state = (WorkState) this.target;
+               WorkInfo.State state = (WorkInfo.State) this.target;
                String id = (String) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                // Bind index 1 is the state and index 2 is the id. The statement is closed in
                // finally even when binding or step throws. The branch returns the changed-row
                // count, boxed as Integer.
-               SqlStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
+               SQLiteStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
                int changedRows;
                try {
                   statement.bindLong(1, ConverterUtils.stateToInt(state));
                   statement.bindText(2, id);
                   statement.step();
-                  changedRows = SqlUtils.getTotalChangedRows(connection);
+                  changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                } finally {
                   statement.close();
                }
                return changedRows;
             }
             case 23: {
-               WorkData output = (WorkData) this.target;
+               Data output = (Data) this.target;
                String id = (String) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                // The output is stored as a blob. Unlike case 22, this branch returns Unit and does
                // not report how many rows changed.
-               SqlStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
+               SQLiteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                try {
-                  statement.bindBlob(1, WorkDataConverter.toByteArray(output));
+                  statement.bindBlob(1, Data.toByteArrayInternalV1(output));
                   statement.bindText(2, id);
                   statement.step();
                } finally {
@@ -697,7 +706,7 @@ public final class DispatchingLambda implements Function1 {
             case 24: {
                WorkSpecEntryDao dao = (WorkSpecEntryDao) this.target;
                WorkSpecEntry entry = (WorkSpecEntry) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                dao.insertAdapter.insert(connection, entry);
                return unit;
             }
@@ -706,7 +715,7 @@ public final class DispatchingLambda implements Function1 {
             default: {
                NamedPairDao dao = (NamedPairDao) this.target;
                NamedPair pair = (NamedPair) this.payload;
-               Scope connection = (Scope) argument;
+               SQLiteConnection connection = (SQLiteConnection) argument;
                dao.insertAdapter.insert(connection, pair);
                return unit;
             }

@@ -6,7 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ElneZo.R;
@@ -72,7 +75,7 @@ public final class GalleryFragment extends BaseFragment implements ComponentHold
             throw null;
         }
         recyclerView.setAdapter(adapterInstance);
-        new ItemTouchHelperAttacher(new ItemTouchCallback(this)).attachToRecyclerView(recyclerView);
+        new ItemTouchHelper(new ItemTouchCallback(this)).attachToRecyclerView(recyclerView);
 
         GalleryBinding binding1 = (GalleryBinding) getBinding();
         ClickUtils.bindClick(binding1.cameraButton, new GalleryLambda(this, 0), 3);
@@ -85,7 +88,7 @@ public final class GalleryFragment extends BaseFragment implements ComponentHold
         CoroutineScopeHolder lifecycleScope = CoroutineScopes.lifecycleScope(FragmentHelper.lifecycleOwner(this));
         GalleryLambda collector = new GalleryLambda(this, 7);
         FunctionWrapper wrappedCollector = new FunctionWrapper(collector, 17);
-        ScopeContext scopeContext = (ScopeContext) lifecycleScope.contextHolder;
+        CoroutineContextHolder scopeContext = (CoroutineContextHolder) lifecycleScope.contextHolder;
         DisposableJob job = new DisposableJob(wrappedCollector);
         // Observes the layout state within the fragment's lifecycle scope
         try {
@@ -144,13 +147,13 @@ public final class GalleryFragment extends BaseFragment implements ComponentHold
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    Object owner = this;
+                    GalleryFragment owner = this;
                     ComponentManager manager = new ComponentManager(owner);
                     componentManager = manager;
                 }
             }
         }
-        return componentManager.createComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -165,7 +168,7 @@ public final class GalleryFragment extends BaseFragment implements ComponentHold
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return HiltViewModelFactories.createFactory(this, defaultFactory);
     }
 

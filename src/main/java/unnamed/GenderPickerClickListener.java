@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ElneZo.domain.model.Gender;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 dismisses the fragment, kind 1 selects MALE, kind 2 FEMALE, and any other value OTHER.
  */
@@ -19,7 +21,7 @@ public final class GenderPickerClickListener implements qi1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        k84 unit = k84.a;
+        Unit unit = Unit.INSTANCE;
         CharacterProfileFragment dialog = this.dialog;
         View view = (View) obj;
         switch (kind) {

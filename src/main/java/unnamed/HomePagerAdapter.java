@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class HomePagerAdapter extends hh1 {
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+public final class HomePagerAdapter extends FragmentStateAdapter {
     // Selects which set of pages this adapter serves
     public final int type;
 
@@ -12,13 +16,13 @@ public final class HomePagerAdapter extends hh1 {
         this.type = 1;
     }
 
-    public HomePagerAdapter(FragmentManagerOwner fragmentManagerOwner, e72 lifecycle, int type) {
-        super(fragmentManagerOwner, lifecycle);
+    public HomePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, int type) {
+        super(fragmentManager, lifecycle);
         this.type = type;
     }
 
     @Override
-    public final BaseFragment c(int i) {
+    public final BaseFragment createFragment(int i) {
         // Each type's valid positions must match getItemCount: type 0 serves positions 0 and 1,
         // the other types 0 to 4.
         switch (this.type) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.math.MathUtils;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.ElneZo.R;
@@ -52,7 +53,7 @@ public final class IapActivityCallback implements SuspendFunction1 {
    case 1:
     List products = (List) obj;
     if (products != null) {
-     int i1 = NewIapActivity.classInit;
+     int i1 = NewIapActivity.zeroValue;
      Iterator it2 = products.iterator();
      while (it2.hasNext()) {
       ValuePair pair = (ValuePair) it2.next();
@@ -70,7 +71,7 @@ public final class IapActivityCallback implements SuspendFunction1 {
        String planPrice = newIapActivity.getString(R.string.price_year, priceText);
        ((IapBinding) newIapActivity.getBinding()).yearlyLabel.setCurrentText(planPrice);
        ((IapBinding) newIapActivity.getBinding()).weeklyLabel.setCurrentText(newIapActivity.getString(R.string.only_price_per_week, NewIapActivity.formatPrice(f / 52.0f, str2)));
-      } else if (StringUtils.areEqual(str, "")) {
+      } else if (StringUtils.areEqual(str, "buy_week_trial")) {
        String weekPrice = newIapActivity.getString(R.string.only_price_per_week, priceText);
        ((IapBinding) newIapActivity.getBinding()).planLabel.setCurrentText(weekPrice);
       }
@@ -80,32 +81,32 @@ public final class IapActivityCallback implements SuspendFunction1 {
     return unit;
    case 2:
     Boolean it3 = (Boolean) obj;
-    int i2 = NewIapActivity.classInit;
+    int i2 = NewIapActivity.zeroValue;
     newIapActivity.proceedToMain();
     return unit;
    default:
     String it4 = (String) obj;
-    int i3 = NewIapActivity.classInit;
-    ((IapBinding) newIapActivity.getBinding()).yearlyCard.setCardBackgroundColor(it4.equals("buy_year") ? newIapActivity.getBillingManager().palette.selectedColor() : 0);
+    int i3 = NewIapActivity.zeroValue;
+    ((IapBinding) newIapActivity.getBinding()).yearlyCard.setCardBackgroundColor(it4.equals("buy_year") ? newIapActivity.getColorManager().scheme.getSelected() : 0);
     MaterialCardView materialCardView = ((IapBinding) newIapActivity.getBinding()).yearlyCard;
     int strokeColor;
     if (it4.equals("buy_year")) {
      strokeColor = 0;
     } else {
      // Outline color at half opacity
-     int baseColor = newIapActivity.getBillingManager().palette.outlineColor();
+     int baseColor = newIapActivity.getColorManager().scheme.getUnselected();
      strokeColor = Color.argb((int) (MathUtils.clamp(0.5f, 0.0f, 1.0f) * 255.0f), Color.red(baseColor), Color.green(baseColor), Color.blue(baseColor));
     }
     materialCardView.setStrokeColor(strokeColor);
     ((IapBinding) newIapActivity.getBinding()).yearlyBackground.setBackgroundDrawable(it4.equals("buy_year") ? newIapActivity.getDrawable(R.drawable.bg_gradient_accent) : null);
-    ((IapBinding) newIapActivity.getBinding()).weeklyCard.setCardBackgroundColor(it4.equals("") ? newIapActivity.getBillingManager().palette.selectedColor() : 0);
+    ((IapBinding) newIapActivity.getBinding()).weeklyCard.setCardBackgroundColor(it4.equals("buy_week_trial") ? newIapActivity.getColorManager().scheme.getSelected() : 0);
     MaterialCardView materialCardView2 = ((IapBinding) newIapActivity.getBinding()).weeklyCard;
-    if (!it4.equals("")) {
-     int baseColor2 = newIapActivity.getBillingManager().palette.outlineColor();
+    if (!it4.equals("buy_week_trial")) {
+     int baseColor2 = newIapActivity.getColorManager().scheme.getUnselected();
      i = Color.argb((int) (MathUtils.clamp(0.5f, 0.0f, 1.0f) * 255.0f), Color.red(baseColor2), Color.green(baseColor2), Color.blue(baseColor2));
     }
     materialCardView2.setStrokeColor(i);
-    if (it4.equals("")) {
+    if (it4.equals("buy_week_trial")) {
      drawable = newIapActivity.getDrawable(R.drawable.bg_gradient_accent);
     }
     ((IapBinding) newIapActivity.getBinding()).weeklyBackground.setBackgroundDrawable(drawable);

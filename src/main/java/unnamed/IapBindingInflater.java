@@ -17,7 +17,7 @@ import com.base.common.widget.LsTextView;
 import com.base.common.widget.scroll.LsScrollView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-public final class IapBindingInflater extends FunctionReferenceBase implements UnaryFunction {
+public final class IapBindingInflater extends FunctionReferenceBase implements qi1 {
     public static final IapBindingInflater INFLATER = new IapBindingInflater(1, ActivityIapBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/ElneZo/databinding/ActivityIapBinding;", 0);
 

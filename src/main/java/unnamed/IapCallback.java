@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +48,9 @@ public final class IapCallback implements Function1 {
                 if (prices != null) {
                     defaultPlanIndex = IapActivity.DEFAULT_PLAN_INDEX;
                     for (Pair entry : (Iterable<Pair>) prices) {
-                        String plan = (String) entry.first;
-                        List priceDetails = (List) entry.second;
-                        PriceDetails amountDetails = (PriceDetails) CollectionUtil.first(priceDetails);
+                        String plan = (String) entry.getFirst();
+                        List priceDetails = (List) entry.getSecond();
+                        PriceDetails amountDetails = (PriceDetails) CollectionsKt.firstOrNull(priceDetails);
                         Double amount;
                         double priceAmount;
                         if (amountDetails != null && (amount = amountDetails.amount) != null) {
@@ -57,7 +58,7 @@ public final class IapCallback implements Function1 {
                         } else {
                             priceAmount = 0.0d;
                         }
-                        PriceDetails currencyDetails = (PriceDetails) CollectionUtil.first(priceDetails);
+                        PriceDetails currencyDetails = (PriceDetails) CollectionsKt.firstOrNull(priceDetails);
                         String priceCurrencyCode;
                         if (currencyDetails == null || (priceCurrencyCode = currencyDetails.currency) == null) {
                             priceCurrencyCode = "";
@@ -68,7 +69,7 @@ public final class IapCallback implements Function1 {
                             String string = iapActivity.getString(R.string.price_year, formatPrice);
                             ((ActivityIapBinding) iapActivity.getBinding()).yearlyPriceView.setCurrentText(string);
                             ((ActivityIapBinding) iapActivity.getBinding()).yearlyPerWeekView.setCurrentText(iapActivity.getString(R.string.only_price_per_week, IapActivity.formatPrice(floatValue / 52.0f, priceCurrencyCode)));
-                        } else if (Intrinsics.areEqual(plan, "")) {
+                        } else if (Intrinsics.areEqual(plan, "buy_week_trial")) {
                             ((ActivityIapBinding) iapActivity.getBinding()).weeklyPriceView.setCurrentText(iapActivity.getString(R.string.only_price_per_week, formatPrice));
                         }
                     }
@@ -84,11 +85,11 @@ public final class IapCallback implements Function1 {
                 String selectedProduct = (String) obj;
                 defaultPlanIndex = IapActivity.DEFAULT_PLAN_INDEX;
                 selectedProduct.getClass();
-                ((ActivityIapBinding) iapActivity.getBinding()).yearlyCard.setStrokeColor(selectedProduct.equals("buy_year") ? iapActivity.getColorManager().colors.getSelected() : iapActivity.getColorManager().colors.getUnselected());
+                ((ActivityIapBinding) iapActivity.getBinding()).yearlyCard.setStrokeColor(selectedProduct.equals("buy_year") ? iapActivity.getColorManager().scheme.getSelected() : iapActivity.getColorManager().scheme.getUnselected());
                 MaterialCardView materialCardView = ((ActivityIapBinding) iapActivity.getBinding()).weeklyCard;
-                boolean areEqual = selectedProduct.equals("");
+                boolean areEqual = selectedProduct.equals("buy_week_trial");
                 ColorManager colorManager = iapActivity.getColorManager();
-                materialCardView.setStrokeColor(areEqual ? colorManager.colors.getSelected() : colorManager.colors.getUnselected());
+                materialCardView.setStrokeColor(areEqual ? colorManager.scheme.getSelected() : colorManager.scheme.getUnselected());
                 return unit;
         }
     }

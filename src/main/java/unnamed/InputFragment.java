@@ -13,6 +13,8 @@ import com.base.common.widget.LsTextView;
 
 import java.util.List;
 
+import kotlin.reflect.KClass;
+
 public final class InputFragment
   extends BaseFragment
   implements GeneratedComponentOwner {
@@ -23,13 +25,15 @@ public final class InputFragment
   public final Object lock;
   public volatile ComponentManager componentManager;
   public boolean injected;
+  public KeyboardVisibilityHandler keyboardListener;
+  public boolean keyboardVisible;
 
   public InputFragment() {
     super(InputBindingInflater.INSTANCE);
     contextInjected = false;
     lock = new Object();
     injected = false;
-    ClassRef viewModelClass = ClassRefs.of(GalleryViewModel.class);
+    KClass viewModelClass = ClassRefs.of(GalleryViewModel.class);
     RequireActivityLambda storeProducer = new RequireActivityLambda(this, 0);
     RequireActivityLambda extrasProducer = new RequireActivityLambda(this, 1);
     RequireActivityLambda factoryProducer = new RequireActivityLambda(this, 2);
@@ -40,7 +44,7 @@ public final class InputFragment
   }
 
   @Override
-  public final Object getGeneratedComponent() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -118,7 +122,7 @@ public final class InputFragment
 
     ClickUtils.setClickAction(binding.clearButton, new BindingClickAction(binding, 6), 3);
 
-    ValueSubject stateFlow1 = getViewModel().hideFooter;
+    GalleryViewModel.Value stateFlow1 = getViewModel().hideFooter;
     ScopedConverter scopes =
       ScopeBinder.bind(LifecycleScopes.from(this));
     InputFragmentAction hideAction = new InputFragmentAction(this, 2);
@@ -134,7 +138,7 @@ public final class InputFragment
         "Actually not, but can't throw other exceptions due to RS", error);
     }
 
-    ValueSubject enabledFlow = getViewModel().enabledState;
+    GalleryViewModel.Value enabledFlow = getViewModel().enabledState;
     ScopedConverter scopes2 =
       ScopeBinder.bind(LifecycleScopes.from(this));
     InputFragmentAction enabledAction = new InputFragmentAction(this, 3);
@@ -150,7 +154,7 @@ public final class InputFragment
         "Actually not, but can't throw other exceptions due to RS", error);
     }
 
-    ValueSubject editablesFlow = getViewModel().entriesState;
+    GalleryViewModel.Value editablesFlow = getViewModel().entriesState;
     ScopedConverter scopes3 =
       ScopeBinder.bind(LifecycleScopes.from(this));
     InputFragmentAction entriesAction = new InputFragmentAction(this, 0);
@@ -209,7 +213,7 @@ public final class InputFragment
     ensureContext();
     if (!injected) {
       injected = true;
-      ((InputFragmentInjector) getGeneratedComponent()).getClass();
+      ((InputFragmentInjector) generatedComponent()).getClass();
     }
   }
 
@@ -219,7 +223,7 @@ public final class InputFragment
     ensureContext();
     if (!injected) {
       injected = true;
-      ((InputFragmentInjector) getGeneratedComponent()).getClass();
+      ((InputFragmentInjector) generatedComponent()).getClass();
     }
   }
 

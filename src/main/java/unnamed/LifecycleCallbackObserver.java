@@ -3,12 +3,23 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.uber.autodispose.android.lifecycle.LifecycleEventsObservable_ArchLifecycleObserver_LifecycleAdapter;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 
 public final class LifecycleCallbackObserver implements LifecycleEventObserver {
 
@@ -25,10 +36,10 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Event event) {
         switch (this.kind) {
             case 0: {
-                SavedStateOwner owner = (SavedStateOwner) this.target;
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner) this.target;
                 if (event == Event.ON_CREATE) {
                     source.getLifecycle().removeObserver(this);
-                    Bundle restoredState = owner.getSavedStateRegistry().consumeRestoredState("androidx.savedstate.Restarter");
+                    Bundle restoredState = owner.getSavedStateRegistry().consumeRestoredStateForKey("androidx.savedstate.Restarter");
                     if (restoredState != null) {
                         ArrayList<String> classesToRestore = restoredState.getStringArrayList("classes_to_restore");
                         if (classesToRestore == null) {
@@ -40,14 +51,14 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                         while (index < size) {
                             String className = classesToRestore.get(index);
                             index++;
-                            Class<? extends RecreationCallback> callbackClass;
+                            Class<? extends SavedStateRegistry.AutoRecreated> callbackClass;
                             try {
-                                callbackClass = Class.forName(className, false, LifecycleCallbackObserver.class.getClassLoader()).asSubclass(RecreationCallback.class);
+                                callbackClass = Class.forName(className, false, LifecycleCallbackObserver.class.getClassLoader()).asSubclass(SavedStateRegistry.AutoRecreated.class);
                             } catch (ClassNotFoundException e) {
                                 Failures.raise(TextJoiner.join("Class ", className, " wasn't found"), e);
                                 return;
                             }
-                            Constructor<? extends RecreationCallback> ctor;
+                            Constructor<? extends SavedStateRegistry.AutoRecreated> ctor;
                             try {
                                 ctor = callbackClass.getDeclaredConstructor();
                             } catch (NoSuchMethodException e) {
@@ -60,22 +71,21 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                                 Failures.raise(TextPair.join("Failed to instantiate ", className), e);
                                 return;
                             }
-                            if (!(owner instanceof ViewModelStoreHolder)) {
+                            if (!(owner instanceof ViewModelStoreOwner)) {
                                 Failures.raiseFor(owner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
                                 return;
                             }
-                            ModelStore viewModelStore = ((ViewModelStoreHolder) owner).getViewModelStore();
-                            SavedStateStore savedStateRegistry = owner.getSavedStateRegistry();
-                            LinkedHashMap viewModels = viewModelStore.viewModels;
-                            for (Object key : new HashSet<Object>(viewModels.keySet())) {
-                                BaseViewModel viewModel = (BaseViewModel) viewModels.get(key);
+                            ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner).getViewModelStore();
+                            SavedStateRegistry savedStateRegistry = owner.getSavedStateRegistry();
+                            for (String key : new HashSet<String>(viewModelStore.keys())) {
+                                ViewModel viewModel = viewModelStore.get(key);
                                 if (viewModel == null) {
                                     continue;
                                 }
-                                SavedStateAttacher.attach(viewModel, savedStateRegistry, owner.getLifecycle());
+                                LegacySavedStateHandleController.attachHandleIfNeeded(viewModel, savedStateRegistry, owner.getLifecycle());
                             }
-                            if (!new HashSet<Object>(viewModels.keySet()).isEmpty()) {
-                                savedStateRegistry.runOnNextRecreation();
+                            if (!new HashSet<String>(viewModelStore.keys()).isEmpty()) {
+                                savedStateRegistry.runOnNextRecreation(callbackClass);
                             }
                         }
                     }
@@ -86,7 +96,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
             }
             case 1: {
                 if (event == Event.ON_STOP) {
-                    View it = ((HostFragment) this.target).mView;
+                    View it = ((Fragment) this.target).getView();
                     if (it != null) {
                         it.cancelPendingInputEvents();
                     }
@@ -94,8 +104,9 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                 break;
             }
             case 2: {
-                BaseComponentActivity activity = (BaseComponentActivity) this.target;
-                BaseComponentActivity._access$ensureViewModelStore(activity);
+                ComponentActivity activity = (ComponentActivity) this.target;
+                // Reading the store creates it when it is not there yet.
+                activity.getViewModelStore();
                 activity.getLifecycle().removeObserver(this);
                 break;
             }

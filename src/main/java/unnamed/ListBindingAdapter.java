@@ -86,7 +86,7 @@ public final class ListBindingAdapter extends BaseItemAdapter {
                 textView3.setText(name);
                 textView2.setText(conversation2.getLastMessage());
                 ColorManager colorManager = (ColorManager) this.presenter;
-                textView2.setTextColor(conversation2.getHasUnread() ? colorManager.palette.accentTextColor() : colorManager.palette.defaultTextColor());
+                textView2.setTextColor(conversation2.getHasUnread() ? colorManager.scheme.accentTextColor() : colorManager.scheme.defaultTextColor());
                 itemBinding.timeText.setText(conversation2.getDateTimeFormatted());
 
                 // 8 is View.GONE and 0 is View.VISIBLE.
@@ -122,7 +122,7 @@ public final class ListBindingAdapter extends BaseItemAdapter {
                     lsTextView2.setVisibility(0);
                 }
                 ColorManager colorManager2 = (ColorManager) this.presenter;
-                lsTextView2.setTextColor((conversation4 != null ? conversation4.getHasUnread() : false) ? colorManager2.palette.accentTextColor() : colorManager2.palette.defaultTextColor());
+                lsTextView2.setTextColor((conversation4 != null ? conversation4.getHasUnread() : false) ? colorManager2.scheme.accentTextColor() : colorManager2.scheme.defaultTextColor());
 
                 long lastMessageTime = conversation4 != null ? conversation4.getLastMessageTime() : 0L;
                 // Prefers the last message time and falls back to when the character was

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.ElneZo.data.db.converter.CharacterConverters;
 import com.ElneZo.data.db.entity.MyRoleEntity;
 import com.ElneZo.domain.model.CharacterType;
 import com.ElneZo.domain.model.Gender;
@@ -14,9 +18,9 @@ import java.util.List;
 public final class MyRoleQuery implements qi1 {
     public final int variant;
     public final long id;
-    public final ConverterHolder holder;
+    public final MyRoleDao holder;
 
-    public MyRoleQuery(long j, ConverterHolder room, int i) {
+    public MyRoleQuery(long j, MyRoleDao room, int i) {
         this.variant = i;
         this.id = j;
         this.holder = room;
@@ -33,10 +37,10 @@ public final class MyRoleQuery implements qi1 {
             // every variant runs the same single-row lookup by id
             switch (this.variant) {
                 case 0:
-                    Scope _conn = (Scope) _connection;
+                    SQLiteConnection _conn = (SQLiteConnection) _connection;
                     // LIMIT 1 and a single step() mean at most one row is read; the statement is
                     // closed in finally on every path.
-                    SqlStatement _stmt = _conn.compileStatement("SELECT * FROM my_roles WHERE id = ? LIMIT 1");
+                    SQLiteStatement _stmt = _conn.prepare("SELECT * FROM my_roles WHERE id = ? LIMIT 1");
                     try {
                         _stmt.bindLong(1, this.id);
                         // Column indexes are resolved by name before stepping, so the table's
@@ -64,7 +68,7 @@ public final class MyRoleQuery implements qi1 {
                             String _tmpAvatarUri = _stmt.getText(_columnIndexOfAvatarUri);
                             String _tmpName = _stmt.getText(_columnIndexOfName);
                             String _tmpGender = _stmt.getText(_columnIndexOfGender);
-                            Converters converters = this.holder.converters;
+                            CharacterConverters converters = this.holder.converters;
                             // Forces a null check on converters, so a missing converters object
                             // throws here rather than mid-mapping.
                             converters.getClass();
@@ -131,8 +135,8 @@ public final class MyRoleQuery implements qi1 {
                 // Every variant other than 0 lands here; mapping and fallbacks match case 0, with
                 // defaults applied after a null check instead of inside the catch.
                 default:
-                    Scope _conn2 = (Scope) _connection;
-                    SqlStatement _stmt2 = _conn2.compileStatement("SELECT * FROM my_roles WHERE id = ? LIMIT 1");
+                    SQLiteConnection _conn2 = (SQLiteConnection) _connection;
+                    SQLiteStatement _stmt2 = _conn2.prepare("SELECT * FROM my_roles WHERE id = ? LIMIT 1");
                     try {
                         _stmt2.bindLong(1, this.id);
                         int _columnIndexOfId2 = CoroutineLauncher.getColumnIndex(_stmt2, "id");
@@ -157,7 +161,7 @@ public final class MyRoleQuery implements qi1 {
                             String str = _stmt2.getText(_columnIndexOfAvatarUri2);
                             String str2 = _stmt2.getText(_columnIndexOfName2);
                             String str3 = _stmt2.getText(_columnIndexOfGender2);
-                            Converters converters2 = this.holder.converters;
+                            CharacterConverters converters2 = this.holder.converters;
                             converters2.getClass();
                             Gender _tmpGender3 = null;
                             try {

@@ -14,7 +14,9 @@ import com.base.common.widget.LsTextView;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MyRoleTabUpdater
@@ -24,14 +26,14 @@ public final class MyRoleTabUpdater
     public Object argument;
     public final MyRoleActivity this0;
 
-    public MyRoleTabUpdater(MyRoleActivity myRoleActivity, Continuation2 continuation2, int n) {
+    public MyRoleTabUpdater(MyRoleActivity myRoleActivity, Continuation continuation2, int n) {
         super(2, continuation2);
         this.variant = n;
         this.this0 = myRoleActivity;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         int n = this.variant;
         MyRoleActivity myRoleActivity = this.this0;
         switch (n) {
@@ -64,19 +66,19 @@ public final class MyRoleTabUpdater
         Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
-                ((MyRoleTabUpdater) this.create((TopTab) object, (Continuation2) object2)).invokeSuspend(unit);
+                ((MyRoleTabUpdater) this.create((TopTab) object, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ((MyRoleTabUpdater) this.create((SubTab) object, (Continuation2) object2)).invokeSuspend(unit);
+                ((MyRoleTabUpdater) this.create((SubTab) object, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ((MyRoleTabUpdater) this.create((List) object, (Continuation2) object2)).invokeSuspend(unit);
+                ((MyRoleTabUpdater) this.create((List) object, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((MyRoleTabUpdater) this.create((CoroutineScope2) object, (Continuation2) object2)).invokeSuspend(unit);
+                ((MyRoleTabUpdater) this.create((CoroutineScope2) object, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -91,8 +93,8 @@ public final class MyRoleTabUpdater
             case 0: {
                 int visible = 0;
                 TopTab topTab = (TopTab) this.argument;
-                ResultUtils.throwOnFailure(object);
-                int flag = MyRoleActivity.defaultFlag;
+                ResultKt.throwOnFailure(object);
+                int flag = MyRoleActivity.$stable;
                 ActivityMyRoleBinding binding = (ActivityMyRoleBinding) myRoleActivity.getBinding();
                 Drawable unselected = myRoleActivity.getDrawable(R.drawable.bg_tab_unselected);
                 Drawable selected = myRoleActivity.getDrawable(R.drawable.bg_tab_selected);
@@ -133,7 +135,7 @@ public final class MyRoleTabUpdater
                         draftIcon.setColorFilter(selectedColor);
                         break;
                     default:
-                        BranchErrors.noMatch();
+                        Assertions.noWhenBranchMatched();
                         unit = null;
                         break;
                 }
@@ -141,8 +143,8 @@ public final class MyRoleTabUpdater
             }
             case 1: {
                 SubTab subTab = (SubTab) this.argument;
-                ResultUtils.throwOnFailure(object);
-                int flag = MyRoleActivity.defaultFlag;
+                ResultKt.throwOnFailure(object);
+                int flag = MyRoleActivity.$stable;
                 CharacterLists[] pairs = new CharacterLists[4];
                 ActivityMyRoleBinding binding = (ActivityMyRoleBinding) myRoleActivity.getBinding();
                 int normalColor = myRoleActivity.getColor(R.color.grey400);
@@ -184,7 +186,7 @@ public final class MyRoleTabUpdater
                         selectedPair = new CharacterLists(passedText, passedIndicator);
                         break;
                     default:
-                        BranchErrors.noMatch();
+                        Assertions.noWhenBranchMatched();
                         return null;
                 }
                 TextView selectedLabel = (LsTextView) selectedPair.first;
@@ -195,7 +197,7 @@ public final class MyRoleTabUpdater
             }
             case 2: {
                 List list = (List) this.argument;
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 ((ActivityMyRoleBinding) myRoleActivity.getBinding()).loadingView.setVisibility(8);
                 ItemListAdapter adapter = myRoleActivity.myRoleAdapter;
                 if (adapter == null) {
@@ -214,7 +216,7 @@ public final class MyRoleTabUpdater
             }
             default: {
                 CoroutineScope2 scope = (CoroutineScope2) this.argument;
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 CoroutineLauncher.launch(scope, null, null, new MyRoleStateCollector(myRoleActivity, null, 0), 3);
                 CoroutineLauncher.launch(scope, null, null, new MyRoleStateCollector(myRoleActivity, null, 1), 3);
                 CoroutineLauncher.launch(scope, null, null, new MyRoleStateCollector(myRoleActivity, null, 2), 3);

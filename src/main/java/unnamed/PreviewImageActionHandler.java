@@ -3,10 +3,16 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import com.ElneZo.R;
 import com.ElneZo.domain.model.general.CharacterCard;
 import com.ElneZo.feature.preview_image.PreviewImageActivity;
 import com.ElneZo.feature.report.ReportActivity;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PreviewImageActionHandler implements qi1 {
     public final int actionId;
@@ -20,24 +26,24 @@ public final class PreviewImageActionHandler implements qi1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.actionId;
-        k84 unit = k84.a;
+        Unit unit = Unit.INSTANCE;
         final PreviewImageActivity activity = this.activity;
         switch (i) {
             case 0:
                 View view = (View) obj;
-                int i2 = PreviewImageActivity.INITIAL_INDEX;
+                int i2 = PreviewImageActivity.STABILITY;
                 obj.getClass();
                 activity.finish();
                 return unit;
             case 1:
                 View view2 = (View) obj;
-                int i3 = PreviewImageActivity.INITIAL_INDEX;
+                int i3 = PreviewImageActivity.STABILITY;
                 obj.getClass();
                 activity.startActivity(new Intent(activity, ReportActivity.class));
                 return unit;
             case 2:
                 View view3 = (View) obj;
-                int i4 = PreviewImageActivity.INITIAL_INDEX;
+                int i4 = PreviewImageActivity.STABILITY;
                 obj.getClass();
                 final String currentImageUrl = activity.getCurrentImageUrl();
                 if (currentImageUrl == null || currentImageUrl.length() == 0) {
@@ -51,7 +57,7 @@ public final class PreviewImageActionHandler implements qi1 {
                 return unit;
             case 3:
                 View view4 = (View) obj;
-                int i5 = PreviewImageActivity.INITIAL_INDEX;
+                int i5 = PreviewImageActivity.STABILITY;
                 obj.getClass();
                 final String currentImageUrl2 = activity.getCurrentImageUrl();
                 if (currentImageUrl2 == null || currentImageUrl2.length() == 0) {
@@ -63,14 +69,14 @@ public final class PreviewImageActionHandler implements qi1 {
                         throw null;
                     }
                     AppUtils.show(dialog, activity);
-                    LifecycleScope lifecycle = HiltViewModelFactories.lifecycleScope(activity);
-                    DispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                    CoroutineLauncher.launch(lifecycle, ExecutionContexts.background, null, new SelectedImageTask(activity, currentImageUrl2, null, 2), 2);
+                    LifecycleCoroutineScope lifecycle = HiltViewModelFactories.lifecycleScope(activity);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineLauncher.launch(lifecycle, Dispatchers.getIO(), null, new SelectedImageTask(activity, currentImageUrl2, null, 2), 2);
                 }
                 return unit;
             default:
                 CharacterCard characterCard = (CharacterCard) obj;
-                int i6 = PreviewImageActivity.INITIAL_INDEX;
+                int i6 = PreviewImageActivity.STABILITY;
                 characterCard.getClass();
                 PreviewImageViewModel viewModel = activity.getViewModel();
                 String str = (String) viewModel.savedState.get("EXTRA_CHARACTER_ID");

@@ -5,6 +5,8 @@ import android.view.View;
 import com.ElneZo.data.db.entity.MyRoleEntity;
 import com.ElneZo.feature.create_role.previewInfo.PreviewInfoCreateRoleActivity;
 
+import kotlin.Unit;
+
 /**
  * One callback class for three actions, chosen by mode: 0 shows the delete dialog, 1 takes an
  * integer for the current draft, and any other value shows the exit dialog.
@@ -29,7 +31,7 @@ public final class PreviewInfoActionHandler implements qi1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        k84 unit = k84.a;
+        Unit unit = Unit.INSTANCE;
         final PreviewInfoCreateRoleActivity previewInfoCreateRoleActivity = this.activity;
         switch (i) {
             case 0:

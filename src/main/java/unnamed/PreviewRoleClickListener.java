@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.ElneZo.feature.create_role.previewInfo.PreviewInfoCreateRoleActivity;
+import kotlin.Unit;
 
 public final class PreviewRoleClickListener implements qi1 {
     public final int type;
@@ -21,67 +22,67 @@ public final class PreviewRoleClickListener implements qi1 {
                 int i = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(0);
-                return k84.a;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(0);
-                return k84.a;
+                return Unit.INSTANCE;
             case 2:
                 int i3 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(0);
-                return k84.a;
+                return Unit.INSTANCE;
             case 3:
                 int i4 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(0);
-                return k84.a;
+                return Unit.INSTANCE;
             case 4:
                 int i5 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(0);
-                return k84.a;
+                return Unit.INSTANCE;
             case 5:
                 int i6 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(1);
-                return k84.a;
+                return Unit.INSTANCE;
             case 6:
                 int i7 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(1);
-                return k84.a;
+                return Unit.INSTANCE;
             case 7:
                 int i8 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(1);
-                return k84.a;
+                return Unit.INSTANCE;
             case 8:
                 int i9 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(2);
-                return k84.a;
+                return Unit.INSTANCE;
             case 9:
                 int i10 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(2);
-                return k84.a;
+                return Unit.INSTANCE;
             case 10:
                 int i11 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(3);
-                return k84.a;
+                return Unit.INSTANCE;
             case 11:
                 int i12 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(4);
-                return k84.a;
+                return Unit.INSTANCE;
             default:
                 int i13 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 ((View) obj).getClass();
                 this.callback.invoke(4);
-                return k84.a;
+                return Unit.INSTANCE;
         }
     }
 }

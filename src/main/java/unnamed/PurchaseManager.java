@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import com.facebook.appevents.AppEventsLogger;
 
 import java.math.BigDecimal;
@@ -11,6 +13,16 @@ import java.util.Currency;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PurchaseManager implements PurchaseGateway {
 
@@ -21,8 +33,8 @@ public final class PurchaseManager implements PurchaseGateway {
     public final LazyBinding inAppSkus;
     public final LazyBinding consumableSkus;
     public final LazyValues subscriptionLiveData;
-    public final SuspendLock purchaseLock;
-    public final ScopeHandle scope;
+    public final Mutex purchaseLock;
+    public final CoroutineScope scope;
     public final LazyValues productLiveData;
     public final LazyValues purchaseLiveData;
     public final LazyValues purchaseUpdateListener;
@@ -43,11 +55,11 @@ public final class PurchaseManager implements PurchaseGateway {
         this.inAppSkus = new LazyBinding(inAppFactory);
         SkuListFactory consumableFactory = new SkuListFactory(3);
         this.consumableSkus = new LazyBinding(consumableFactory);
-        this.purchaseLock = new SuspendLock();
-        this.productDetails = this.productDetailsMap = EmptyMapHolder.INSTANCE;
-        ParentJob parentJob = JobFactory.newSupervisor();
-        DispatcherBase defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        this.scope = KotlinRuntime.createScope(ContextOps.plus(parentJob, BackgroundDispatcher.INSTANCE));
+        this.purchaseLock = MutexKt.Mutex(false);
+        this.productDetails = this.productDetailsMap = MapsKt.emptyMap();
+        CompletableJob parentJob = SupervisorKt.SupervisorJob((Job) null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = KotlinRuntime.createScope(parentJob.plus(Dispatchers.getIO()));
         this.subscriptionLiveData = new LazyValues();
         this.productLiveData = new LazyValues();
         this.purchaseLiveData = new LazyValues();
@@ -61,10 +73,10 @@ public final class PurchaseManager implements PurchaseGateway {
         Boolean purchased = Boolean.TRUE;
         purchaseState.emit(purchased);
         UserPreferences preferences = manager.purchaseHelper;
-        preferences.premiumFlag.put(purchased);
-        preferences.premiumPlan.put("buy_lifetime");
+        preferences.isUpgraded.set(purchased);
+        preferences.skuPurchased.set("buy_lifetime");
         if (isNewPurchase) {
-            CoroutineLauncher.launch(manager.scope, null, null, new PurchaseCoroutine(manager, purchase, null, 1), 3);
+            fq1.l(manager.scope, null, null, new PurchaseCoroutine(manager, purchase, null, 1), 3);
         }
         if (isNewPurchase) {
             try {
@@ -90,7 +102,7 @@ public final class PurchaseManager implements PurchaseGateway {
                     }
                 }
             } catch (Exception e) {
-                AppLog.INSTANCE.error(StringJoin.join("Error: ", e));
+                AppLog.INSTANCE.log(ObjectHashUtil.concat("Error: ", e));
             }
         }
     }
@@ -151,27 +163,14 @@ public final class PurchaseManager implements PurchaseGateway {
         connector.client = new BillingClientController(clientContext, inAppList, consumableList, subscriptionList, preferences, purchaseState);
         BillingClientController controller = connector.requireClient();
         Context controllerContext = controller.context;
-        BillingClientSetup setup = new BillingClientSetup(controllerContext);
-        setup.listener = controller;
-        setup.pendingConfig = new PendingPurchasesConfig(16);
+        PendingPurchasesParams pendingConfig = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
         if (controllerContext != null) {
-            if ((BillingClientController) setup.listener != null) {
-                if ((PendingPurchasesConfig) setup.pendingConfig != null) {
-                    ((PendingPurchasesConfig) setup.pendingConfig).getClass();
-                    BillingClientController listener = (BillingClientController) setup.listener;
-                    PendingPurchasesConfig pendingConfig = (PendingPurchasesConfig) setup.pendingConfig;
-                    BillingClientCore billingClient;
-                    if (listener != null) {
-                        BillingClientController purchasesListener = (BillingClientController) setup.listener;
-                        billingClient = setup.useAlternateClient()
-                                ? new BillingClientVariant(pendingConfig, controllerContext, purchasesListener, setup)
-                                : new BillingClientCore(pendingConfig, controllerContext, purchasesListener, setup);
-                    } else {
-                        billingClient = setup.useAlternateClient()
-                                ? new BillingClientVariant(pendingConfig, controllerContext, setup)
-                                : new BillingClientCore(pendingConfig, controllerContext, setup);
-                    }
-                    controller.billingClient = billingClient;
+            if (controller != null) {
+                if (pendingConfig != null) {
+                    controller.billingClient = BillingClient.newBuilder(controllerContext)
+                            .setListener(controller)
+                            .enablePendingPurchases(pendingConfig)
+                            .build();
                     controller.startConnection();
                     connector.requireClient().configured = true;
                     this.iapConnector = connector;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-public final class RequireActivityLambda extends Lambda implements ResultProvider {
+public final class RequireActivityLambda extends Lambda<Object> implements ResultProvider {
 
     public final int selector;
 

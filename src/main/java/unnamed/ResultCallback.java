@@ -4,11 +4,13 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements FutureCallback<Object> {
     public final NativeAdController controller;
     public final boolean flag;
     public final int kind;
@@ -21,7 +23,7 @@ public final class ResultCallback implements ResultListener {
         this.controller = controller;
     }
 
-    @Override // unnamed.ResultListener
+    @Override // FutureCallback
     public final void onFailure(Throwable throwable) {
         int i = this.kind;
         SignalCallback callback = this.listener;
@@ -55,7 +57,7 @@ public final class ResultCallback implements ResultListener {
         }
     }
 
-    @Override // unnamed.ResultListener
+    @Override // FutureCallback
     public final void onSuccess(Object obj) {
         int i = this.kind;
         if (i != 0) {

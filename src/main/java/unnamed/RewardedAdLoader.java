@@ -367,7 +367,7 @@ public final class RewardedAdLoader {
             ((AdPreloadService)client.service).preload(placementId, preloadRequest, preloadListener == null ? null : new AdPreloadCallbackStub(client, preloadListener));
         }
         catch(RemoteException remoteException) {
-            ChunkedLog.logWarning("Failed to preload ad for preload ID " + placementId + '.', remoteException);
+            ChunkedLog.logWarningThrowable("Failed to preload ad for preload ID " + placementId + '.', remoteException);
         }
     }
 }

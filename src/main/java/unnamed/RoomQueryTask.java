@@ -9,8 +9,15 @@ import com.ElneZo.data.db.entity.MomentEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -551,13 +558,13 @@ public final class RoomQueryTask implements Function1 {
                 String text = prepare.getText(idIndex);
                 // State, backoff policy, out-of-quota policy and network type are stored as
                 // integers and mapped through ConverterUtils.
-                WorkState workState = ConverterUtils.toWorkState((int) prepare.getLong(stateIndex));
+                WorkInfo.State workState = ConverterUtils.toWorkState((int) prepare.getLong(stateIndex));
                 String text2 = prepare.getText(workerClassNameIndex);
                 String text3 = prepare.getText(inputMergerClassNameIndex);
                 byte[] inputBlob = prepare.getBlob(inputIndex);
                 Data emptyData = Data.EMPTY;
-                Data input = DataConverters.deserializeData(inputBlob);
-                Data output = DataConverters.deserializeData(prepare.getBlob(outputIndex));
+                Data input = Data.fromByteArray(inputBlob);
+                Data output = Data.fromByteArray(prepare.getBlob(outputIndex));
                 long initialDelay = prepare.getLong(initialDelayIndex);
                 long intervalDuration = prepare.getLong(intervalDurationIndex);
                 long flexDuration = prepare.getLong(flexDurationIndex);
@@ -594,7 +601,7 @@ public final class RoomQueryTask implements Function1 {
     }
 
     private final Object getWorkState(String str, SQLiteConnection sQLiteConnection) throws Exception {
-        WorkState workState = null;
+        WorkInfo.State workState = null;
         SQLiteStatement prepare = sQLiteConnection.prepare("SELECT state FROM workspec WHERE id=?");
         try {
             prepare.bindText(1, str);
@@ -620,7 +627,7 @@ public final class RoomQueryTask implements Function1 {
         try {
             prepare.bindText(1, str);
             prepare.step();
-            return Integer.valueOf(ChangeCounter.getChangeCount(sQLiteConnection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection));
         } finally {
             prepare.close();
         }
@@ -633,7 +640,7 @@ public final class RoomQueryTask implements Function1 {
         try {
             prepare.bindText(1, str);
             prepare.step();
-            return Integer.valueOf(ChangeCounter.getChangeCount(sQLiteConnection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(sQLiteConnection));
         } finally {
             prepare.close();
         }

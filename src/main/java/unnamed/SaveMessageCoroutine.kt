@@ -2,6 +2,8 @@ package unnamed
 
 import com.ElneZo.data.db.entity.ConversationEntity
 import com.ElneZo.data.db.entity.MessageEntity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda working on a message of [store].
@@ -10,7 +12,7 @@ import com.ElneZo.data.db.entity.MessageEntity
  * [store]; with [caseId] 1 it writes [conversationId] into the message text and, when the
  * active conversation still shows the old text as its last message, updates that too.
  */
-class SaveMessageCoroutine : ey3, ej1<te0, sd0, Any?> {
+class SaveMessageCoroutine : ey3, ej1<CoroutineScope, Continuation<Any?>, Any?> {
     // current suspension point of the state machine
     var label: Int = 0
     /**
@@ -26,7 +28,7 @@ class SaveMessageCoroutine : ey3, ej1<te0, sd0, Any?> {
      * Only the parameter order tells the two constructors apart. This order (entity first) gives
      * caseId 1.
      */
-    constructor(entity: MessageEntity, conversationId: String, store: ChatViewModel, completion: sd0?) : super(2, completion) {
+    constructor(entity: MessageEntity, conversationId: String, store: ChatViewModel, completion: Continuation<*>?) : super(2, completion) {
         this.caseId = 1
         this.entity = entity
         this.conversationId = conversationId
@@ -37,7 +39,7 @@ class SaveMessageCoroutine : ey3, ej1<te0, sd0, Any?> {
      * This order (store first) gives caseId 0. Swapping the arguments at a call site changes which
      * case runs.
      */
-    constructor(store: ChatViewModel, entity: MessageEntity, conversationId: String, completion: sd0?) : super(2, completion) {
+    constructor(store: ChatViewModel, entity: MessageEntity, conversationId: String, completion: Continuation<*>?) : super(2, completion) {
         this.caseId = 0
         this.store = store
         this.entity = entity
@@ -48,39 +50,39 @@ class SaveMessageCoroutine : ey3, ej1<te0, sd0, Any?> {
      * Calls the constructor whose parameter order matches caseId, so the fresh instance keeps the
      * same case.
      */
-    override fun create(value: Any?, completion: sd0): sd0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         if (this.caseId == 0) {
             return SaveMessageCoroutine(this.store, this.entity, this.conversationId, completion)
         }
         return SaveMessageCoroutine(this.entity, this.conversationId, this.store, completion)
     }
 
-    override fun invoke(p1: te0, p2: sd0): Any? {
-        return (create(p1, p2) as SaveMessageCoroutine).invokeSuspend(k84.a)
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
+        return (create(p1, p2) as SaveMessageCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * caseId 0 uses labels 1 and 2. caseId 1 uses labels 1, 2 and 3. Both treat 0 as the first
      * entry.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val zero: Any = ue0.COROUTINE_SUSPENDED
-        val unit: Any = k84.a
+        val unit: Any = Unit
         if (this.caseId == 0) {
             val label = this.label
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        on5.t(result)
+                        result.getOrThrow()
                         return unit
                     }
                     CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                on5.t(result)
+                result.getOrThrow()
             } else {
-                on5.t(result)
-                val r: ChatRepository = this.store.repository
+                result.getOrThrow()
+                val r: ChatRepository = this.store.chatRepository
                 this.label = 1
                 // The message is saved first. onMessageSaved runs only after saveMessage returns
                 // or resumes.
@@ -99,30 +101,30 @@ class SaveMessageCoroutine : ey3, ej1<te0, sd0, Any?> {
         }
 
         // The repository is read before the label check, so every resume step has it.
-        val r: ChatRepository = this.store.repository
+        val r: ChatRepository = this.store.chatRepository
         val label = this.label
         val found: Any?
         if (label != 0 && label != 1) {
             if (label != 2) {
                 if (label == 3) {
-                    on5.t(result)
+                    result.getOrThrow()
                     return unit
                 }
                 CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            on5.t(result)
-            found = result
+            result.getOrThrow()
+            found = result.getOrNull()
         } else {
             if (label != 0) {
-                on5.t(result)
+                result.getOrThrow()
             } else {
-                on5.t(result)
+                result.getOrThrow()
                 // This is a copy, so this.entity keeps the old text that the lastMessage
                 // comparison below needs.
                 val mA: MessageEntity = this.entity.copy(text = this.conversationId)
                 this.label = 1
-                val c2: ProviderHolder = r.provider as ProviderHolder
+                val c2: ChatDaoImpl = r.dao
                 // Resuming from label 1 skips this write and goes on to the conversation lookup.
                 var o3: Any? = v36.j(this, c2.database, false, true, DaoOperation(c2, mA, 1))
                 if (o3 !== zero) {

@@ -37,7 +37,7 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         ComponentContextWrapper componentContextWrapper = this.componentContext;
         // Reattaching to a different activity is rejected, because the component context wraps the
         // first one.
-        Checks.state(componentContextWrapper == null || ComponentManager.getActivityOf(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        StateChecks.checkState(componentContextWrapper == null || ComponentManager.getActivityOf(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (this.injected) {
             return;
@@ -60,7 +60,7 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return FactoryWrappers.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
     @Override
     public final void setupViews() {
         this.actionHandler = new FragmentActionHandler(this, 1);
-        ImageBinding imageBinding = (ImageBinding) requireBinding();
+        ImageBinding imageBinding = (ImageBinding) getBinding();
         RecyclerView recyclerView = imageBinding.recyclerView;
         // The panel is gone (8) while loading and visible (0) otherwise.
         imageBinding.warningContainer.setVisibility(isLoading() ? 8 : 0);
@@ -110,7 +110,7 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         recyclerView.setAdapter(multiTypeListAdapter);
         // Removing the item animator stops change animations when rounds are replaced.
         recyclerView.setItemAnimator(null);
-        ImageBinding imageBinding2 = (ImageBinding) requireBinding();
+        ImageBinding imageBinding2 = (ImageBinding) getBinding();
         ClickUtils.bindClick(imageBinding2.btnAddScenario, new ScenarioCallback(this, 4), 3);
         ClickUtils.bindClick(imageBinding2.btnStartChat, new ActionDispatcher(19, imageBinding2, this), 3);
         ClickUtils.bindClick(imageBinding2.iconChatSetting, new ScenarioCallback(this, 5), 3);
@@ -118,7 +118,7 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         CoroutineScopeHolder scopeHolder = CoroutineScopes.fromOwner(FragmentHelper.viewLifecycle(this));
         ScenarioCallback loadingCallback = new ScenarioCallback(this, 0);
         CallbackAdapter loadingAdapter = new CallbackAdapter(loadingCallback, 12);
-        ScopeContext scopeContext = (ScopeContext) scopeHolder.context;
+        CoroutineContextHolder scopeContext = (CoroutineContextHolder) scopeHolder.context;
         DisposableJob loadingJob = new DisposableJob(loadingAdapter);
         try {
             loadingState.subscribe(new ScopedObserver(scopeContext, loadingJob));
@@ -131,7 +131,7 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         // two observers running.
         DisposableJob disposableJob = this.scenarioObserver;
         if (disposableJob != null) {
-            DisposableUtils.dispose(disposableJob);
+            disposableJob.dispose();
         }
         StateFlow2 roundsState = getViewModel().roundsState;
         ScenarioCallback roundsCallback = new ScenarioCallback(this, 1);
@@ -175,17 +175,17 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         super.onResume();
         // When hidden, the panel stays laid out but is fully transparent and moved 1000 px down.
         if (hideBottomPanel) {
-            ((ImageBinding) requireBinding()).warningContainer.setAlpha(0.0f);
-            ((ImageBinding) requireBinding()).warningContainer.setTranslationY(1000.0f);
+            ((ImageBinding) getBinding()).warningContainer.setAlpha(0.0f);
+            ((ImageBinding) getBinding()).warningContainer.setTranslationY(1000.0f);
         } else {
             // While loading, the panel is gone, and alpha and translation are left unchanged.
             if (isLoading()) {
-                ((ImageBinding) requireBinding()).warningContainer.setVisibility(8);
+                ((ImageBinding) getBinding()).warningContainer.setVisibility(8);
                 return;
             }
-            ((ImageBinding) requireBinding()).warningContainer.setVisibility(0);
-            ((ImageBinding) requireBinding()).warningContainer.setAlpha(1.0f);
-            ((ImageBinding) requireBinding()).warningContainer.setTranslationY(0.0f);
+            ((ImageBinding) getBinding()).warningContainer.setVisibility(0);
+            ((ImageBinding) getBinding()).warningContainer.setAlpha(1.0f);
+            ((ImageBinding) getBinding()).warningContainer.setTranslationY(0.0f);
         }
     }
 
@@ -195,14 +195,14 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         // to the view lifecycle.
         DisposableJob disposableJob = this.scenarioObserver;
         if (disposableJob != null) {
-            DisposableUtils.dispose(disposableJob);
+            disposableJob.dispose();
         }
         super.onDestroyView();
     }
 
     // Enabled only when every round has a scenario of at least 50 characters and an initial message.
     public final void updateStartButton(List<ScenarioRound> list) {
-        LsCardView lsCardView = ((ImageBinding) requireBinding()).btnStartChat;
+        LsCardView lsCardView = ((ImageBinding) getBinding()).btnStartChat;
         boolean z = false;
         // An empty list leaves the button disabled. Lengths are counted after trimming, so a
         // scenario of 45 characters plus surrounding spaces still fails the 50-character check.

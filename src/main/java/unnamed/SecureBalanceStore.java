@@ -6,11 +6,19 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
 import com.ElneZo.common.App;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.daead.DeterministicAeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.ProviderException;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
@@ -91,61 +99,51 @@ public final class SecureBalanceStore {
             }
             String keystoreAlias = spec.getKeystoreAlias();
 
-            // Register the cipher primitives used by the encrypted preferences.
-            int setupState = DeterministicAeadSetup.state;
-            PrimitiveRegistry.registerWrapper(DeterministicWrapper.INSTANCE);
-            // The deterministic SIV key manager is registered only when not limited to FIPS
-            // primitives.
-            if (!FipsCheck.onlyFips()) {
-                PrimitiveMaker[] factories = {new PrimitiveMaker(6, DeterministicCipher.class)};
-                PrimitiveRegistry.registerKeyManager(new KeyManagerSpec(SivKeyProto.class, factories, 6), true);
-            }
-            AeadSetup.register();
+            // Register the cipher primitives used by the encrypted preferences. Tink registers the
+            // deterministic SIV key manager only when not limited to FIPS primitives.
+            DeterministicAeadConfig.register();
+            AeadConfig.register();
 
-            KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder(1);
+            AndroidKeysetManager.Builder keyBuilder = new AndroidKeysetManager.Builder();
             // Deterministic SIV encrypts the same preference name to the same stored name each
             // time, which lets lookups find it.
-            keyBuilder.template = TemplateCatalog.named("AES256_SIV");
+            keyBuilder.withKeyTemplate(KeyTemplates.get("AES256_SIV"));
             if (context == null) {
                 Errors.raise("need an Android context");
                 throw null;
             }
-            keyBuilder.context = context;
-            keyBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-            keyBuilder.prefFileName = "coin_secure_store";
+            keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "coin_secure_store");
             String keyUri = TextUtil.concat("android-keystore://", keystoreAlias);
             if (!keyUri.startsWith("android-keystore://")) {
                 Errors.raise("key URI must start with android-keystore://");
                 throw null;
             }
-            keyBuilder.masterKeyUri = keyUri;
-            ManagedKeyset keyKeyset = keyBuilder.build();
-            KeyHandle keyHandle;
+            keyBuilder.withMasterKeyUri(keyUri);
+            AndroidKeysetManager keyKeyset = keyBuilder.build();
+            KeysetHandle keyHandle;
             synchronized (keyKeyset) {
-                keyHandle = ((KeysetEditor) keyKeyset.manager).handle();
+                keyHandle = keyKeyset.getKeysetHandle();
             }
 
             // The value keyset uses the same file as the key keyset but under its own name, so the
             // two stay apart.
-            KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder(1);
-            valueBuilder.template = TemplateCatalog.named("AES256_GCM");
-            valueBuilder.context = context;
-            valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-            valueBuilder.prefFileName = "coin_secure_store";
+            AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
+            valueBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"));
+            valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "coin_secure_store");
             String valueUri = TextUtil.concat("android-keystore://", keystoreAlias);
             if (!valueUri.startsWith("android-keystore://")) {
                 Errors.raise("key URI must start with android-keystore://");
                 throw null;
             }
-            valueBuilder.masterKeyUri = valueUri;
-            ManagedKeyset valueKeyset = valueBuilder.build();
-            KeyHandle valueHandle;
+            valueBuilder.withMasterKeyUri(valueUri);
+            AndroidKeysetManager valueKeyset = valueBuilder.build();
+            KeysetHandle valueHandle;
             synchronized (valueKeyset) {
-                valueHandle = ((KeysetEditor) valueKeyset.manager).handle();
+                valueHandle = valueKeyset.getKeysetHandle();
             }
 
-            DeterministicCipher keyCipher = (DeterministicCipher) keyHandle.primitive(DeterministicCipher.class);
-            AuthenticatedCipher valueCipher = (AuthenticatedCipher) valueHandle.primitive(AuthenticatedCipher.class);
+            DeterministicAead keyCipher = (DeterministicAead) keyHandle.getPrimitive(DeterministicAead.class);
+            Aead valueCipher = (Aead) valueHandle.getPrimitive(Aead.class);
             // The keysets and the encrypted entries all live in this one file.
             SharedPreferences sharedPreferences = context.getSharedPreferences("coin_secure_store", Context.MODE_PRIVATE);
             this.prefs = new EncryptedPrefs(sharedPreferences, valueCipher, keyCipher);
@@ -168,7 +166,7 @@ public final class SecureBalanceStore {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init((SecretKeySpec) macKey.getValue());
 
-            byte[] balanceBytes = balanceStr.getBytes(TextEncoding.CHARSET);
+            byte[] balanceBytes = balanceStr.getBytes(StandardCharsets.UTF_8);
             byte[] rawHmac = mac.doFinal(balanceBytes);
 
             String hex = ArrayText.join(rawHmac, "", new DbQueryTask(4), 30);
@@ -201,7 +199,7 @@ public final class SecureBalanceStore {
             balanceValueStr = payloadStr.substring(0, dotIndex);
             hexSignature = payloadStr.substring(dotIndex + 1);
 
-            Integer num = IntParser.parseOrNull(balanceValueStr);
+            Integer num = IntParser.toIntOrNull(balanceValueStr);
 
             // Unparsable or negative numbers fail validation even when the signature matches.
             if (num != null && num >= 0) {
@@ -209,7 +207,7 @@ public final class SecureBalanceStore {
 
                 // isEqual does not stop at the first differing byte, so the time taken does not
                 // show where the signatures differ.
-                if (MessageDigest.isEqual(expectedSig.getBytes(TextEncoding.CHARSET), hexSignature.getBytes(TextEncoding.CHARSET))) {
+                if (MessageDigest.isEqual(expectedSig.getBytes(StandardCharsets.UTF_8), hexSignature.getBytes(StandardCharsets.UTF_8))) {
                     validatedBalance = num;
                 }
             }

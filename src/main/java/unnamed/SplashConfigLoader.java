@@ -17,7 +17,7 @@ public final class SplashConfigLoader {
     }
 
     public final void handleInitStatus(InitializationStatus initializationStatus) {
-        int i2 = SplashActivity.DEFAULT_FLAG;
+        int i2 = SplashActivity.STABILITY;
         SplashActivity splashActivity = this.activity;
         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         statusMap.getClass();

@@ -66,6 +66,6 @@ internal suspend fun runSplashChecks(activity: SplashActivity) {
     // This runs as soon as the request is sent, so it sees consent already stored, not the pending
     // answer.
     if (activity.googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
-        SplashActivity.initializeAds(activity)
+        SplashActivity.initializeMobileAds(activity)
     }
 }

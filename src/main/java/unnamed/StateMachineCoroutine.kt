@@ -2,12 +2,18 @@ package unnamed
 
 import com.ElneZo.feature.generate_tasks.GenerateTasksActivity
 import com.ElneZo.feature.language.LanguageActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Suspend lambda shared by several call sites: [caseId] selects the body that runs and
  * [arg] is the object that body works on.
  */
-class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : ey3(2, completion), ej1<te0, sd0, Any?> {
+class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val caseId: Int) : ey3(2, completion), ej1<CoroutineScope, Continuation<Any?>, Any?> {
     // current suspension point of the state machine
     var label: Int = 0
 
@@ -16,7 +22,7 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
      * checks that arg matches the body caseId selects. Any caseId outside 0..18 is rebuilt as 19,
      * and invokeSuspend sends that to its else body as well.
      */
-    override fun create(value: Any?, completion: sd0): sd0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (this@StateMachineCoroutine.caseId) {
             0 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as CharacterCardController, completion, 0)
             1 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as SettingsFragment, completion, 1)
@@ -41,10 +47,10 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
         }
     }
 
-    override fun invoke(p1: te0, p2: sd0): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         // Every call starts a new instance, so label begins at 0, and the first step is entered
-        // with k84.a as its resume value.
-        val invoke: Any? = (create(p1, p2) as StateMachineCoroutine).invokeSuspend(k84.a)
+        // with Unit as its resume value.
+        val invoke: Any? = (create(p1, p2) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
         return when (this@StateMachineCoroutine.caseId) {
             // these bodies collect endlessly and never complete normally
             3, 5, 7, 14, 15 -> ue0.COROUTINE_SUSPENDED
@@ -57,8 +63,8 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
      * body has two steps) means it was resumed after that suspension point. Any other label goes
      * to CoroutineErrors.fail.
      */
-    override fun invokeSuspend(invoke: Any?): Any? {
-        val unit: Any = k84.a
+    override fun invokeSuspend(invoke: Result<Any?>): Any? {
+        val unit: Any = Unit
         val arg: Any? = this@StateMachineCoroutine.arg
         val suspended: Any = ue0.COROUTINE_SUSPENDED
         var value: Any? = null
@@ -70,16 +76,16 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        // On resume, on5.t runs with the resumed value before the body returns.
-                        on5.t(invoke)
+                        // On resume, getOrThrow runs on the resumed result before the body returns.
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
-                    val i: r93 = d1.session().characterState
-                    val oc: oc1 = d1.session().settings()
+                    invoke.getOrThrow()
+                    val i: StateFlow<*> = d1.session().characterState
+                    val oc: Flow<*> = d1.session().settings()
                     val ys: SessionViewModel = d1.session()
                     // With no current id, a ConstantFlow stands in for the repository observation,
                     // so the combine still has three inputs and can emit.
@@ -100,16 +106,16 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     // controllerLazy.value is cast to ConversationController, so the lazy must
                     // hold that type or this throws ClassCastException.
-                    val c2: r93 = (c1.controllerLazy.value as ConversationController).state
+                    val c2: StateFlow<*> = (c1.controllerLazy.value as ConversationController).state
                     val r00: CollectLambda = CollectLambda(c1, null, 3)
                     this@StateMachineCoroutine.label = 1
                     if (f27.k(c2, r00, this) === suspended) {
@@ -122,18 +128,18 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     val b1: ChatRepository = (arg as ConversationController).repository
                     this@StateMachineCoroutine.label = 1
                     // Any non-suspended result from v36.j is replaced by unit. Only whether the
                     // call suspended affects this body.
-                    var o3: Any? = v36.j(this, (b1.databaseHolder as ConversationDatabaseHolder).database, false, true, StatementLambdas(5))
+                    var o3: Any? = v36.j(this, b1.conversationDao.database, false, true, StatementLambdas(5))
                     if (o3 !== suspended) {
                         o3 = unit
                     }
@@ -151,11 +157,11 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     // Unlike the f27.k bodies, this collects straight through c12.a.
-                    val c12: r93 = (q.controllerLazy.value as RoleController).state
+                    val c12: StateFlow<*> = (q.controllerLazy.value as RoleController).state
                     val x20: StateFlowCollector = StateFlowCollector(q, 2)
                     this@StateMachineCoroutine.label = 1
                     if (c12.a.a(x20, this) === suspended) {
@@ -170,14 +176,14 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
-                    val r: gq3 = (arg as CharacterChatViewModel).events
+                    invoke.getOrThrow()
+                    val r: Channel<*> = (arg as CharacterChatViewModel).events
                     this@StateMachineCoroutine.label = 1
                     // Sends ScreenEvent.INSTANCE once. The body finishes with unit after the send
                     // returns or resumes.
@@ -195,10 +201,10 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                 } else {
-                    on5.t(invoke)
-                    val k: r93 = (ut.configLazy.value as ConfigSource).state
+                    invoke.getOrThrow()
+                    val k: StateFlow<*> = (ut.configLazy.value as ConfigSource).state
                     val x2: StateFlowCollector = StateFlowCollector(ut, 6)
                     this@StateMachineCoroutine.label = 1
                     if (k.a.a(x2, this) === suspended) {
@@ -213,13 +219,13 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     val generator: ResponseGenerator = arg as ResponseGenerator
                     this@StateMachineCoroutine.label = 1
                     // The value from generate is thrown away. Only suspension is checked, and the
@@ -239,12 +245,12 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     // activity.viewModel.value must be a DownloadController, because the cast is
                     // unchecked against other types.
-                    val d: r93 = (activity.viewModel.value as DownloadController).state
+                    val d: StateFlow<*> = (activity.viewModel.value as DownloadController).state
                     val x3: StateFlowCollector = StateFlowCollector(activity, 8)
                     this@StateMachineCoroutine.label = 1
                     if (d.a.a(x3, this) === suspended) {
@@ -258,17 +264,17 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     // Observes only the "generate_task" table, so changes to other tables do not
                     // trigger the flow here.
-                    val rd: rd1 = z60.e(ok.repository.dao.database, false, arrayOf("generate_task"), StatementLambdas(15))
-                    val oc2: oc1 = f27.r(CombinedFlow(7, rd, ok), nz0.a)
+                    val rd: Flow<*> = z60.e(ok.repository.dao.database, false, arrayOf("generate_task"), StatementLambdas(15))
+                    val oc2: Flow<*> = f27.r(CombinedFlow(7, rd, ok), nz0.a)
                     val x22: StateFlowCollector = StateFlowCollector(ok, 9)
                     this@StateMachineCoroutine.label = 1
                     if (oc2.a(x22, this) === suspended) {
@@ -281,17 +287,17 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                         // On resume, the resumed value is the body's result, unlike the
                         // unit-returning cases.
-                        value = invoke
+                        value = invoke.getOrNull()
                     } else {
                         // No return follows the fail call here, so control reaches the final
                         // return with value still null.
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     val sy: Resumable = arg as Resumable
                     this@StateMachineCoroutine.label = 1
                     // Whatever execute returns, including COROUTINE_SUSPENDED, is returned
@@ -307,13 +313,13 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     val sender: MessageSender = arg as MessageSender
                     this@StateMachineCoroutine.label = 1
                     val o3: Any? = sender.delegate.run(this)
@@ -331,13 +337,13 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     // On resume, the result of f27.q comes back as the resume value. The direct
                     // path below stores it in q3 the same way.
-                    q3 = invoke
+                    q3 = invoke.getOrNull()
                 } else {
-                    on5.t(invoke)
-                    val data: oc1 = (arg as DataStoreHolder).store.dataStore.data
+                    invoke.getOrThrow()
+                    val data: Flow<*> = (arg as DataStoreHolder).store.dataStore.data
                     this@StateMachineCoroutine.label = 1
                     q3 = f27.q(data, this)
                     if (q3 === suspended) {
@@ -357,15 +363,15 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                         // Label 2 means both steps have finished, so the resume only needs to
                         // return unit.
                         if (label == 2) {
-                            on5.t(invoke)
+                            invoke.getOrThrow()
                             return unit
                         }
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     // refresh must finish before the UI step runs. If it suspends, the body
                     // resumes at label 1 and goes on to the code below.
                     val y1: CharacterRepository = activity.characterRepository
@@ -374,7 +380,7 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                         return suspended
                     }
                 }
-                val io: gq0 = nz0.a
+                val io: CoroutineDispatcher = nz0.a
                 val a3: zo1 = if2.a
                 val t00: UiLambda = UiLambda(activity, null, 4)
                 // The label moves to 2 before fq1.q, so a resume from the UI step does not run
@@ -389,13 +395,13 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
-                        value = invoke
+                        invoke.getOrThrow()
+                        value = invoke.getOrNull()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     val a2: UriProvider = (arg as UriController).provider
                     this@StateMachineCoroutine.label = 1
                     // As in case 9, the load result is passed through as the body's result.
@@ -414,12 +420,12 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     // fragment.controllerLazy.value must be a ConversationController. The
                     // collector below is built with 11, which picks its behaviour on the fragment.
-                    val c13: r93 = (fragment.controllerLazy.value as ConversationController).state
+                    val c13: StateFlow<*> = (fragment.controllerLazy.value as ConversationController).state
                     val x23: StateFlowCollector = StateFlowCollector(fragment, 11)
                     this@StateMachineCoroutine.label = 1
                     if (c13.a.a(x23, this) === suspended) {
@@ -436,12 +442,12 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     // Collects uiState from the session, which is cast from sessionLazy.value, and
                     // never completes normally.
-                    val k2: r93 = (handler.sessionLazy.value as SessionViewModel).uiState
+                    val k2: StateFlow<*> = (handler.sessionLazy.value as SessionViewModel).uiState
                     val x24: StateFlowCollector = StateFlowCollector(handler, 12)
                     this@StateMachineCoroutine.label = 1
                     if (k2.a.a(x24, this) === suspended) {
@@ -455,31 +461,31 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     val repository: CharacterRepository = qo.characterRepository
-                    val characters: q93 = repository.characterState
-                    val selection: q93 = repository.selectionState
+                    val characters: Flow<*> = repository.characterState
+                    val selection: Flow<*> = repository.selectionState
                     // Observes only the "messages" table. MappedFlow(p, 1) then reshapes what it
                     // emits.
-                    val p: rd1 = z60.e((qo.chatRepository.provider as ProviderHolder).database, false, arrayOf("messages"), StatementLambdas(2))
+                    val p: Flow<*> = z60.e(qo.chatRepository.dao.database, false, arrayOf("messages"), StatementLambdas(2))
                     val q4: MappedFlow = MappedFlow(p, 1)
-                    val moments: rd1 = z60.e(qo.momentRepository.dao.database, false, arrayOf("moments"), StatementLambdas(28))
+                    val moments: Flow<*> = z60.e(qo.momentRepository.dao.database, false, arrayOf("moments"), StatementLambdas(28))
                     val q5: MappedFlow = MappedFlow(moments, 4)
-                    val rd2: rd1 = z60.e(qo.cardRepository.dao.database, false, arrayOf("unlocked_cards"), CursorLambdas(9))
+                    val rd2: Flow<*> = z60.e(qo.cardRepository.dao.database, false, arrayOf("unlocked_cards"), CursorLambdas(9))
                     val po: ChatCombineTransform = ChatCombineTransform(qo, null)
                     // The array order is characters, selection, messages, moments, unlocked cards.
                     // It is kept together with ChatCombineTransform, which receives the combined
                     // values.
-                    val os: Array<oc1> = arrayOf<oc1>(characters, selection, q4, q5, rd2)
+                    val os: Array<Flow<*>> = arrayOf<Flow<*>>(characters, selection, q4, q5, rd2)
                     // The combined flow goes through f27.r with nz0.a before it is collected
                     // below.
-                    val oc3: oc1 = f27.r(CombinedFlow(6, os, po), nz0.a)
+                    val oc3: Flow<*> = f27.r(CombinedFlow(6, os, po), nz0.a)
                     val r02: CollectLambda = CollectLambda(qo, null, 14)
                     this@StateMachineCoroutine.label = 1
                     if (f27.k(oc3, r02, this) === suspended) {
@@ -492,14 +498,14 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
-                    val events: gq3 = (arg as CharacterIdHolder).events
+                    invoke.getOrThrow()
+                    val events: Channel<*> = (arg as CharacterIdHolder).events
                     // Sends a fixed error to events. The body does not check any id itself, and
                     // always ends with unit.
                     val message: ErrorState = ErrorState("No character ID")
@@ -514,13 +520,13 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
-                        value = invoke
+                        invoke.getOrThrow()
+                        value = invoke.getOrNull()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     // ResultCallbackHolder is used only through Awaitable. The value from await,
                     // or the later resumed value, is the result.
                     val h: Awaitable = arg as ResultCallbackHolder
@@ -536,13 +542,13 @@ class StateMachineCoroutine(val arg: Any?, completion: sd0?, val caseId: Int) : 
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label == 1) {
-                        on5.t(invoke)
+                        invoke.getOrThrow()
                     } else {
                         CoroutineErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
-                    on5.t(invoke)
+                    invoke.getOrThrow()
                     val w: RoutingTask = arg as RoutingTask
                     this@StateMachineCoroutine.label = 1
                     // run's value is not kept. The body returns unit unless run suspends.

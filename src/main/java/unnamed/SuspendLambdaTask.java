@@ -21,19 +21,35 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One suspend lambda class that serves many bodies, chosen by kind. Each call to create makes a
  * fresh instance, so captured values are never shared between runs.
  */
-public final class SuspendLambdaTask extends ey3 implements ej1
+public final class SuspendLambdaTask extends ey3 implements ej1<Object, Object, Object>
 {
 /* Selects which lambda body create, invoke and invokeSuspend run. */
 public final int kind;
 public final Object arg_visit_target;
 public Object owner_observable;
 
-public SuspendLambdaTask(CharacterResponse response, CharacterRepository repo, sd0 completion)
+public SuspendLambdaTask(CharacterResponse response, CharacterRepository repo, Continuation completion)
 {
 	super(2, completion);
 	this.kind = 1;
@@ -45,7 +61,7 @@ public SuspendLambdaTask(CharacterResponse response, CharacterRepository repo, s
  * The argument order differs from the field order: the first argument goes to owner_observable and
  * the second to arg_visit_target.
  */
-public SuspendLambdaTask(Object onComplete, Object flow, sd0 completion, int kind)
+public SuspendLambdaTask(Object onComplete, Object flow, Continuation completion, int kind)
 {
 	super(2, completion);
 	this.kind = kind;
@@ -56,7 +72,7 @@ public SuspendLambdaTask(Object onComplete, Object flow, sd0 completion, int kin
 /**
  * owner_observable stays null here until create stores the incoming value in it.
  */
-public SuspendLambdaTask(Object callback, sd0 completion, int kind)
+public SuspendLambdaTask(Object callback, Continuation completion, int kind)
 {
 	super(2, completion);
 	this.kind = kind;
@@ -64,7 +80,7 @@ public SuspendLambdaTask(Object callback, sd0 completion, int kind)
 }
 
 @Override
-public final sd0 create(Object value, sd0 completion)
+public final Continuation create(Object value, Continuation completion)
 {
 	int kind = this.kind;
 	Object arg = this.arg_visit_target;
@@ -76,13 +92,13 @@ public final sd0 create(Object value, sd0 completion)
 		case 2: { SuspendLambdaTask s = new SuspendLambdaTask((ChatDownloadActivity) arg, completion, 2); s.owner_observable = value; return s; }
 		case 3: { SuspendLambdaTask s = new SuspendLambdaTask((SettingsFragment) arg, completion, 3); s.owner_observable = value; return s; }
 		case 4: { SuspendLambdaTask s = new SuspendLambdaTask((lv3) arg, completion, 4); s.owner_observable = value; return s; }
-		case 5: return new SuspendLambdaTask((DialogFragmentBase) this.owner_observable, (wg1) arg, completion, 5);
-		case 6: return new SuspendLambdaTask((ConfirmDialogFragment) this.owner_observable, (wg1) arg, completion, 6);
-		case 7: return new SuspendLambdaTask((LoadingDialogFragment) this.owner_observable, (wg1) arg, completion, 7);
-		case 8: return new SuspendLambdaTask((BaseDialog) this.owner_observable, (wg1) arg, completion, 8);
-		case 9: return new SuspendLambdaTask((ImageDownloadActivity) this.owner_observable, (lb3) arg, completion, 9);
+		case 5: return new SuspendLambdaTask((DialogFragmentBase) this.owner_observable, (FragmentManager) arg, completion, 5);
+		case 6: return new SuspendLambdaTask((ConfirmDialogFragment) this.owner_observable, (FragmentManager) arg, completion, 6);
+		case 7: return new SuspendLambdaTask((LoadingDialogFragment) this.owner_observable, (FragmentManager) arg, completion, 7);
+		case 8: return new SuspendLambdaTask((BaseDialog) this.owner_observable, (FragmentManager) arg, completion, 8);
+		case 9: return new SuspendLambdaTask((ImageDownloadActivity) this.owner_observable, (Ref.IntRef) arg, completion, 9);
 		case 10: { SuspendLambdaTask s = new SuspendLambdaTask((Initializer) arg, completion, 10); s.owner_observable = value; return s; }
-		case 11: { SuspendLambdaTask s = new SuspendLambdaTask((i72) arg, completion, 11); s.owner_observable = value; return s; }
+		case 11: { SuspendLambdaTask s = new SuspendLambdaTask((LifecycleCoroutineScopeImpl) arg, completion, 11); s.owner_observable = value; return s; }
 		case 12: { SuspendLambdaTask s = new SuspendLambdaTask((UriHandler) arg, completion, 12); s.owner_observable = value; return s; }
 		case 13: { SuspendLambdaTask s = new SuspendLambdaTask((MyCardsActivity) arg, completion, 13); s.owner_observable = value; return s; }
 		case 14: { SuspendLambdaTask s = new SuspendLambdaTask((StateHolder) arg, completion, 14); s.owner_observable = value; return s; }
@@ -97,29 +113,29 @@ public final sd0 create(Object value, sd0 completion)
 public final Object invoke(Object p, Object c)
 {
 	int kind = this.kind;
-	k84 unit = k84.a;
+	Unit unit = Unit.INSTANCE;
 	// Kinds 1, 4 and 15-18 pass back the body's result; the others discard it and return unit.
 	// Kind 12 never returns, because its body always throws.
 	switch(kind) {
-		case 0: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 1: return ((SuspendLambdaTask) create((te0) p, (sd0) c)).invokeSuspend(unit);
-		case 2: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 3: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 4: return ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit);
-		case 5: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 6: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 7: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 8: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 9: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 10: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 11: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 12: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); throw null;
-		case 13: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 14: ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit); return unit;
-		case 15: return ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit);
-		case 16: return ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit);
-		case 17: return ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit);
-		default: return ((SuspendLambdaTask) create(p, (sd0) c)).invokeSuspend(unit);
+		case 0: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 1: return ((SuspendLambdaTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(unit);
+		case 2: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 3: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 4: return ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit);
+		case 5: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 6: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 7: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 8: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 9: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 10: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 11: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 12: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); throw null;
+		case 13: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 14: ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit); return unit;
+		case 15: return ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit);
+		case 16: return ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit);
+		case 17: return ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit);
+		default: return ((SuspendLambdaTask) create(p, (Continuation) c)).invokeSuspend(unit);
 	}
 }
 
@@ -131,8 +147,8 @@ public final Object invokeSuspend(Object outcome_cursor)
 	try {
 	ListState idle = ListStates.INSTANCE;
 	boolean presentAndVisible = true;
-	k84 result = null;
-	k84 unit = k84.a;
+	Unit result = null;
+	Unit unit = Unit.INSTANCE;
 	Object arg = this.arg_visit_target;
 	switch(kind) {
 	case 0: {
@@ -171,7 +187,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		List list = z60.k(typeName);
 		String avatarUri = entity.getAvatarUri();
 		List list1 = z60.k(new CharacterEntity(id, type, name, gender, creator, introduction, characterDescription, initialMessage, keywords, stats, photoCount, 0, list, avatarUri));
-		v36.i(database.db, false, true, new ActionDispatcher(4, database, list1));
+		v36.i(database.database, false, true, new ActionDispatcher(4, database, list1));
 		return unit;
 	}
 	case 1: {
@@ -216,9 +232,9 @@ public final Object invokeSuspend(Object outcome_cursor)
 
 			// This write runs before the merged list is inserted, as a separate call on the same
 			// database.
-			v36.i(database.db, false, true, new FetchTask(0));
+			v36.i(database.database, false, true, new FetchTask(0));
 			ArrayList list2 = y60.b0(list, list1);
-			v36.i(database.db, false, true, new ActionDispatcher(4, database, list2));
+			v36.i(database.database, false, true, new ActionDispatcher(4, database, list2));
 		}
 		catch(Exception e1) {
 			e1.printStackTrace();
@@ -279,13 +295,13 @@ public final Object invokeSuspend(Object outcome_cursor)
 	case 5: {
 		on5.t(outcome_branch);
 		DialogFragmentBase dialog = (DialogFragmentBase) this.owner_observable;
-		wg1 manager = (wg1) arg;
+		FragmentManager manager = (FragmentManager) arg;
 		// Any exception from show is logged and swallowed, so the coroutine still ends normally.
 		try {
 			dialog.show(manager, dialog.getTag());
 		}
 		catch(Exception e1) {
-			r14.a.c(ObjectHashUtil.concat("Error: ", e1));
+			AppLog.INSTANCE.log(ObjectHashUtil.concat("Error: ", e1));
 		}
 
 		return unit;
@@ -293,12 +309,12 @@ public final Object invokeSuspend(Object outcome_cursor)
 	case 6: {
 		on5.t(outcome_branch);
 		ConfirmDialogFragment dialog = (ConfirmDialogFragment) this.owner_observable;
-		wg1 manager = (wg1) arg;
+		FragmentManager manager = (FragmentManager) arg;
 		try {
 			dialog.show(manager, dialog.getTag());
 		}
 		catch(Exception e1) {
-			r14.a.c(ObjectHashUtil.concat("Error: ", e1));
+			AppLog.INSTANCE.log(ObjectHashUtil.concat("Error: ", e1));
 		}
 
 		return unit;
@@ -306,12 +322,12 @@ public final Object invokeSuspend(Object outcome_cursor)
 	case 7: {
 		on5.t(outcome_branch);
 		LoadingDialogFragment dialog = (LoadingDialogFragment) this.owner_observable;
-		wg1 manager = (wg1) arg;
+		FragmentManager manager = (FragmentManager) arg;
 		try {
 			dialog.show(manager, dialog.getTag());
 		}
 		catch(Exception e1) {
-			r14.a.c(ObjectHashUtil.concat("Error: ", e1));
+			AppLog.INSTANCE.log(ObjectHashUtil.concat("Error: ", e1));
 		}
 
 		return unit;
@@ -319,12 +335,12 @@ public final Object invokeSuspend(Object outcome_cursor)
 	case 8: {
 		on5.t(outcome_branch);
 		BaseDialog dialog = (BaseDialog) this.owner_observable;
-		wg1 manager = (wg1) arg;
+		FragmentManager manager = (FragmentManager) arg;
 		try {
 			dialog.show(manager, dialog.getTag());
 		}
 		catch(Exception e1) {
-			r14.a.c(ObjectHashUtil.concat("Error: ", e1));
+			AppLog.INSTANCE.log(ObjectHashUtil.concat("Error: ", e1));
 		}
 
 		return unit;
@@ -339,7 +355,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		}
 
 		dialog.dismissAllowingStateLoss();
-		int count = ((lb3) arg).a;
+		int count = ((Ref.IntRef) arg).element;
 		// Only a positive count finishes the activity. Zero shows the failure toast and keeps the
 		// screen open.
 		if(count > 0) {
@@ -358,7 +374,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	}
 	case 10: {
 		on5.t(outcome_branch);
-		ke0 context = ((te0) this.owner_observable).f();
+		CoroutineContext context = ((CoroutineScope) this.owner_observable).getCoroutineContext();
 		Initializer block = (Initializer) arg;
 		try {
 			if(false) {
@@ -398,17 +414,17 @@ public final Object invokeSuspend(Object outcome_cursor)
 	}
 	case 11: {
 		on5.t(outcome_branch);
-		te0 scope = (te0) this.owner_observable;
-		i72 lifecycleScope = (i72) arg;
-		e72 lifecycle;
-		e72 target = lifecycle = lifecycleScope.a;
+		CoroutineScope scope = (CoroutineScope) this.owner_observable;
+		LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) arg;
+		Lifecycle lifecycle;
+		Lifecycle target = lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
 		// At INITIALIZED or later the scope is registered with the lifecycle. Earlier than that,
 		// the scope's job is cancelled if it has one.
-		if(((w72) lifecycle).d.compareTo(c72.INITIALIZED) >= 0) {
-			target.a(lifecycleScope);
+		if(((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+			target.addObserver(lifecycleScope);
 		}
 		else {
-			u02 job = (u02) scope.f().get(ev.g);
+			Job job = (Job) scope.getCoroutineContext().get(Job.Key);
 			if(job != null) {
 				job.cancel(null);
 			}
@@ -418,7 +434,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	}
 	case 12: {
 		on5.t(outcome_branch);
-		te0 scope = (te0) this.owner_observable;
+		CoroutineScope scope = (CoroutineScope) this.owner_observable;
 		throw null;
 	}
 	case 13: {
@@ -468,25 +484,25 @@ public final Object invokeSuspend(Object outcome_cursor)
 	case 14: {
 		List items = (List) this.owner_observable;
 		on5.t(outcome_branch);
-		ov3 flow = ((StateHolder) arg).uiState;
+		MutableStateFlow flow = ((StateHolder) arg).uiState;
 		// An empty list becomes the idle state, so the screen shows the empty view rather than an
 		// empty list.
 		ListState state = !items.isEmpty() ? new ListLoaded(items) : idle;
 		flow.getClass();
-		flow.m(null, state);
+		flow.setValue(state);
 		return unit;
 	}
 	case 15: {
 		on5.t(outcome_branch);
-		ie0 element = ((te0) this.owner_observable).f().get(vp1.c);
+		CoroutineContext.Element element = ((CoroutineScope) this.owner_observable).getCoroutineContext().get(ContinuationInterceptor.Key);
 		element.getClass();
-		me0 dispatcher = (me0) element;
+		CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
 		Object outcome = dispatcher;
-		h12 deferred = xd9.a();
+		CompletableDeferred deferred = xd9.a();
 		ChildJob block = new ChildJob(deferred, (ej1) arg, null, 16);
 		// The block starts undispatched on the scope's own dispatcher before the wait loop.
-		fq1.k(um1.a, dispatcher, we0.UNDISPATCHED, block);
-		while(!deferred.C()) {
+		fq1.k(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
+		while(!deferred.isCompleted()) {
 			try {
 				if(false) {
 					throw (InterruptedException) null;
@@ -501,7 +517,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 			return outcome;
 		}
 
-		outcome = deferred.t();
+		outcome = deferred.getCompleted();
 		return outcome;
 	}
 	case 16: {

@@ -32,6 +32,7 @@ import com.eudycontreras.boneslibrary.framework.skeletons.SkeletonManager;
 import com.eudycontreras.boneslibrary.framework.skeletons.SkeletonProperties;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.yuyakaido.android.cardstackview.CardStackView;
+import com.yuyakaido.android.cardstackview.Direction;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -39,6 +40,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Single Function1 that runs one of many one-argument callbacks, chosen by kind, with target as
@@ -84,12 +87,12 @@ public final class SwitchFunction implements Function1 {
                     return BoneManager.i((Bone) obj2, (Float) obj);
                 case 3:
                     CharacterConversationLoader characterConversationLoader = (CharacterConversationLoader) obj2;
-                    Scope scope = (Scope) obj;
+                    SQLiteConnection scope = (SQLiteConnection) obj;
                     scope.getClass();
                     // Case 3 makes two passes over one statement. The first pass gathers every
                     // characterId so the related characters and conversations can be loaded in
                     // bulk. The second pass rewinds and builds one result per row.
-                    SqlStatement sqlStatementPrepare = scope.query("SELECT * FROM collected_characters ORDER BY collectedAt DESC");
+                    SQLiteStatement sqlStatementPrepare = scope.prepare("SELECT * FROM collected_characters ORDER BY collectedAt DESC");
                     try {
                         int columnIndex = CoroutineBuilders.getColumnIndex(sqlStatementPrepare, "characterId");
                         int columnIndex2 = CoroutineBuilders.getColumnIndex(sqlStatementPrepare, "collectedAt");
@@ -101,8 +104,8 @@ public final class SwitchFunction implements Function1 {
                         while (sqlStatementPrepare.step()) {
                             // Keys are registered with null values. After loading, a key that is
                             // still null counts as having no match.
-                            progressEvent.put(sqlStatementPrepare.getString(columnIndex), null);
-                            progressEvent2.put(sqlStatementPrepare.getString(columnIndex), null);
+                            progressEvent.put(sqlStatementPrepare.getText(columnIndex), null);
+                            progressEvent2.put(sqlStatementPrepare.getText(columnIndex), null);
                         }
                         // The statement must be reset before the second loop. Otherwise step
                         // returns false at once and the list comes back empty.
@@ -111,14 +114,14 @@ public final class SwitchFunction implements Function1 {
                         characterConversationLoader.loadConversations(scope, progressEvent2);
                         ArrayList arrayList = new ArrayList();
                         while (sqlStatementPrepare.step()) {
-                            CollectedCharacterEntity collectedCharacterEntity = new CollectedCharacterEntity(sqlStatementPrepare.getString(columnIndex), sqlStatementPrepare.getLong(columnIndex2));
-                            CharacterEntity characterEntity = (CharacterEntity) progressEvent.get(sqlStatementPrepare.getString(columnIndex));
+                            CollectedCharacterEntity collectedCharacterEntity = new CollectedCharacterEntity(sqlStatementPrepare.getText(columnIndex), sqlStatementPrepare.getLong(columnIndex2));
+                            CharacterEntity characterEntity = (CharacterEntity) progressEvent.get(sqlStatementPrepare.getText(columnIndex));
                             // A collected row with no matching character aborts the whole query. A
                             // missing conversation is allowed and passed on as null.
                             if (characterEntity == null) {
                                 throw new IllegalStateException("Relationship item 'character' was expected to be NON-NULL but is NULL in @Relation involving a parent column named 'characterId' and entityColumn named 'id'.");
                             }
-                            arrayList.add(new CollectedCharacterWithConversation(collectedCharacterEntity, characterEntity, (ConversationEntity) progressEvent2.get(sqlStatementPrepare.getString(columnIndex))));
+                            arrayList.add(new CollectedCharacterWithConversation(collectedCharacterEntity, characterEntity, (ConversationEntity) progressEvent2.get(sqlStatementPrepare.getText(columnIndex))));
                         }
                         // Rows keep the query order, newest collectedAt first. An empty table
                         // gives an empty list.
@@ -129,11 +132,11 @@ public final class SwitchFunction implements Function1 {
                     }
                 case 4:
                     LoadedInstalledList loadedInstalledList = (LoadedInstalledList) obj2;
-                    Scope scope2 = (Scope) obj;
+                    SQLiteConnection scope2 = (SQLiteConnection) obj;
                     scope2.getClass();
                     // Case 4 uses the same two-pass pattern for conversations, newest
                     // lastMessageTime first.
-                    SqlStatement sqlStatementPrepare2 = scope2.query("SELECT * FROM conversations ORDER BY lastMessageTime DESC");
+                    SQLiteStatement sqlStatementPrepare2 = scope2.prepare("SELECT * FROM conversations ORDER BY lastMessageTime DESC");
                     try {
                         int columnIndex3 = CoroutineBuilders.getColumnIndex(sqlStatementPrepare2, "characterId");
                         int columnIndex4 = CoroutineBuilders.getColumnIndex(sqlStatementPrepare2, "backgroundUrl");
@@ -143,7 +146,7 @@ public final class SwitchFunction implements Function1 {
                         int columnIndex8 = CoroutineBuilders.getColumnIndex(sqlStatementPrepare2, "hasUnread");
                         ProgressEvent progressEvent3 = new ProgressEvent(0);
                         while (sqlStatementPrepare2.step()) {
-                            progressEvent3.put(sqlStatementPrepare2.getString(columnIndex3), null);
+                            progressEvent3.put(sqlStatementPrepare2.getText(columnIndex3), null);
                         }
                         // The rewind is needed before the second pass; without it no rows are
                         // returned.
@@ -154,7 +157,7 @@ public final class SwitchFunction implements Function1 {
                             // backgroundUrl and lastMessage may be null. intimacy is narrowed to
                             // int, and hasUnread is true for any nonzero value. Unlike case 3, a
                             // missing character is passed as null instead of throwing.
-                            arrayList2.add(new ConversationWithCharacter(new ConversationEntity(sqlStatementPrepare2.getString(columnIndex3), sqlStatementPrepare2.isNull(columnIndex4) ? null : sqlStatementPrepare2.getString(columnIndex4), sqlStatementPrepare2.isNull(columnIndex5) ? null : sqlStatementPrepare2.getString(columnIndex5), sqlStatementPrepare2.getLong(columnIndex6), (int) sqlStatementPrepare2.getLong(columnIndex7), ((int) sqlStatementPrepare2.getLong(columnIndex8)) != 0), (CharacterEntity) progressEvent3.get(sqlStatementPrepare2.getString(columnIndex3))));
+                            arrayList2.add(new ConversationWithCharacter(new ConversationEntity(sqlStatementPrepare2.getText(columnIndex3), sqlStatementPrepare2.isNull(columnIndex4) ? null : sqlStatementPrepare2.getText(columnIndex4), sqlStatementPrepare2.isNull(columnIndex5) ? null : sqlStatementPrepare2.getText(columnIndex5), sqlStatementPrepare2.getLong(columnIndex6), (int) sqlStatementPrepare2.getLong(columnIndex7), ((int) sqlStatementPrepare2.getLong(columnIndex8)) != 0), (CharacterEntity) progressEvent3.get(sqlStatementPrepare2.getText(columnIndex3))));
                         }
                         return arrayList2;
                     } finally {
@@ -165,7 +168,7 @@ public final class SwitchFunction implements Function1 {
                     // and ignores clicks.
                     CreateRoleBinding createRoleBinding = (CreateRoleBinding) obj2;
                     Boolean enabled = (Boolean) obj;
-                    int i = CreateRoleActivity.MODE;
+                    int i = CreateRoleActivity.DEFAULT_STEP;
                     LsCardView lsCardView = createRoleBinding.actionCard;
                     lsCardView.setAlpha(enabled.booleanValue() ? 1.0f : 0.4f);
                     lsCardView.setEnabled(enabled);
@@ -229,7 +232,7 @@ public final class SwitchFunction implements Function1 {
                     Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
                     return new SessionResult(sessionStore.dataStore.read(null), null, null);
                 case 8:
-                    int i3 = GenerateTasksActivity.MODE;
+                    int i3 = GenerateTasksActivity.START_INDEX;
                     ((TasksBinding) obj2).tipView.setVisibility(8);
                     return unit;
                 case 9:
@@ -240,14 +243,14 @@ public final class SwitchFunction implements Function1 {
                     MenuCallbackHolder menuCallbackHolder = cardFragmentHolder.menuCallbackHolder;
                     if (menuCallbackHolder != null) {
                         CharacterCardFragment characterCardFragment = (CharacterCardFragment) menuCallbackHolder.owner;
-                        SwipeDirection swipeDirection = SwipeDirection.Left;
+                        Direction swipeDirection = Direction.Left;
                         CardStackLayoutManager cardStackLayoutManager = ((CardStackBinding) characterCardFragment.getBinding()).cardStackView.getCardStackLayoutManager();
                         if (cardStackLayoutManager != null) {
                             cardStackLayoutManager.c.l = new CardSwipeAnimation(swipeDirection, 250, new AccelerateInterpolator(), 9);
                             CardStackView cardStackView = ((CardStackBinding) characterCardFragment.getBinding()).cardStackView;
                             CardStackLayoutManager cardStackLayoutManager2 = cardStackView.getCardStackLayoutManager();
                             if (cardStackLayoutManager2 != null) {
-                                cardStackView.o0(cardStackLayoutManager2.d.f + 1);
+                                cardStackView.smoothScrollToPosition(cardStackLayoutManager2.state.topPosition + 1);
                             }
                         }
                     }
@@ -280,11 +283,11 @@ public final class SwitchFunction implements Function1 {
                     return unit;
                 case 15:
                     MyRoleRepository myRoleRepository = (MyRoleRepository) obj2;
-                    Scope scope3 = (Scope) obj;
+                    SQLiteConnection scope3 = (SQLiteConnection) obj;
                     scope3.getClass();
                     // Case 15 reads my_roles, newest updatedAt first. A single pass is enough
                     // because no related tables are loaded.
-                    SqlStatement sqlStatementPrepare3 = scope3.query("SELECT * FROM my_roles ORDER BY updatedAt DESC");
+                    SQLiteStatement sqlStatementPrepare3 = scope3.prepare("SELECT * FROM my_roles ORDER BY updatedAt DESC");
                     try {
                         int columnIndex9 = CoroutineBuilders.getColumnIndex(sqlStatementPrepare3, "id");
                         int columnIndex10 = CoroutineBuilders.getColumnIndex(sqlStatementPrepare3, "avatarUri");
@@ -305,9 +308,9 @@ public final class SwitchFunction implements Function1 {
                         ArrayList arrayList3 = new ArrayList();
                         while (sqlStatementPrepare3.step()) {
                             long j = sqlStatementPrepare3.getLong(columnIndex9);
-                            String string = sqlStatementPrepare3.getString(columnIndex10);
-                            String string2 = sqlStatementPrepare3.getString(columnIndex11);
-                            String string3 = sqlStatementPrepare3.getString(columnIndex12);
+                            String string = sqlStatementPrepare3.getText(columnIndex10);
+                            String string2 = sqlStatementPrepare3.getText(columnIndex11);
+                            String string3 = sqlStatementPrepare3.getText(columnIndex12);
                             ConverterSet converterSet = myRoleRepository.converters;
                             converterSet.getClass();
                             // A null gender column throws NullPointerException here, before the
@@ -320,7 +323,7 @@ public final class SwitchFunction implements Function1 {
                                 gender = Gender.valueOf(string3);
                             } catch (Exception unused2) {
                             }
-                            String string4 = sqlStatementPrepare3.getString(columnIndex13);
+                            String string4 = sqlStatementPrepare3.getText(columnIndex13);
                             string4.getClass();
                             CharacterType characterType = CharacterType.FANTASY;
                             try {
@@ -330,24 +333,24 @@ public final class SwitchFunction implements Function1 {
                             // Flags are stored as integers, and any nonzero value means true.
                             boolean z = ((int) sqlStatementPrepare3.getLong(columnIndex14)) != 0;
                             boolean z2 = ((int) sqlStatementPrepare3.getLong(columnIndex15)) != 0;
-                            String string5 = sqlStatementPrepare3.getString(columnIndex16);
+                            String string5 = sqlStatementPrepare3.getText(columnIndex16);
                             // keywords, scenarios and photos may be SQL NULL, but the converter
                             // must still produce a list. A null result aborts the whole query.
-                            List<String> stringList = converterSet.toStringList(sqlStatementPrepare3.isNull(columnIndex17) ? null : sqlStatementPrepare3.getString(columnIndex17));
+                            List<String> stringList = converterSet.toStringList(sqlStatementPrepare3.isNull(columnIndex17) ? null : sqlStatementPrepare3.getText(columnIndex17));
                             if (stringList == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                             }
-                            String string6 = sqlStatementPrepare3.getString(columnIndex18);
-                            List scenarioRounds = converterSet.toScenarioRounds(sqlStatementPrepare3.isNull(columnIndex19) ? null : sqlStatementPrepare3.getString(columnIndex19));
+                            String string6 = sqlStatementPrepare3.getText(columnIndex18);
+                            List scenarioRounds = converterSet.toScenarioRounds(sqlStatementPrepare3.isNull(columnIndex19) ? null : sqlStatementPrepare3.getText(columnIndex19));
                             if (scenarioRounds == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<com.ElneZo.domain.model.general.ScenarioRound>', but it was NULL.");
                             }
-                            String string7 = sqlStatementPrepare3.getString(columnIndex20);
-                            List<String> stringList2 = converterSet.toStringList(sqlStatementPrepare3.isNull(columnIndex21) ? null : sqlStatementPrepare3.getString(columnIndex21));
+                            String string7 = sqlStatementPrepare3.getText(columnIndex20);
+                            List<String> stringList2 = converterSet.toStringList(sqlStatementPrepare3.isNull(columnIndex21) ? null : sqlStatementPrepare3.getText(columnIndex21));
                             if (stringList2 == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                             }
-                            String string8 = sqlStatementPrepare3.getString(columnIndex22);
+                            String string8 = sqlStatementPrepare3.getText(columnIndex22);
                             string8.getClass();
                             RoleStatus roleStatus = RoleStatus.DRAFT;
                             try {
@@ -378,7 +381,7 @@ public final class SwitchFunction implements Function1 {
                     ((ValueHolder) obj2).source = (ValueSource) obj;
                     return unit;
                 case 20:
-                    ((Scope) obj).getClass();
+                    ((SQLiteConnection) obj).getClass();
                     return ((LazyInitializer) obj2).invoke();
                 case 21:
                     ((ValueEmitter) obj2).emit(obj);

@@ -12,7 +12,11 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 import com.ElneZo.feature.custom_edit_moment.CustomEditMomentActivity;
 import com.base.common.widget.LsTextView;
@@ -116,16 +120,16 @@ public final class SwitchRunnable implements Runnable {
                 break;
             case 9:
                 WorkDatabase workDatabase = (WorkDatabase) this.target;
-                WorkManagerHandle workManager = (WorkManagerHandle) this.argument;
-                WorkSpecQueries workSpecQueries = workDatabase.w();
+                WorkManagerImpl workManager = (WorkManagerImpl) this.argument;
+                WorkSpecDao workSpecQueries = workDatabase.workSpecDao();
                 // Every id the query returns is cancelled one at a time on the given handle; an
                 // empty result cancels nothing.
-                for (String str : (List<String>) RoomHelper.runQuery(workSpecQueries.database, true, false, new WorkQueryTask(12))) {
+                for (String str : workSpecQueries.getAllUnfinishedWork()) {
                     WorkCanceller.cancel(workManager, str);
                 }
                 break;
             case 10:
-                WorkCanceller.cancel((WorkManagerHandle) this.target, ((UUID) this.argument).toString());
+                WorkCanceller.cancel((WorkManagerImpl) this.target, ((UUID) this.argument).toString());
                 break;
             case 11:
                 GradientTitleBinding titleBinding = (GradientTitleBinding) this.target;
@@ -149,9 +153,9 @@ public final class SwitchRunnable implements Runnable {
                 CodelessLoggingEventListener.a((Bundle) this.argument, str2);
                 break;
             case 13:
-                LifecycleHostActivity hostActivity = (LifecycleHostActivity) this.target;
-                BackPressedHandler backPressedHandler = (BackPressedHandler) this.argument;
-                hostActivity.getLifecycle().register(new BackPressedLifecycleObserver(0, backPressedHandler, hostActivity));
+                ComponentActivity hostActivity = (ComponentActivity) this.target;
+                OnBackPressedDispatcher backPressedHandler = (OnBackPressedDispatcher) this.argument;
+                hostActivity.getLifecycle().addObserver(new BackPressedLifecycleObserver(0, backPressedHandler, hostActivity));
                 break;
             case 14:
                 DeferredProvider deferredProvider = (DeferredProvider) this.target;
@@ -182,7 +186,7 @@ public final class SwitchRunnable implements Runnable {
                     if (providerSet.values == null) {
                         providerSet.pendingProviders.add(provider2);
                     } else {
-                        providerSet.values.add(provider2.get());
+                        providerSet.values.add(provider2.provide());
                     }
                 }
                 break;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ElneZo.common.App;
 import com.ElneZo.feature.task_center.TaskCenterActivity;
+import kotlin.Unit;
 
 /**
  * Kind chooses the action. Kinds 0 to 2 expect a View and any other kind a Boolean; the wrong type
@@ -21,22 +22,22 @@ public final class TaskCenterClickListener implements qi1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        k84 unit = k84.a;
+        Unit unit = Unit.INSTANCE;
         TaskCenterActivity activity = this.activity;
         switch (kind) {
             case 0:
                 View it = (View) obj;
-                int defaultFlag = TaskCenterActivity.DEFAULT_FLAG;
+                int defaultFlag = TaskCenterActivity.STABILITY;
                 it.getClass();
                 activity.finish();
                 break;
             case 1:
                 View it2 = (View) obj;
-                int defaultFlag2 = TaskCenterActivity.DEFAULT_FLAG;
+                int defaultFlag2 = TaskCenterActivity.STABILITY;
                 it2.getClass();
                 // The check-in dialog opens only while today's claim is still available; otherwise
                 // the click does nothing.
-                if (!activity.getPrefs3().getCheckInStatus().getCanClaimToday()) {
+                if (!activity.getPreferences().getCheckInState().getCanClaimToday()) {
                     return unit;
                 }
                 CheckInDialog checkInDialog = new CheckInDialog();
@@ -45,28 +46,28 @@ public final class TaskCenterClickListener implements qi1 {
                 break;
             case 2:
                 View it3 = (View) obj;
-                int defaultFlag3 = TaskCenterActivity.DEFAULT_FLAG;
+                int defaultFlag3 = TaskCenterActivity.STABILITY;
                 it3.getClass();
-                App app = App.instance2;
+                App app = App.instance;
                 // The rewarded ad is shown only when both conditions hold. Its result comes back
                 // through a new listener of kind 3, which lands in the default branch with a
                 // Boolean.
-                if (ContextHolder2.getInstance().isPro && activity.getPrefs3().alwaysTrue()) {
+                if (ContextHolder2.getInstance().isPro && activity.getPreferences().alwaysTrue()) {
                     RewardedAdLoader.showRewardedAd((RewardedAdLoader) ContextHolder2.getInstance().dispatcher.getValue(), activity, ContextHolder2.getInstance().isNetworkAvailable(ContextHolder2.getInstance().isPro), new TaskCenterClickListener(activity, 3), new AdShowOptions(1));
                     break;
                 }
                 break;
             default:
-                int defaultFlag4 = TaskCenterActivity.DEFAULT_FLAG;
+                int defaultFlag4 = TaskCenterActivity.STABILITY;
                 // Only a true result counts. False leaves the daily count and the streak
                 // untouched.
                 if (((Boolean) obj).booleanValue()) {
-                    UserPreferences prefs3 = activity.getPrefs3();
+                    UserPreferences prefs3 = activity.getPreferences();
                     UserPreferences.incrementDailyCount(prefs3.rewardDailyCount, prefs3.rewardDailyDate);
                     activity.refreshStreakProgress();
                     // The day window depends on isFeatureEnabled(), and the long is cast to int
                     // before being passed to the job.
-                    long j = activity.getPrefs3().isFeatureEnabled() ? ContextHolder2.getInstance().longWindowDays : ContextHolder2.getInstance().midWindowDays;
+                    long j = activity.getPreferences().isFeatureEnabled() ? ContextHolder2.getInstance().longWindowDays : ContextHolder2.getInstance().midWindowDays;
                     fq1.l(qn8.h(activity), null, null, new ActivityCoinGrantJob(activity, (int) j, null, 1), 3);
                     break;
                 }

@@ -3,7 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.ElneZo.domain.model.GenderFilter;
 import com.ElneZo.feature.main.MainActivity;
@@ -21,6 +28,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
@@ -388,7 +396,7 @@ public final class TaskDispatcher implements LazyInitializer {
                     ((Runnable) this.payload).run();
                     return Unit.INSTANCE;
                 case 6:
-                    DisposableHelper.dispose((DisposableJob) this.payload);
+                    ((DisposableJob) this.payload).dispose();
                     return Unit.INSTANCE;
                 case 7:
                     return StateHandles.create((StateOwner) this.payload);
@@ -405,7 +413,7 @@ public final class TaskDispatcher implements LazyInitializer {
                 // the order All, Male, Female, Other.
                 case 10: {
                     CharacterLists[] tabs = new CharacterLists[4];
-                    DialogFragmentBase viewModel = (CharacterListViewModel) this.payload;
+                    CharacterListViewModel viewModel = (CharacterListViewModel) this.payload;
                     GenderTab allTab = new GenderTab(((CharacterListState) viewModel.getUiState()).allItems, ((CharacterListState) viewModel.getUiState()).allPage, ((CharacterListState) viewModel.getUiState()).allEnd);
                     tabs[0] = new CharacterLists(GenderFilter.All, allTab);
                     GenderTab maleTab = new GenderTab(((CharacterListState) viewModel.getUiState()).maleItems, ((CharacterListState) viewModel.getUiState()).malePage, ((CharacterListState) viewModel.getUiState()).maleEnd);
@@ -422,26 +430,26 @@ public final class TaskDispatcher implements LazyInitializer {
                 // does not return to it.
                 case 12: {
                     Activity splashActivity = (SplashActivity) this.payload;
-                    int i4 = SplashActivity.DEFAULT_FLAG;
+                    int i4 = SplashActivity.STABILITY;
                     splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
                     splashActivity.finish();
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     TaskCenterActivity taskCenterActivity = (TaskCenterActivity) this.payload;
-                    int i5 = TaskCenterActivity.DEFAULT_FLAG;
+                    int i5 = TaskCenterActivity.STABILITY;
                     taskCenterActivity.refreshProgress();
                     return Unit.INSTANCE;
                 }
                 // Enqueues a work continuation, but first rejects it when any of its own work ids
                 // appears among its prerequisites.
                 default: {
-                    WorkContinuationNode continuation = (WorkContinuationNode) this.payload;
-                    String tag = EnqueueRunner.TAG;
-                    WorkManagerCore workManager = continuation.workManager;
+                    WorkContinuationImpl continuation = (WorkContinuationImpl) this.payload;
+                    String tag = Logger.tagWithPrefix("EnqueueRunnable");
+                    WorkManagerImpl workManager = continuation.getWorkManagerImpl();
                     HashSet hashSet = new HashSet();
-                    hashSet.addAll(continuation.workSpecIds);
-                    HashSet prerequisites = WorkContinuationNode.prerequisitesOf(continuation);
+                    hashSet.addAll(continuation.getIds());
+                    Set prerequisites = WorkContinuationImpl.prerequisitesFor(continuation);
                     Iterator it = hashSet.iterator();
                     boolean hasCycles;
                     while (true) {
@@ -451,21 +459,21 @@ public final class TaskDispatcher implements LazyInitializer {
                                 break;
                             }
                         } else {
-                            hashSet.removeAll(continuation.workSpecIds);
+                            hashSet.removeAll(continuation.getIds());
                             hasCycles = false;
                             break;
                         }
                     }
                     if (!hasCycles) {
-                        WorkDatabase workDatabase = workManager.workDatabase;
-                        WorkConfig configuration = workManager.configuration;
+                        WorkDatabase workDatabase = workManager.getWorkDatabase();
+                        Configuration configuration = workManager.getConfiguration();
                         // Enqueue and processing share one transaction. endTransaction in finally
                         // rolls back unless setTransactionSuccessful was reached.
                         workDatabase.beginTransaction();
                         boolean needsScheduling;
                         try {
-                            WorkEnqueuer.enqueue(workDatabase, configuration, continuation);
-                            needsScheduling = EnqueueRunner.processContinuation(continuation);
+                            EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
+                            needsScheduling = EnqueueRunnable.addToDatabase(continuation);
                             workDatabase.setTransactionSuccessful();
                         } finally {
                             workDatabase.endTransaction();
@@ -473,7 +481,7 @@ public final class TaskDispatcher implements LazyInitializer {
                         // Schedulers run only after the commit, and only when processing asked for
                         // it.
                         if (needsScheduling) {
-                            SchedulerHelper.schedule(workManager.configuration, workManager.workDatabase, workManager.schedulers);
+                            Schedulers.schedule(workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers());
                         }
                         return Unit.INSTANCE;
                     }

@@ -87,14 +87,14 @@ public final class TextLengthWatcher implements TextWatcher
             length = text != null ? text.length() : 0;
             ((EditorBinding) this.binding).lengthText.setText(length + "/5000(min\u2265100)");
             ((InputFragment) this.owner).getViewModel().content.update(StringUtils.trim(String.valueOf(text)).toString());
-            ((InputFragment) this.owner).updateSubmitState();
+            ((InputFragment) this.owner).updateSubmitButton();
             break;
          }
          default:
          {
             ( ( OrderFeedbackBinding ) this.binding ).lengthText.setText( ( text != null ? text.length() : 0 ) + "/800" );
             OrderFeedbackActivity activity = (OrderFeedbackActivity) this.owner;
-            int i = OrderFeedbackActivity.INITIAL_INDEX;
+            int i = OrderFeedbackActivity.STABILITY;
             activity.updateSubmitState();
             break;
          }

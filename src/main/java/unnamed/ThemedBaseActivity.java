@@ -16,6 +16,7 @@ import com.google.fragment.overflow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Applies theme, locale and system bar styling in onCreate and follows later preference updates.
@@ -99,12 +100,12 @@ public abstract class ThemedBaseActivity extends ActivityHost {
 
         // Follow theme changes. Subscription failures surface only as NullPointerException.
         StateFlow2 themeIdFlowIntrinsic = (StateFlowHolder) getPrefs().theme.updates;
-        ig4 contextScope = CoroutineScopes.from(FragmentHelper.scopeProvider(this));
+        CoroutineScopeHolder contextScope = CoroutineScopes.from(FragmentHelper.scopeProvider(this));
         CallbackConsumer themeConsumer = new CallbackConsumer(new ActivityCallback(this, 1), 21);
-        ScopeSource themeSource = (ScopeSource) contextScope.b;
+        ScopeSource themeSource = (ScopeSource) contextScope.scope;
         ConsumerObserver themeObserver = new ConsumerObserver(themeConsumer);
         // A failure other than NullPointerException is reported through dl5.o and
-        // ErrorHooks.onError. It is then rethrown as a NullPointerException that carries it as
+        // RxJavaPlugins.onError. It is then rethrown as a NullPointerException that carries it as
         // cause, and the outer levels pass that straight through.
         try {
             ScopedObserver scopedObserver = new ScopedObserver(themeSource, themeObserver);
@@ -116,7 +117,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
                     throw e;
                 } catch (Throwable e) {
                     dl5.o(e);
-                    ErrorHooks.onError(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -125,7 +126,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
                 throw e;
             } catch (Throwable e) {
                 dl5.o(e);
-                ErrorHooks.onError(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;
@@ -138,9 +139,9 @@ public abstract class ThemedBaseActivity extends ActivityHost {
 
         // Follow language changes the same way.
         StateFlow2 languageFlowIntrinsic = (StateFlowHolder) getPrefs().language.updates;
-        ig4 contextScope2 = CoroutineScopes.from(FragmentHelper.scopeProvider(this));
+        CoroutineScopeHolder contextScope2 = CoroutineScopes.from(FragmentHelper.scopeProvider(this));
         CallbackConsumer languageConsumer = new CallbackConsumer(new ActivityCallback(this, 2), 22);
-        ScopeSource languageSource = (ScopeSource) contextScope2.b;
+        ScopeSource languageSource = (ScopeSource) contextScope2.scope;
         ConsumerObserver languageObserver = new ConsumerObserver(languageConsumer);
         try {
             ScopedObserver scopedObserver = new ScopedObserver(languageSource, languageObserver);
@@ -152,7 +153,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
                     throw e;
                 } catch (Throwable e) {
                     dl5.o(e);
-                    ErrorHooks.onError(e);
+                    RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
                     throw npe;
@@ -161,7 +162,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
                 throw e;
             } catch (Throwable e) {
                 dl5.o(e);
-                ErrorHooks.onError(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
                 throw npe;

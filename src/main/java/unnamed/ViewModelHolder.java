@@ -9,7 +9,7 @@ public final class ViewModelHolder implements ValueProvider {
     }
 
     @Override
-    public final Object get() {
+    public final Object provide() {
         return (ExperimentFlags) lazyValue.value;
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AppBase;
 import unnamed.AppSettings;
 import unnamed.AuthState;
+import unnamed.ClickUtils;
 import unnamed.Initializer;
 import unnamed.Registry;
 import unnamed.iz3;
@@ -48,6 +49,8 @@ public class App extends AppBase implements LifecycleObserver {
         // Each constructed App stores itself here, so App.instance is the most recently created
         // instance and stays null until one is constructed.
         App.instance = this;
+        // ClickUtils may have loaded before any App existed and captured a null host.
+        ClickUtils.hostProvider = this;
     }
 
     public final boolean isNetworkAvailable(boolean z) {

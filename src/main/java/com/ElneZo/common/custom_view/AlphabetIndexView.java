@@ -14,7 +14,7 @@ import com.ElneZo.R;
 import java.util.List;
 
 import unnamed.qi1;
-import unnamed.wo0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z60;
 
 /**
@@ -148,7 +148,7 @@ public final class AlphabetIndexView extends View {
      * Bit 2 of mask replaces attrs with null and bit 4 replaces defStyleAttr with 0. The
      * one-argument constructor passes 6 (both bits) and the two-argument one passes 4.
      */
-    public AlphabetIndexView(Context context, AttributeSet attrs, int defStyleAttr, int mask, wo0 defaultsMarker) {
+    public AlphabetIndexView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultsMarker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

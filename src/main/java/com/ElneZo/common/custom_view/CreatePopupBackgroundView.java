@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import com.ElneZo.R;
 
-import unnamed.wo0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * White rounded bubble with a downward arrow centred under it, drawn with a soft shadow. Children
@@ -91,7 +91,7 @@ public final class CreatePopupBackgroundView extends FrameLayout {
         canvas.drawPath(this.bubblePath, this.shadowPaint);
     }
 
-    public CreatePopupBackgroundView(Context context, AttributeSet attrs, int defStyleAttr, int mask, wo0 defaultsMarker) {
+    public CreatePopupBackgroundView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultsMarker) {
         this(
                 context,
                 (mask & 2) != 0 ? null : attrs,

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.wo0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Places children left to right and wraps to a new row when the next child would cross the right
@@ -115,7 +115,7 @@ public final class FlowLayout extends ViewGroup {
         }
     }
 
-    public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr, int mask, wo0 defaultsMarker) {
+    public FlowLayout(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultsMarker) {
         this(
                 context,
                 (mask & 2) != 0 ? null : attrs,

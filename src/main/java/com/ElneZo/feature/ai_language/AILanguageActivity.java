@@ -28,18 +28,18 @@ import unnamed.SortComparator;
 import unnamed.ThemedBaseActivity;
 import unnamed.UserPreferences;
 import unnamed.ViewBindings;
-import unnamed.be4;
-import unnamed.j4;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.ComponentManager;
 import unnamed.qn8;
-import unnamed.rk1;
+import unnamed.GeneratedComponentOwner;
 import unnamed.y60;
 
-public final class AILanguageActivity extends ThemedBaseActivity<LanguageBinding> implements rk1 {
+public final class AILanguageActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
   public static final int $stable;
   public UserPreferences preferences;
   public ComposeItemAdapter adapter;
   public boolean isIndexScrolling;
-  public volatile j4 componentManager;
+  public volatile ComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -59,7 +59,7 @@ public final class AILanguageActivity extends ThemedBaseActivity<LanguageBinding
    */
   public static final String findSectionLetter(AILanguageActivity activity, int fromPos) {
     for (int i = fromPos; -1 < i; i += -1) {
-      ListItem it = (ListItem) activity.adapter.a_3.f.get(i);
+      ListItem it = (ListItem) activity.adapter.getCurrentList().get(i);
       if (it instanceof HeaderItem) {
         return ((HeaderItem) it).title;
       }
@@ -68,12 +68,12 @@ public final class AILanguageActivity extends ThemedBaseActivity<LanguageBinding
   }
 
   @Override
-  public final Object b() {
-    return componentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final be4 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return qn8.c(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -95,8 +95,8 @@ public final class AILanguageActivity extends ThemedBaseActivity<LanguageBinding
     ViewBindings.applyWindowInsets(this);
 
     adapter = new ComposeItemAdapter(new AILanguageAction(this, 0));
-    getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    RecyclerView recyclerView = getBinding().recyclerView;
+    ((LanguageBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    RecyclerView recyclerView = ((LanguageBinding) getBinding()).recyclerView;
     recyclerView.setAdapter(adapter);
 
     List<ListItem> items = new ArrayList<>();
@@ -128,7 +128,7 @@ public final class AILanguageActivity extends ThemedBaseActivity<LanguageBinding
         }
       }
     }
-    this.adapter.c(items);
+    this.adapter.submitList(items);
     UserPreferences userPreferences = this.preferences;
     String code = (String) userPreferences.aiLanguage.getValue();
     AILanguage currentLang;
@@ -144,7 +144,7 @@ public final class AILanguageActivity extends ThemedBaseActivity<LanguageBinding
     // language.
     composeItemAdapter.selected = currentLang;
     composeItemAdapter.notifyDataSetChanged();
-    getBinding().currentLanguageText.setText(currentLang.getTitleRes());
+    ((LanguageBinding) getBinding()).currentLanguageText.setText(currentLang.getTitleRes());
 
     // Looks for the first section header; the position is not used
     int size = items.size();
@@ -157,7 +157,7 @@ public final class AILanguageActivity extends ThemedBaseActivity<LanguageBinding
       }
     }
 
-    LanguageBinding binding = getBinding();
+    LanguageBinding binding = (LanguageBinding) getBinding();
     ClickUtils.setOnClick(binding.backButton, new AILanguageAction(this, 1), 3);
     ClickUtils.setOnClick(binding.saveButton, new AILanguageAction(this, 2), 3);
     binding.recyclerView.l(new ScrollListener(this, binding));
@@ -166,15 +166,15 @@ public final class AILanguageActivity extends ThemedBaseActivity<LanguageBinding
 
   /**
    * Double-checked locking. The field is volatile so the unlocked first check sees a fully built
-   * instance, and the lock keeps a second j4 from being created.
+   * instance, and the lock keeps a second ComponentManager from being created.
    */
-  public final j4 componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       Object lock;
       lock = componentManagerLock;
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new j4(this);
+          componentManager = new ComponentManager(this);
         }
       }
     }

@@ -18,21 +18,21 @@ import unnamed.DownloadCallback;
 import unnamed.DownloadStateCollector;
 import unnamed.ThemedBaseActivity;
 import unnamed.ViewModelSupplier;
-import unnamed.be4;
-import unnamed.fd;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
-import unnamed.j4;
+import unnamed.ComponentManager;
 import unnamed.qb3;
 import unnamed.qn8;
-import unnamed.rk1;
+import unnamed.GeneratedComponentOwner;
 
-public final class ChatDownloadActivity extends ThemedBaseActivity<ChatDownloadBinding> implements rk1 {
+public final class ChatDownloadActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
   public static final int $stable;
   public ClickHandlerConfig adapter;
-  public volatile j4 componentManager;
+  public volatile ComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
-  public final fd viewModel$delegate;
+  public final ViewModelLazy viewModel$delegate;
 
   static {
     $stable = 0;
@@ -42,7 +42,7 @@ public final class ChatDownloadActivity extends ThemedBaseActivity<ChatDownloadB
     super(ChatDownloadBindingInflater.INSTANCE);
     addOnContextAvailableListener(new ActivityInjector(this, 2));
     ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
-    viewModel$delegate = new fd(qb3.a(ChatDownloadViewModel.class), new ViewModelSupplier(this, 1), factoryProducer,
+    viewModel$delegate = new ViewModelLazy(qb3.a(ChatDownloadViewModel.class), new ViewModelSupplier(this, 1), factoryProducer,
             new ViewModelSupplier(this, 2));
   }
 
@@ -55,30 +55,30 @@ public final class ChatDownloadActivity extends ThemedBaseActivity<ChatDownloadB
     boolean bool_loading = (Boolean) activity.getViewModel().loadingState.flow.getValue();
     List current_chat_ids = (List) activity.getViewModel().chatsState.flow.getValue();
     if (bool_loading) {
-      activity.getBinding().loadingView.setVisibility(View.VISIBLE);
-      activity.getBinding().emptyView.setVisibility(View.GONE);
-      activity.getBinding().recyclerView.setVisibility(View.GONE);
+      ((ChatDownloadBinding) activity.getBinding()).loadingView.setVisibility(View.VISIBLE);
+      ((ChatDownloadBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
+      ((ChatDownloadBinding) activity.getBinding()).recyclerView.setVisibility(View.GONE);
       return;
     }
 
-    activity.getBinding().loadingView.setVisibility(View.GONE);
+    ((ChatDownloadBinding) activity.getBinding()).loadingView.setVisibility(View.GONE);
     if (current_chat_ids.isEmpty()) {
-      activity.getBinding().emptyView.setVisibility(View.VISIBLE);
-      activity.getBinding().recyclerView.setVisibility(View.GONE);
+      ((ChatDownloadBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
+      ((ChatDownloadBinding) activity.getBinding()).recyclerView.setVisibility(View.GONE);
       return;
     }
 
-    activity.getBinding().emptyView.setVisibility(View.GONE);
-    activity.getBinding().recyclerView.setVisibility(View.VISIBLE);
+    ((ChatDownloadBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
+    ((ChatDownloadBinding) activity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public final Object b() {
-    return componentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final be4 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return qn8.c(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -97,12 +97,12 @@ public final class ChatDownloadActivity extends ThemedBaseActivity<ChatDownloadB
   @Override
   public final void initUi() {
     // Chats are laid out in two columns.
-    getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-    RecyclerView recyclerView = getBinding().recyclerView;
+    ((ChatDownloadBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+    RecyclerView recyclerView = ((ChatDownloadBinding) getBinding()).recyclerView;
     // adapter is not created in this class. It must already be set when initUi runs, because
     // clickHandler is assigned on it below.
     recyclerView.setAdapter(this.adapter);
-    ChatDownloadBinding binding = getBinding();
+    ChatDownloadBinding binding = (ChatDownloadBinding) getBinding();
     ClickUtils.setOnClick(binding.downloadButton, new DownloadCallback(this, 0), 3);
     ClickUtils.setOnClick(binding.deleteButton, new DownloadCallback(this, 1), 3);
     this.adapter.clickHandler = new DownloadCallback(this, 2);
@@ -114,15 +114,15 @@ public final class ChatDownloadActivity extends ThemedBaseActivity<ChatDownloadB
 
   /**
    * Same double-checked locking as the other activities: a volatile field read without the lock,
-   * then a locked recheck before creating j4.
+   * then a locked recheck before creating ComponentManager.
    */
-  public final j4 componentManager() {
+  public final ComponentManager componentManager() {
     if (componentManager == null) {
       Object lock;
       lock = this.componentManagerLock;
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new j4(this);
+          componentManager = new ComponentManager(this);
         }
       }
     }

@@ -6,6 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Ref;
+
 import unnamed.ActionDispatcher;
 import unnamed.ActivityCallbacks;
 import unnamed.ActivityResultHandler;
@@ -38,15 +40,12 @@ import unnamed.ThemeOptions;
 import unnamed.UserPreferences;
 import unnamed.ViewInsetsListener;
 import unnamed.dl5;
-import unnamed.fd;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
-import unnamed.jb3;
-import unnamed.kb3;
-import unnamed.mb3;
 import unnamed.qb3;
 import unnamed.qn8;
-import unnamed.r5;
-import unnamed.v5;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ww3;
 import unnamed.wx1;
 import unnamed.zd4;
@@ -77,15 +76,15 @@ public final class ChatWithCharacterActivity extends BaseActivity {
 
     public BackgroundDialogFragment backgroundDialog;
 
-    public final v5 exportLauncher;
+    public final ActivityResultLauncher exportLauncher;
 
-    public final v5 photoLauncher;
+    public final ActivityResultLauncher photoLauncher;
 
-    public final v5 backgroundLauncher;
+    public final ActivityResultLauncher backgroundLauncher;
 
     public final ThemeOptions toolbarConfig;
 
-    public final fd viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * lsPref is assigned from outside after construction. Reading it before then ends in an
@@ -109,21 +108,21 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         super();
         DefaultChatConfig config = DefaultChatConfig.INSTANCE;
         ChatViewModelLambda factoryProducer = new ChatViewModelLambda(this, 0);
-        // The view model is not built here. fd resolves it on the first getValue() call, which
+        // The view model is not built here. ViewModelLazy resolves it on the first getValue() call, which
         // happens in getViewModel().
-        this.viewModel = new fd(qb3.a(ChatViewModel.class), new ChatViewModelLambda(this, 1), factoryProducer, new ChatViewModelLambda(this, 2));
+        this.viewModel = new ViewModelLazy(qb3.a(ChatViewModel.class), new ChatViewModelLambda(this, 1), factoryProducer, new ChatViewModelLambda(this, 2));
 
         ThemeOptions od = new ThemeOptions();
-        od.themeMode = 6;
+        od.navigationBarColor = 6;
         od.edgeToEdge = true;
-        od.fitsSystemWindows = false;
+        od.tintStatusBar = false;
         this.toolbarConfig = od;
 
         this.isFirstLoad = true;
         this.scrollListener = new ScrollListener(this, 0);
-        this.exportLauncher = registerForActivityResult(new r5(5), new ActivityResultHandler(this, 0));
-        this.photoLauncher = registerForActivityResult(new r5(5), new CoroutineErrors(6));
-        this.backgroundLauncher = registerForActivityResult(new r5(5), new ActivityResultHandler(this, 1));
+        this.exportLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+        this.photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CoroutineErrors(6));
+        this.backgroundLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
     public final ChatViewModel getViewModel() {
@@ -178,13 +177,11 @@ public final class ChatWithCharacterActivity extends BaseActivity {
             ScrollListener listener = this.scrollListener;
             // attach the listener while busy, detach it otherwise
             if (isBusy) {
-                ((ChatInputBinding) getBinding()).messageList.t0();
-                ((ChatInputBinding) getBinding()).messageList.R.add(listener);
+                ((ChatInputBinding) getBinding()).messageList.stopScroll();
+                ((ChatInputBinding) getBinding()).messageList.addOnItemTouchListener(listener);
             } else {
                 RecyclerView list = ((ChatInputBinding) getBinding()).messageList;
-                list.R.remove(listener);
-                if (list.S == listener)
-                    list.S = null;
+                list.removeOnItemTouchListener(listener);
             }
         }
     }
@@ -275,13 +272,13 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         binding.touchOverlay.setVisibility( (getLsPref().getHiddenCardIds())  ? View.GONE: View.VISIBLE);
         // These three state holders are shared by the one touch listener, so down, move and up
         // events can see each other's values.
-        kb3 touchDown = new kb3();
-        jb3 touchMoved = new jb3();
-        mb3 touchUp = new mb3();
+        Ref.FloatRef touchDown = new Ref.FloatRef();
+        Ref.BooleanRef touchMoved = new Ref.BooleanRef();
+        Ref.LongRef touchUp = new Ref.LongRef();
         ((ChatInputBinding) getBinding()).touchOverlay.setOnTouchListener(new OverlayTouchListener(touchDown, touchMoved, touchUp, this, 0));
         ClickUtils.setOnSafeClickListener(((ChatInputBinding) getBinding()).touchOverlay, new ChatClickHandler(this, 7), 3);
 
-        ((ChatInputBinding) getBinding()).messageList.l(new PageScrollListener(this, 0));
+        ((ChatInputBinding) getBinding()).messageList.addOnScrollListener(new PageScrollListener(this, 0));
 
         ChatInputBinding inputBinding = (ChatInputBinding) getBinding();
         // The callback is tied to this activity's lifecycle, so it stops receiving back events

@@ -28,36 +28,35 @@ import unnamed.ThemedBaseActivity;
 import unnamed.UiState;
 import unnamed.ViewModelProviderLambda;
 import unnamed.ViewPageChangeListener;
-import unnamed.be4;
-import unnamed.cv3;
-import unnamed.fd;
+import androidx.lifecycle.ViewModelProvider;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
-import unnamed.h12;
-import unnamed.j4;
+import unnamed.ComponentManager;
 import unnamed.qb3;
 import unnamed.qn8;
-import unnamed.r5;
-import unnamed.rk1;
+import androidx.activity.result.contract.ActivityResultContracts;
+import unnamed.GeneratedComponentOwner;
 import unnamed.t31;
-import unnamed.v5;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.va1;
 import unnamed.wx1;
 
 /**
- * Screen for creating a moment. Its dependency component j4 is created lazily on first use and
+ * Screen for creating a moment. Its dependency component ComponentManager is created lazily on first use and
  * shared for the activity's lifetime.
  */
-public final class CreateMomentActivity extends ThemedBaseActivity implements rk1 {
+public final class CreateMomentActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
 
     public static final int DEFAULT_STATE = 0;
-    public final fd viewModel;
-    public volatile j4 component;
+    public final ViewModelLazy viewModel;
+    public volatile ComponentManager component;
     public final Object componentLock = new Object();
     public boolean isCreated = false;
     public ClickHandlerConfig messagesAdapter;
     public ScreenPagerAdapter pagerAdapter;
-    public cv3 currentJob;
-    public final v5 pickImageLauncher;
+    public Job currentJob;
+    public final ActivityResultLauncher pickImageLauncher;
     public UiState uiState;
     public ObjectAnimator progressAnimator;
 
@@ -68,7 +67,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements rk
         this.addOnContextAvailableListener(new ActivityInjector(this, 4));
 
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
-        this.viewModel = new fd(
+        this.viewModel = new ViewModelLazy(
                 qb3.a(CharacterChatViewModel.class),
                 new ViewModelProviderLambda(this, 1),
                 factoryProducer,
@@ -76,7 +75,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements rk
         );
         this.uiState = UiState.INITIAL;
         this.pickImageLauncher = registerForActivityResult(
-                new r5(5),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityHost(this, 18)
         );
     }
@@ -105,12 +104,12 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements rk
     }
 
     @Override
-    public final Object b() {
-        return this.getComponent().b();
+    public final Object generatedComponent() {
+        return this.getComponent().generatedComponent();
     }
 
     @Override
-    public final be4 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return qn8.c(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -226,7 +225,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements rk
         card.setCardBackgroundColor(this.getResources().getColor(com.ElneZo.R.color.bg_chat_moment, null));
         card.setStrokeWidth(0);
         // Cancelling here stops a progress job from an earlier loading state from outliving it.
-        h12 job = this.currentJob;
+        Job job = this.currentJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -245,7 +244,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements rk
                 cancelButton.setVisibility(View.VISIBLE);
                 progressContainer.setVisibility(View.VISIBLE);
                 retryButton.setVisibility(View.VISIBLE);
-                h12 previousJob = this.currentJob;
+                Job previousJob = this.currentJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
@@ -308,15 +307,15 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements rk
 
     /**
      * Double-checked locking. The volatile field lets the unlocked first check see a fully built
-     * j4, and the second check inside the lock stops two threads from each creating one.
+     * ComponentManager, and the second check inside the lock stops two threads from each creating one.
      */
-    public final j4 getComponent() {
+    public final ComponentManager getComponent() {
         // ✅ Thread-safe lazy initialization
         if (this.component == null) {
             Object lock = this.componentLock;
             synchronized(lock) {
                 if (this.component == null) {
-                    j4 created = new j4(this);
+                    ComponentManager created = new ComponentManager(this);
                     this.component = created;
                 }
             }

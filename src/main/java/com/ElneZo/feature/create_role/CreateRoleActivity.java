@@ -34,7 +34,6 @@ import unnamed.HomePagerAdapter;
 import unnamed.LifecycleScopeProvider;
 import unnamed.LoadRoleCoroutine;
 import unnamed.ProviderSupplier;
-import unnamed.Reflection;
 import unnamed.SchedulerFactory;
 import unnamed.StateFlow2;
 import unnamed.SwitchFunction;
@@ -58,8 +57,8 @@ public final class CreateRoleActivity extends ThemedBaseActivity implements Gene
         // The view model is created on the first getViewModel call, not in the constructor.
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GalleryViewModel.class), new ProviderSupplier(1, this), factoryProducer, new ProviderSupplier(2, this));
         ThemeOptions od = new ThemeOptions();
-        od.systemBarMode = 2;
-        od.autoAdjustBottomBar = true;
+        od.statusBarColor = 2;
+        od.tintNavigationBar = true;
         this.overlayStyle = od;
     }
 
@@ -156,7 +155,7 @@ public final class CreateRoleActivity extends ThemedBaseActivity implements Gene
             if (draftId != -1L) {
                 GalleryViewModel viewModel2 = getViewModel();
                 viewModel2.draftId = draftId;
-                CoroutineLauncher.launch(LifecycleScopeProvider.scopeFor(viewModel2), null, null, new LoadRoleCoroutine(viewModel2, draftId, null), 3);
+                CoroutineLauncher.launch(LifecycleScopeProvider.scopeFor(viewModel2), null, null, new LoadRoleCoroutine(viewModel2, draftId), 3);
                 // The step is emitted right after the load is launched, without waiting for the
                 // draft to finish loading.
                 getViewModel().stepState.emit(stepIndex);

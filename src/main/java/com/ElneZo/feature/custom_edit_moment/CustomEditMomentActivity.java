@@ -55,8 +55,8 @@ public final class CustomEditMomentActivity extends ThemedBaseActivity implement
         EditMomentSupplier factoryProducer = new EditMomentSupplier(this, 0);
         viewModelLazy = new ViewModelDelegate(ClassReferences.of(MessageSelectionViewModel.class), new EditMomentSupplier(this, 1), factoryProducer, new EditMomentSupplier(this, 2));
         ThemeOptions options = new ThemeOptions();
-        options.style = 6;
-        options.fullScreen = true;
+        options.navigationBarColor = 6;
+        options.edgeToEdge = true;
         themeOptions = options;
     }
 

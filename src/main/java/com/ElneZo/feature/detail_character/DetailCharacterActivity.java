@@ -18,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ElneZo.domain.model.general.CharacterModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionDispatcher;
@@ -80,9 +79,9 @@ public final class DetailCharacterActivity extends ThemedBaseActivity implements
         // Starts as an empty list rather than null.
         this.items = EmptyLists.EMPTY;
         ThemeOptions options = new ThemeOptions();
-        options.style = 2;
-        options.fullScreen = true;
-        options.lightBars = false;
+        options.navigationBarColor = 2;
+        options.edgeToEdge = true;
+        options.tintStatusBar = false;
         themeOptions = options;
     }
 
@@ -165,12 +164,7 @@ public final class DetailCharacterActivity extends ThemedBaseActivity implements
         AppBarLayout appBarLayout = ((DetailCharacterBinding) getBinding()).appBar;
         DetailAppBarListener appBarListener = new DetailAppBarListener(this);
         // Registers the offset listener only once.
-        if (appBarLayout.listeners == null) {
-            appBarLayout.listeners = new ArrayList<>();
-        }
-        if (!appBarLayout.listeners.contains(appBarListener)) {
-            appBarLayout.listeners.add(appBarListener);
-        }
+        appBarLayout.addOnOffsetChangedListener(appBarListener);
         ClickUtils.setOnClick(detailCharacterBinding2.backButton, new DetailCharacterClickHandler(this, 4), 3);
         ClickUtils.setOnClick(detailCharacterBinding2.moreButton, new DetailCharacterClickHandler(this, 5), 3);
         ClickUtils.setOnClick(detailCharacterBinding2.likeButton, new DetailCharacterClickHandler(this, 6), 3);

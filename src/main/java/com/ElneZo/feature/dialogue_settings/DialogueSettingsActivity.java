@@ -46,7 +46,7 @@ import unnamed.ComponentManager;
  * Screen for editing dialogue text styling (italic, colour, background colour and opacity)
  * separately for the role and the user, plus a shared font size, with live previews of both.
  */
-public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueSettingsBinding> implements GeneratedComponentOwner {
+public final class DialogueSettingsActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
     public volatile ComponentManager componentManager;
     public final Object lock = new Object();
     public boolean loaded = false;
@@ -144,7 +144,7 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
      */
     public final void highlightSelectedTab(int position) {
         int i = 0;
-        for (LsTextView tab : CollectionUtils.listOf(getBinding().tabOne, getBinding().tabTwo, getBinding().tabThree, getBinding().tabFour, getBinding().tabFive)) {
+        for (LsTextView tab : CollectionUtils.listOf(((DialogueSettingsBinding) getBinding()).tabOne, ((DialogueSettingsBinding) getBinding()).tabTwo, ((DialogueSettingsBinding) getBinding()).tabThree, ((DialogueSettingsBinding) getBinding()).tabFour, ((DialogueSettingsBinding) getBinding()).tabFive)) {
 
             if (position == i) {
                 tab.setTextColor(getColor(R.color.black));
@@ -175,8 +175,8 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
 
         float size = value instanceof Float ? (Float) value : 12f;
 
-        getBinding().rolePreviewText.setTextSize(size);
-        getBinding().userPreviewText.setTextSize(size);
+        ((DialogueSettingsBinding) getBinding()).rolePreviewText.setTextSize(size);
+        ((DialogueSettingsBinding) getBinding()).userPreviewText.setTextSize(size);
 
 
         Object colorValue = getPreferences().dialogueRoleColorBackground.getValue();
@@ -199,7 +199,7 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
         // replaced by the opacity-derived alpha.
         int finalColor = Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
 
-        getBinding().roleCard.setCardBackgroundColor(finalColor);
+        ((DialogueSettingsBinding) getBinding()).roleCard.setCardBackgroundColor(finalColor);
 
 
         // Each segment records its start before appending, so its spans cover exactly that
@@ -267,7 +267,7 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
 
-        getBinding().rolePreviewText.setText(rolePreviewBuilder);
+        ((DialogueSettingsBinding) getBinding()).rolePreviewText.setText(rolePreviewBuilder);
 
 
         Object userColorValue = getPreferences().dialogueUserColorBackground.getValue();
@@ -289,7 +289,7 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
                 Color.blue(userColor)
         );
 
-        getBinding().userCard.setCardBackgroundColor(userFinalColor);
+        ((DialogueSettingsBinding) getBinding()).userCard.setCardBackgroundColor(userFinalColor);
 
 
         SpannableStringBuilder userPreviewBuilder = new SpannableStringBuilder();
@@ -324,11 +324,11 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
 
         userPreviewBuilder.setSpan(new ForegroundColorSpan(Color.parseColor((String) getPreferences().dialogueUserColorDescription.getValue())), startUser, userPreviewBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        getBinding().userPreviewText.setText(userPreviewBuilder);
+        ((DialogueSettingsBinding) getBinding()).userPreviewText.setText(userPreviewBuilder);
     }
 
     public final void updateToggleStyles() {
-        DialogueSettingsBinding binding = getBinding();
+        DialogueSettingsBinding binding = (DialogueSettingsBinding) getBinding();
 
         if (isRoleMode) {
             binding.roleToggle.setTextColor(getColor(R.color.white));
@@ -381,7 +381,7 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
         ViewBindings.bindListeners(this);
 
 
-        DialogueSettingsBinding binding = getBinding();
+        DialogueSettingsBinding binding = (DialogueSettingsBinding) getBinding();
 
         // The span count of 7 matches the seven palette entries, so each colour grid lays out as a
         // single row.
@@ -429,7 +429,7 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
         // setChecked/setProgress calls on first load never reach those listeners.
         syncUiWithPreferences();
 
-        DialogueSettingsBinding listenerBinding = getBinding();
+        DialogueSettingsBinding listenerBinding = (DialogueSettingsBinding) getBinding();
         ClickUtils.setOnClick(listenerBinding.resetButton, new DialogueBindingActivityCallback(listenerBinding, this, 1), 3);
         ClickUtils.setOnClick(listenerBinding.backButton, new DialogueSettingsCallback(this, 7), 3);
         ClickUtils.setOnClick(listenerBinding.roleToggle, new DialogueSettingsCallback(this, 1), 3);
@@ -485,7 +485,7 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
         Objects.requireNonNull(fontSizeValue);
         int index = ((Number) fontSizeValue).intValue();
 
-        getBinding().fontSizeSlider.setProgress(index);
+        ((DialogueSettingsBinding) getBinding()).fontSizeSlider.setProgress(index);
         highlightSelectedTab(index);
 
         Object dialogueItalicRaw = (isRoleMode ? getPreferences().dialogueRoleItalicDialogue : getPreferences().dialogueUserItalicDialogue).getValue();
@@ -522,18 +522,18 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity<DialogueS
         // opacity is read through Number.
         int opacity = (int) opacityRaw;
 
-        getBinding().dialogueSwitch.setChecked(dialogueItalic);
-        getBinding().descriptionSwitch.setChecked(descriptionItalic);
-        getBinding().otherSwitch.setChecked(otherItalic);
+        ((DialogueSettingsBinding) getBinding()).dialogueSwitch.setChecked(dialogueItalic);
+        ((DialogueSettingsBinding) getBinding()).descriptionSwitch.setChecked(descriptionItalic);
+        ((DialogueSettingsBinding) getBinding()).otherSwitch.setChecked(otherItalic);
 
-        applyTintColor(getBinding().dialogueColorView, dialogueColor);
-        applyTintColor(getBinding().descriptionColorView, descriptionColor);
-        applyTintColor(getBinding().otherColorView, otherColor);
-        applyTintColor(getBinding().backgroundColorView, backgroundColor);
+        applyTintColor(((DialogueSettingsBinding) getBinding()).dialogueColorView, dialogueColor);
+        applyTintColor(((DialogueSettingsBinding) getBinding()).descriptionColorView, descriptionColor);
+        applyTintColor(((DialogueSettingsBinding) getBinding()).otherColorView, otherColor);
+        applyTintColor(((DialogueSettingsBinding) getBinding()).backgroundColorView, backgroundColor);
 
         // Shown as the raw percentage, e.g. 80 becomes "80%".
-        getBinding().opacityValueText.setText(opacity + "%");
-        getBinding().opacitySlider.setProgress(opacity);
+        ((DialogueSettingsBinding) getBinding()).opacityValueText.setText(opacity + "%");
+        ((DialogueSettingsBinding) getBinding()).opacitySlider.setProgress(opacity);
 
         // A full refresh is used so both the previously selected and the newly selected swatch
         // rebind.

@@ -37,13 +37,12 @@ import unnamed.ActivityInjector;
 import unnamed.ThemeOptions;
 import unnamed.DownloadController;
 import unnamed.ThemedBaseActivity;
-import unnamed.Reflection;
 import unnamed.HiltViewModelFactories;
 import unnamed.ActivityResultContract;
 import unnamed.GeneratedComponentOwner;
 import unnamed.EmptyLists;
 import unnamed.FunctionWrapper;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.Assertions;
 import unnamed.CollectionUtils;
 
@@ -94,8 +93,8 @@ public final class GenerateTasksActivity extends ThemedBaseActivity implements G
         this.resultLauncher = registerForActivityResult(new ActivityResultContract(5), new FunctionWrapper(this, 27));
 
         ThemeOptions options = new ThemeOptions();
-        options.statusBarStyle = 2;
-        options.statusBarDarkIcons = true;
+        options.statusBarColor = 2;
+        options.tintStatusBar = true;
         animationConfig = options;
     }
 
@@ -128,7 +127,7 @@ public final class GenerateTasksActivity extends ThemedBaseActivity implements G
     }
 
     @Override
-    public final void initViews() {
+    public final void initUi() {
         GenerateTasksBinding listBinding = (GenerateTasksBinding) getBinding();
         getAdapter().onItemClick = new ClickHandler(this, 9);
         getAdapter().onRetryClick = new ClickHandler(this, 0);
@@ -269,7 +268,7 @@ public final class GenerateTasksActivity extends ThemedBaseActivity implements G
     }
 
     /**
-     * Throws if adapter has not been assigned yet, so initViews must run after injection.
+     * Throws if adapter has not been assigned yet, so initUi must run after injection.
      */
     public final ListBindingAdapter getAdapter() {
         ListBindingAdapter current = adapter;

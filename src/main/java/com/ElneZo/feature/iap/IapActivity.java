@@ -49,7 +49,6 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.LazyBinding;
 import unnamed.ComponentManager;
 import unnamed.ExceptionUtils;
-import unnamed.Unit;
 import unnamed.EventLogger;
 import unnamed.CoroutineScopes;
 import unnamed.StateFlowHolder;
@@ -104,12 +103,12 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
     public EventLogger eventLogger;
 
     public IapActivity() {
-        super(IapBindingInflater.INSTANCE);
+        super(IapBindingInflater.INFLATER);
         addOnContextAvailableListener(new ActivityInjector(this, 11));
 
         ThemeOptions options = new ThemeOptions();
-        options.navigationBarStyle = 3;
-        options.statusBarStyle = 3;
+        options.navigationBarColor = 3;
+        options.statusBarColor = 3;
         this.animationConfig = options;
 
         // Starts with the value "buy_year" before any product data is emitted.
@@ -163,13 +162,13 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
     }
 
     @Override
-    public final void initViews() {
+    public final void initUi() {
         IapBinding binding = (IapBinding) getBinding();
         LsTextView tvCallToAction = binding.tvTitle;
         tvCallToAction.setText(getString(R.string.get_full_access, getString(R.string.full_word)));
 
         String fullWord = Objects.requireNonNull(getString(R.string.full_word));
-        int primaryColor = getColorManager().palette.accentColor();
+        int primaryColor = getColorManager().scheme.accentColor();
         HighlightText match = new HighlightText(fullWord, primaryColor);
 
         LsTextView view = tvCallToAction;
@@ -271,7 +270,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
         }
 
         // Purchase updates are moved to the main thread before reaching the callback.
-        StateFlow2 isPurchased = new StateFlowHolder(((PurchaseManager) getBillingManager()).purchaseUpdates
+        StateFlow2 isPurchased = new StateFlowHolder(((PurchaseManager) getBillingManager()).purchaseUpdateListener
                 .observeOn(SchedulerFactory.mainThread()), SchedulerFactory.mainThread(), 1);
 
         CoroutineScopeHolder scope2 = CoroutineScopes.autoDisposable(FragmentHelper.scopeFrom(this));
@@ -336,7 +335,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
             throw ErrorUtils.wrapAsNullPointer(exception5, exception5, "Actually not, but can't throw other exceptions due to RS", exception5);
         }
 
-        ((PurchaseManager) getBillingManager()).connect();
+        ((PurchaseManager) getBillingManager()).initialize();
 
         // The card and button indices 0 to 5 select separate click actions in IapClickListener.
         binding.yearlyPlanCard.setOnClickListener(new IapClickListener(this, 0));
@@ -353,7 +352,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
     public final LsTextView createDetailLabel() {
         LsTextView view = new LsTextView(this, null, 2, null);
         view.setTextSize(7);
-        view.setTextColor(view.getColorManager().palette.secondaryTextColor());
+        view.setTextColor(view.getColorManager().scheme.secondaryTextColor());
         view.setSingleLine(true);
         view.setEllipsize(TextUtils.TruncateAt.END);
         view.setTextFont(2);
@@ -363,7 +362,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
     public final LsTextView createSmallLabel() {
         LsTextView view = new LsTextView(this, null, 2, null);
         view.setTextSize(9);
-        view.setTextColor(((Number) view.getColorManager().palette.smallTextColor.getValue()).intValue());
+        view.setTextColor(((Number) view.getColorManager().scheme.smallTextColor.getValue()).intValue());
         return view;
     }
 

@@ -47,18 +47,18 @@ import unnamed.ThemedBaseActivity;
 import unnamed.UserPreferences;
 import unnamed.ViewBindings;
 import unnamed.ViewModelFactory;
-import unnamed.j4;
+import unnamed.ComponentManager;
 
 /**
  * Paywall screen offering a one-time lifetime purchase.
  */
 public final class LifetimeActivity
-        extends ThemedBaseActivity<LifetimeBinding>
+        extends ThemedBaseActivity
         implements GeneratedComponentOwner {
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().b();
+        return this.getComponentManager().generatedComponent();
     }
 
     /**
@@ -70,8 +70,8 @@ public final class LifetimeActivity
         this.addOnContextAvailableListener(new ActivityInjector(this, 15));
 
         final ThemeOptions options = new ThemeOptions();
-        options.lightStatusBar     = false;
-        options.lightNavigationBar = false;
+        options.tintStatusBar     = false;
+        options.tintNavigationBar = false;
         options.edgeToEdge         = false;
         this.contextOptions = options;
         // Evaluated lazily, so nothing is computed until proceedToMain first reads it.
@@ -135,7 +135,7 @@ public final class LifetimeActivity
                 : sdk >= 30 ? new InsetsControllerApi30(window2)
                 : new InsetsControllerLegacy(window2)).setLightNavigationBars(false);
 
-        final LifetimeBinding binding = this.getBinding();
+        final LifetimeBinding binding = (LifetimeBinding) this.getBinding();
         // The price is a fixed string, not read from the billing manager.
         binding.priceLabel.setText(getString(R.string.lifetime_one_time_offer_format, "$5.99"));
 
@@ -173,8 +173,8 @@ public final class LifetimeActivity
         shineSet.start();
 
         // ===== Click listeners =====
-        ClickUtils.setDebouncedClick(this.getBinding().buyButton,   new LifetimeCallback(this, 0), 3);
-        ClickUtils.setDebouncedClick(this.getBinding().offerCard,   new LifetimeCallback(this, 1), 3);
+        ClickUtils.setDebouncedClick(((LifetimeBinding) this.getBinding()).buyButton,   new LifetimeCallback(this, 0), 3);
+        ClickUtils.setDebouncedClick(((LifetimeBinding) this.getBinding()).offerCard,   new LifetimeCallback(this, 1), 3);
 
         // ===== Purchase observer =====
         {
@@ -232,17 +232,17 @@ public final class LifetimeActivity
         ((PurchaseManager) this.billingManager).initialize();
     }
 
-    public volatile j4 componentManager;
+    public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Double-checked locking. The volatile field lets other threads see a fully built instance,
      * and the lock ensures only one is ever created.
      */
-    public final j4 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j4(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }

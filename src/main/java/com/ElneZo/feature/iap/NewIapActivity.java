@@ -75,19 +75,19 @@ import unnamed.UserPreferences;
 import unnamed.ViewBindings;
 import unnamed.ViewModelFactory;
 import unnamed.eu2;
-import unnamed.j4;
-import unnamed.k84;
+import unnamed.ComponentManager;
+import kotlin.Unit;
 
 /**
  * Subscription paywall offering yearly and weekly plans.
  */
 public final class NewIapActivity
-        extends ThemedBaseActivity<NewIapBinding>
+        extends ThemedBaseActivity
         implements GeneratedComponentOwner {
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().b();
+        return this.getComponentManager().generatedComponent();
     }
 
     public BillingManager billingManager;
@@ -105,21 +105,21 @@ public final class NewIapActivity
     public boolean pendingFlag;
 
     /**
-     * Product ids are fixed here: "buy_year" for yearly and k84.a for weekly. Both use lazy
+     * Product ids are fixed here: "buy_year" for yearly and Unit.INSTANCE for weekly. Both use lazy
      * values, so no fetch happens until a subscription.
      */
     public NewIapActivity() {
         super(NewIapLayouts.LAYOUT);
         this.addOnContextAvailableListener(new ActivityInjector(this, 21));
         final ThemeOptions options = new ThemeOptions();
-        options.lightStatusBar     = false;
-        options.lightNavigationBar = false;
+        options.tintStatusBar     = false;
+        options.tintNavigationBar = false;
         options.edgeToEdge         = false;
         this.contextOptions = options;
         this.yearlyProduct = LazyValues.of("buy_year");
         this.premiumFlag = new LazyBinding(new ProceedAction(this, 0));
         new AtomicBoolean(false);
-        this.weeklyProduct = LazyValues.of(k84.a);
+        this.weeklyProduct = LazyValues.of(Unit.INSTANCE);
     }
 
     @Override
@@ -186,14 +186,14 @@ public final class NewIapActivity
     public final LsTextView createPriceLabel() {
         final LsTextView label = new LsTextView(this, null, 2, null);
         label.setTextSize(9);
-        label.setTextColor(label.getColorManager().palette.primaryColor());
+        label.setTextColor(label.getColorManager().scheme.primaryColor());
         return label;
     }
 
     public final LsTextView createPlanLabel() {
         final var label = new LsTextView(this, null, 2, null);
         label.setTextSize(7);
-        label.setTextColor(label.getColorManager().palette.primaryColor());
+        label.setTextColor(label.getColorManager().scheme.primaryColor());
         label.setSingleLine(true);
         label.setEllipsize(TextUtils.TruncateAt.END);
         label.setTextFont(2);
@@ -205,15 +205,15 @@ public final class NewIapActivity
         try {
             // The scroll range is content height minus viewport height, e.g. 2400 - 1600 = 800.
             // Shorter content gives a negative target.
-            final int maxScroll = this.getBinding().plansScroll.getChildAt(0).getHeight()
-                    - this.getBinding().plansScroll.getHeight();
+            final int maxScroll = ((NewIapBinding) this.getBinding()).plansScroll.getChildAt(0).getHeight()
+                    - ((NewIapBinding) this.getBinding()).plansScroll.getHeight();
             final boolean reversed = this.scrollReversed;
             final int target = reversed ? 0 : maxScroll;
             // The direction flips before the animation starts, so the next call reverses it even
             // if this one is cut short.
             this.scrollReversed = !reversed;
-            final ObjectAnimator scrollAnim = ObjectAnimator.ofInt(this.getBinding().plansScroll, "scrollY",
-                    this.getBinding().plansScroll.getScrollY(), target);
+            final ObjectAnimator scrollAnim = ObjectAnimator.ofInt(((NewIapBinding) this.getBinding()).plansScroll, "scrollY",
+                    ((NewIapBinding) this.getBinding()).plansScroll.getScrollY(), target);
             // A fixed 15 s at constant speed, whatever the distance.
             scrollAnim.setDuration(15000L);
             scrollAnim.setInterpolator(new LinearInterpolator());
@@ -241,10 +241,10 @@ public final class NewIapActivity
                 : new InsetsControllerLegacy(window2)).setLightNavigationBars(false);
 
         // Posted so it runs after the scroll view has been laid out and its heights are known.
-        this.getBinding().plansScroll.post(new PostRunnable(this, 0));
+        ((NewIapBinding) this.getBinding()).plansScroll.post(new PostRunnable(this, 0));
 
         // ViewPager + adapter
-        final ViewPager2 viewPager = this.getBinding().plansPager;
+        final ViewPager2 viewPager = ((NewIapBinding) this.getBinding()).plansPager;
         final SectionAdapter adapter = this.viewAdapter;
         viewPager.setAdapter(adapter);
 
@@ -257,10 +257,10 @@ public final class NewIapActivity
         viewPager.b(new PageChangeHandler(this, 8));
 
         // ===== Attach indicator after pager is set up =====
-        this.getBinding().pageIndicator.setViewPager2(this.getBinding().plansPager);
+        ((NewIapBinding) this.getBinding()).pageIndicator.setViewPager2(((NewIapBinding) this.getBinding()).plansPager);
 
         // ===== Animate plan button =====
-        final LsCardView planButton = this.getBinding().planCard;
+        final LsCardView planButton = ((NewIapBinding) this.getBinding()).planCard;
         // Same pulse as the lifetime screen: four 250 ms swings within 1000 ms, ending where it
         // started.
         final ObjectAnimator pulseX = ObjectAnimator.ofFloat(planButton, "scaleX", 0.97f, 1.03f, 0.97f, 1.03f, 0.97f);
@@ -274,22 +274,22 @@ public final class NewIapActivity
         pulseSet.addListener(new AnimatorEndListener(pulseSet, 6));
         pulseSet.start();
 
-        this.getBinding().headerView.post(new PostRunnable(this, 1));
+        ((NewIapBinding) this.getBinding()).headerView.post(new PostRunnable(this, 1));
 
         // ===== Configure yearly plan text switchers =====
-        final TextSwitcher yearlyLabel = this.getBinding().yearlyLabel;
+        final TextSwitcher yearlyLabel = ((NewIapBinding) this.getBinding()).yearlyLabel;
         // The factory must be set before setCurrentText, which needs the views the factory
         // creates.
         yearlyLabel.setFactory(new TextSwitcherFactory(this, 0));
         yearlyLabel.setCurrentText(getString(R.string.yearly_plan));
-        this.getBinding().yearlyPrice.setFactory(new TextSwitcherFactory(this, 1));
-        this.getBinding().yearlyDescription.setFactory(new TextSwitcherFactory(this, 2));
+        ((NewIapBinding) this.getBinding()).yearlyPrice.setFactory(new TextSwitcherFactory(this, 1));
+        ((NewIapBinding) this.getBinding()).yearlyDescription.setFactory(new TextSwitcherFactory(this, 2));
 
         // ===== Configure weekly plan text switchers =====
-        final TextSwitcher weeklyLabel = this.getBinding().weeklyLabel;
+        final TextSwitcher weeklyLabel = ((NewIapBinding) this.getBinding()).weeklyLabel;
         weeklyLabel.setFactory(new TextSwitcherFactory(this, 3));
         weeklyLabel.setCurrentText(getString(R.string.weekly_plan));
-        this.getBinding().weeklyDescription.setFactory(new TextSwitcherFactory(this, 4));
+        ((NewIapBinding) this.getBinding()).weeklyDescription.setFactory(new TextSwitcherFactory(this, 4));
 
         // ===== Subscribe to weeklyProduct =====
         {
@@ -409,32 +409,32 @@ public final class NewIapActivity
         ((PurchaseManager) this.getBillingManager()).initialize();
 
         // ===== Button click listeners =====
-        this.getBinding().closeButton.setOnClickListener(new ClickHandler(this, 0));
+        ((NewIapBinding) this.getBinding()).closeButton.setOnClickListener(new ClickHandler(this, 0));
         // Handlers are told apart only by the index passed to ClickHandler, 0 to 5. Changing an
         // index rebinds the button.
-        this.getBinding().restoreButton.setOnClickListener(new ClickHandler(this, 1));
-        this.getBinding().termsButton.setOnClickListener(new ClickHandler(this, 2));
-        this.getBinding().planCard.setOnClickListener(new ClickHandler(this, 3));
-        this.getBinding().privacyButton.setOnClickListener(new ClickHandler(this, 4));
-        this.getBinding().continueButton.setOnClickListener(new ClickHandler(this, 5));
+        ((NewIapBinding) this.getBinding()).restoreButton.setOnClickListener(new ClickHandler(this, 1));
+        ((NewIapBinding) this.getBinding()).termsButton.setOnClickListener(new ClickHandler(this, 2));
+        ((NewIapBinding) this.getBinding()).planCard.setOnClickListener(new ClickHandler(this, 3));
+        ((NewIapBinding) this.getBinding()).privacyButton.setOnClickListener(new ClickHandler(this, 4));
+        ((NewIapBinding) this.getBinding()).continueButton.setOnClickListener(new ClickHandler(this, 5));
 
         // ===== Scroll listener =====
-        this.getBinding().scrollBody.getViewTreeObserver().addOnScrollChangedListener(
+        ((NewIapBinding) this.getBinding()).scrollBody.getViewTreeObserver().addOnScrollChangedListener(
                 new ScrollHandler(this, 0)
         );
     }
 
-    public volatile j4 componentManager;
+    public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Double-checked locking. The volatile field lets other threads see a fully built instance,
      * and the lock ensures only one is ever created.
      */
-    public final j4 getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new j4(this);
+                    this.componentManager = new ComponentManager(this);
                 }
             }
         }

@@ -364,8 +364,8 @@ class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBindin
     }
 
     override val themeOptions = ThemeOptions().apply {
-        setNavigationBarColor = true
-        colorSurfaceRes = 2
+        tintNavigationBar = true
+        navigationBarColor = 2
     }
 
     override fun initUi() {

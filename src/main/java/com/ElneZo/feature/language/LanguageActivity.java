@@ -16,7 +16,7 @@ import unnamed.EventChannel;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Initializer;
-import unnamed.LanguageAdapter;
+import unnamed.MultiTypeListAdapter;
 import unnamed.LanguageBinding;
 import unnamed.LanguageBindingInflater;
 import unnamed.LanguageClickListener;
@@ -31,7 +31,7 @@ import unnamed.ViewModelFactory;
  */
 public final class LanguageActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
     public static final int DEFAULT_SELECTION;
-    public LanguageAdapter languageAdapter;
+    public MultiTypeListAdapter languageAdapter;
     public LanguageDelegate languageDelegate;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();

@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.common.api.Status;
@@ -20,12 +23,10 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.AbstractTargetHandler;
 import unnamed.ActionWrapper;
 import unnamed.ActivityInjector;
 import unnamed.ActivityMainBindingInflater;
 import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
 import unnamed.AnimatedCardDialog;
 import unnamed.AnimationEndListener;
 import unnamed.AppUtils;
@@ -43,18 +44,15 @@ import unnamed.DisposableJob;
 import unnamed.ErrorUtils;
 import unnamed.FlowSource;
 import unnamed.FragmentHelper;
-import unnamed.FragmentManagerOwner;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.HomePagerAdapter;
 import unnamed.LazyValues;
-import unnamed.LifecycleRegistry;
 import unnamed.LifetimeDialogProvider;
 import unnamed.Logger;
 import unnamed.MainBinding;
 import unnamed.MainClickListener;
 import unnamed.PageChangeCallback;
-import unnamed.Reflection;
 import unnamed.ReviewApiException;
 import unnamed.ReviewErrorCodes;
 import unnamed.ReviewManagerHolder;
@@ -64,7 +62,6 @@ import unnamed.ReviewServiceConnection;
 import unnamed.SchedulerFactory;
 import unnamed.ScopedSubscriber;
 import unnamed.ServiceCallRunnable;
-import unnamed.State;
 import unnamed.StateFlow2;
 import unnamed.TabClickListener;
 import unnamed.ThemeOptions;
@@ -99,7 +96,7 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
     }
 
     public MainActivity() {
-        super(ActivityMainBindingInflater.INSTANCE);
+        super(ActivityMainBindingInflater.INFLATER);
         addOnContextAvailableListener(new ActivityInjector(this, 16));
         final ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
         this.viewModel = new ViewModelLazy(
@@ -111,8 +108,8 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
         // getThemeOptions returns this same instance every time, so changes made to it later are
         // seen by every caller.
         this.reviewOptions = new ThemeOptions();
-        this.reviewOptions.enabled = false;
-        this.reviewOptions.style = 3;
+        this.reviewOptions.tintStatusBar = false;
+        this.reviewOptions.navigationBarColor = 3;
         // Starts at 1 to match the page selected in initUi.
         this.pageIndicator = LazyValues.of(1);
         final ActivityResultContract permissionContract = new ActivityResultContract(4);
@@ -159,8 +156,8 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
         final ViewPager2 viewPager2 = ((MainBinding) getBinding()).viewPager;
         // Swiping is off, so pages change only through tab clicks or setCurrentItem.
         viewPager2.setUserInputEnabled(false);
-        final FragmentManagerOwner supportFragmentManager = getSupportFragmentManager();
-        final AbstractTargetHandler lifecycle = getLifecycle();
+        final FragmentManager supportFragmentManager = getSupportFragmentManager();
+        final Lifecycle lifecycle = getLifecycle();
         final HomePagerAdapter viewPagerAdapter = new HomePagerAdapter(supportFragmentManager, lifecycle, 2);
         viewPager2.setAdapter(viewPagerAdapter);
         final PageChangeCallback onPageChangeAction = new PageChangeCallback(this, 7);
@@ -272,7 +269,7 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
     public final void requestNotificationPermission() {
         // Does nothing unless the activity is at least resumed and not finishing, so no prompt
         // starts on a backgrounded screen.
-        if (isFinishing() || isDestroyed() || ((LifecycleRegistry) getLifecycle()).state.compareTo(State.RESUMED) < 0) {
+        if (isFinishing() || isDestroyed() || getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             return;
         }
         // The runtime notification permission exists only from API 33. A non-zero check result
@@ -340,7 +337,7 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
      * even if it is not dismissed normally.
      */
     public final void showLifetimeDialog() {
-        if (isFinishing() || isDestroyed() || ((LifecycleRegistry) getLifecycle()).state.compareTo(State.RESUMED) < 0) {
+        if (isFinishing() || isDestroyed() || getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
             return;
         }
         if (((Boolean) this.getLsPref().isUpgraded.getValue()).booleanValue()

@@ -16,22 +16,22 @@ import unnamed.MyRoleStateCollector;
 import unnamed.MyRoleViewModel;
 import unnamed.ThemeOptions;
 import unnamed.ThemedBaseActivity;
-import unnamed.be4;
-import unnamed.fd;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
-import unnamed.j4;
+import unnamed.ComponentManager;
 import unnamed.qb3;
 import unnamed.qn8;
-import unnamed.rk1;
+import unnamed.GeneratedComponentOwner;
 import unnamed.wx1;
 
-public final class MyRoleActivity extends ThemedBaseActivity implements rk1 {
+public final class MyRoleActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
    public static final int $stable = 0;
    public ComposeItemAdapter myRoleAdapter;
-   public volatile j4 componentManager;
+   public volatile ComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final fd viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public final ThemeOptions roleThemeOptions;
 
    public MyRoleActivity() {
@@ -43,22 +43,22 @@ public final class MyRoleActivity extends ThemedBaseActivity implements rk1 {
       // between indices 1 and 2.
       MyRoleProviders factoryProducer = new MyRoleProviders(this, 0);
       // view model store, factory and creation extras producers
-      viewModelLazy = new fd(qb3.a(MyRoleViewModel.class), new MyRoleProviders(this, 1), factoryProducer, new MyRoleProviders(this, 2));
+      viewModelLazy = new ViewModelLazy(qb3.a(MyRoleViewModel.class), new MyRoleProviders(this, 1), factoryProducer, new MyRoleProviders(this, 2));
       ThemeOptions options = new ThemeOptions();
-      options.variant = 2;
-      options.enabled = true;
+      options.statusBarColor = 2;
+      options.tintStatusBar = true;
       // getThemeOptions returns this one instance on every call, so any change to it shows in
       // later reads.
       roleThemeOptions = options;
    }
 
    @Override
-   public final Object b() {
-      return componentManager().b();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
-   public final be4 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // As the default factory, this applies to every view model obtained here without an explicit
       // factory.
       return qn8.c(this, super.getDefaultViewModelProviderFactory());
@@ -125,13 +125,13 @@ public final class MyRoleActivity extends ThemedBaseActivity implements rk1 {
    }
 
    // Creates the component manager once, with double-checked locking.
-   public final j4 componentManager() {
+   public final ComponentManager componentManager() {
       // The field is volatile, so a thread that reads it as non-null without the lock sees a fully
-      // built j4.
+      // built ComponentManager.
       if (componentManager == null) {
          synchronized (componentManagerLock) {
             if (componentManager == null) {
-               componentManager = new j4(this);
+               componentManager = new ComponentManager(this);
             }
          }
       }

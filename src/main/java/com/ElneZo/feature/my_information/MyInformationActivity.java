@@ -19,41 +19,41 @@ import unnamed.MyInformationRowListener;
 import unnamed.ThemeOptions;
 import unnamed.ThemedBaseActivity;
 import unnamed.UserPreferences;
-import unnamed.be4;
-import unnamed.el;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.ScopedObserver;
 import unnamed.ge0;
-import unnamed.ig4;
-import unnamed.j4;
-import unnamed.lu;
-import unnamed.lu2;
+import unnamed.CoroutineScopeHolder;
+import unnamed.ComponentManager;
+import unnamed.CoroutineScopes;
+import unnamed.StateFlowHolder;
 import unnamed.qn8;
-import unnamed.r5;
-import unnamed.rk1;
+import androidx.activity.result.contract.ActivityResultContracts;
+import unnamed.GeneratedComponentOwner;
 import unnamed.t46;
-import unnamed.tt2;
-import unnamed.v5;
-import unnamed.v52;
+import unnamed.StateFlow2;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.ConsumerObserver;
 import unnamed.wx1;
 import unnamed.z60;
-import unnamed.z70;
+import unnamed.ScopeSource;
 
-public final class MyInformationActivity extends ThemedBaseActivity implements rk1 {
+public final class MyInformationActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
    public static final int $stable = 0;
    public UserPreferences lsPrefs;
-   public volatile j4 componentManager;
+   public volatile ComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
    public final ThemeOptions themeOptions;
    public Gender gender;
    public final List nameSuggestions;
-   public final v5 imagePickerLauncher;
+   public final ActivityResultLauncher imagePickerLauncher;
 
    public MyInformationActivity() {
       super(MyInformationInflater.INSTANCE);
       addOnContextAvailableListener(new ActivityInjector(this, 19));
       ThemeOptions options = new ThemeOptions();
-      options.fullScreen = false;
-      options.variant = 2;
+      options.edgeToEdge = false;
+      options.statusBarColor = 2;
       themeOptions = options;
       // Default only until initUi reads the saved gender.
       gender = Gender.FEMALE;
@@ -61,16 +61,16 @@ public final class MyInformationActivity extends ThemedBaseActivity implements r
       nameSuggestions = z60.l(new String[]{"Alex", "Jordan", "Taylor", "Casey", "Morgan", "Riley", "Jamie", "Skyler", "Quinn", "Avery", "Cameron", "Drew", "Peyton", "Reese", "Rowan", "Hayden", "Kendall", "Emerson", "Finley", "Harley", "Dakota", "Phoenix", "River", "Sage", "Charlie", "Blake", "Frankie", "Jessie", "Logan", "Parker"});
       // Registered in the constructor, since androidx requires result launchers to be registered
       // before the activity reaches STARTED.
-      imagePickerLauncher = registerForActivityResult(new r5(0), new MyInformationCallback(this, 4));
+      imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MyInformationCallback(this, 4));
    }
 
    @Override
-   public final Object b() {
-      return componentManager().b();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
-   public final be4 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return qn8.c(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -141,16 +141,16 @@ public final class MyInformationActivity extends ThemedBaseActivity implements r
       ClickUtils.setClickListener$default(clickBinding.ageRow, new MyInformationRowListener(this, clickBinding, 2), 3);
       ClickUtils.setClickListener$default(clickBinding.backButton, new MyInformationClickListener(this, 4), 3);
       // Observe avatar changes, disposed with this activity's lifecycle
-      tt2 avatarChanges = (lu2) getPrefs2().userAvatar.changes;
-      ig4 converter = lu.a(t46.B(this));
+      StateFlow2 avatarChanges = (StateFlowHolder) getPrefs2().userAvatar.changes;
+      CoroutineScopeHolder converter = CoroutineScopes.from(t46.B(this));
       MyInformationClickListener onAvatarChanged = new MyInformationClickListener(this, 5);
       MyInformationCallback consumer = new MyInformationCallback(onAvatarChanged, 5);
-      z70 scope = (z70) converter.b;
-      v52 observer = new v52(consumer);
+      ScopeSource scope = (ScopeSource) converter.scope;
+      ConsumerObserver observer = new ConsumerObserver(consumer);
       try {
          // NullPointerException passes through unchanged. Any other Throwable goes to ge0.f, and
          // its result is thrown.
-         avatarChanges.h(new el(scope, observer));
+         avatarChanges.subscribe(new ScopedObserver(scope, observer));
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
@@ -159,11 +159,11 @@ public final class MyInformationActivity extends ThemedBaseActivity implements r
    }
 
    // Creates the component manager once, with double-checked locking.
-   public final j4 componentManager() {
+   public final ComponentManager componentManager() {
       if (componentManager == null) {
          synchronized (componentManagerLock) {
             if (componentManager == null) {
-               componentManager = new j4(this);
+               componentManager = new ComponentManager(this);
             }
          }
       }

@@ -28,7 +28,7 @@ import unnamed.ThemedBaseActivity;
 import unnamed.ViewModelFactory;
 
 public final class OrderFeedbackActivity
-        extends ThemedBaseActivity<ActivityOrderFeedbackBinding> implements GeneratedComponentOwner {
+        extends ThemedBaseActivity implements GeneratedComponentOwner {
 
     public static final int STABILITY;
 
@@ -53,9 +53,9 @@ public final class OrderFeedbackActivity
     public OrderFeedbackActivity() {
         super(OrderFeedbackBindingInflater.INSTANCE);
         addOnContextAvailableListener(new ContextAvailableListener(this, 22));
-        // getThemeOptions hands out this same instance on every call, with enabled switched off.
+        // getThemeOptions hands out this same instance on every call, with tintStatusBar switched off.
         ThemeOptions options = new ThemeOptions();
-        options.enabled = false;
+        options.tintStatusBar = false;
         windowInsets = options;
         photoUris = new ArrayList<>();
         // Registered in the constructor because activity-result launchers must be registered
@@ -103,12 +103,12 @@ public final class OrderFeedbackActivity
         // is set. For example, 0 and 320 give 320 when it is set and 0 otherwise.
         int kb = orientationLock;
         int i = pendingRecreate ? Math.max(kb, bottomInset) : kb;
-        getBinding().guideline.setGuidelineEnd(i);
+        ((ActivityOrderFeedbackBinding) getBinding()).guideline.setGuidelineEnd(i);
     }
 
     @Override
     public final void initUi() {
-        ActivityOrderFeedbackBinding b = getBinding();
+        ActivityOrderFeedbackBinding b = (ActivityOrderFeedbackBinding) getBinding();
 
         photoAdapter = new MultiTypeListAdapter(
                 new Initializer(this, 29),
@@ -148,7 +148,7 @@ public final class OrderFeedbackActivity
 
     // The submit card is only active once all three fields have non-blank text.
     public final void updateSubmitState() {
-        ActivityOrderFeedbackBinding b = getBinding();
+        ActivityOrderFeedbackBinding b = (ActivityOrderFeedbackBinding) getBinding();
         InputEditText content = b.editContent;
         LsCardView submit = b.llAddPhoto;
         // Text is trimmed before the length check, so whitespace-only input counts as empty.

@@ -46,7 +46,7 @@ import unnamed.ViewModelProducer;
 import unnamed.ViewPagerHolder;
 
 public final class PreviewImageActivity
-        extends ThemedBaseActivity<ViewPagerHolder> implements GeneratedComponentOwner {
+        extends ThemedBaseActivity implements GeneratedComponentOwner {
 
     public static final int STABILITY;
 
@@ -148,14 +148,14 @@ public final class PreviewImageActivity
     public static final void updateActionVisibility(PreviewImageActivity activity) {
         List items = activity.getAdapter().differ.items;
         // getOrNull yields null for an index outside the list, and then both buttons are shown.
-        CharacterCard card = (CharacterCard) CollectionUtil.getOrNull(activity.getBinding().pager.getCurrentItem(), items);
+        CharacterCard card = (CharacterCard) CollectionUtil.getOrNull(((ViewPagerHolder) activity.getBinding()).pager.getCurrentItem(), items);
         if (card != null && card.isLocked()) {
-            activity.getBinding().downloadButton.setVisibility(View.GONE);
-            activity.getBinding().shareButton.setVisibility(View.GONE);
+            ((ViewPagerHolder) activity.getBinding()).downloadButton.setVisibility(View.GONE);
+            ((ViewPagerHolder) activity.getBinding()).shareButton.setVisibility(View.GONE);
             return;
         }
-        activity.getBinding().downloadButton.setVisibility(View.VISIBLE);
-        activity.getBinding().shareButton.setVisibility(View.VISIBLE);
+        ((ViewPagerHolder) activity.getBinding()).downloadButton.setVisibility(View.VISIBLE);
+        ((ViewPagerHolder) activity.getBinding()).shareButton.setVisibility(View.VISIBLE);
     }
 
     public final ComponentManager componentManager() {
@@ -185,7 +185,7 @@ public final class PreviewImageActivity
     public final String getCurrentImageUrl() {
         List items = getAdapter().differ.items;
         // Returns null when the pager position has no matching item.
-        CharacterCard card = (CharacterCard) CollectionUtil.getOrNull(getBinding().pager.getCurrentItem(), items);
+        CharacterCard card = (CharacterCard) CollectionUtil.getOrNull(((ViewPagerHolder) getBinding()).pager.getCurrentItem(), items);
         if (card != null) {
             return card.getImageUrl();
         }
@@ -220,7 +220,7 @@ public final class PreviewImageActivity
 
     @Override
     public final void initUi() {
-        ViewPagerHolder b = getBinding();
+        ViewPagerHolder b = (ViewPagerHolder) getBinding();
         Window window = getWindow();
         // The content is laid out behind the status and navigation bars. The insets listener below
         // pads the views back into place.
@@ -239,7 +239,7 @@ public final class PreviewImageActivity
         // it.
         b.pager.setAdapter(getAdapter());
 
-        ViewPagerHolder b2 = getBinding();
+        ViewPagerHolder b2 = (ViewPagerHolder) getBinding();
         ClickUtils.onClick(b2.backButton, new PreviewImageActionHandler(this, 0), 3);
         ClickUtils.onClick(b2.moreButton, new PreviewImageActionHandler(this, 1), 3);
         ClickUtils.onClick(b2.shareButton, new PreviewImageActionHandler(this, 2), 3);

@@ -27,7 +27,7 @@ import unnamed.ThemeOptions;
 import unnamed.ThemedBaseActivity;
 import unnamed.ViewModelFactory;
 
-public final class ReportActivity extends ThemedBaseActivity<ActivityReportBinding> implements GeneratedComponentOwner {
+public final class ReportActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
 
     public static final int STABILITY;
 
@@ -49,7 +49,7 @@ public final class ReportActivity extends ThemedBaseActivity<ActivityReportBindi
         super(ActivityReportBindingInflater.INSTANCE);
         addOnContextAvailableListener(new ContextAvailableListener(this, 25));
         ThemeOptions options = new ThemeOptions();
-        options.enabled = false;
+        options.tintStatusBar = false;
         windowInsets = options;
         // -1 marks "no tag selected". updateSubmitState treats any other value as a chosen tag.
         selectedTagIndex = -1;
@@ -93,13 +93,13 @@ public final class ReportActivity extends ThemedBaseActivity<ActivityReportBindi
         // is set. For example, 0 and 280 give 280 when it is set.
         int kb = orientationLock;
         int i = pendingRecreate ? Math.max(kb, bottomInset) : kb;
-        getBinding().guideline.setGuidelineEnd(i);
+        ((ActivityReportBinding) getBinding()).guideline.setGuidelineEnd(i);
     }
 
     @Override
     public final void initUi() {
         // One tag view per report tag, added to the tag container.
-        ViewGroup container = getBinding().tagContainer;
+        ViewGroup container = ((ActivityReportBinding) getBinding()).tagContainer;
         // Clearing first keeps a repeated initUi from adding duplicate tags. Child position must
         // equal tag index for updateTagSelection to match selectedTagIndex.
         container.removeAllViews();
@@ -120,7 +120,7 @@ public final class ReportActivity extends ThemedBaseActivity<ActivityReportBindi
         // unselected.
         updateTagSelection();
 
-        ActivityReportBinding b = getBinding();
+        ActivityReportBinding b = (ActivityReportBinding) getBinding();
         ClickUtils.onClick(b.submitButton, new ReportClickHandler(this, 0), 3);
 
         b.contentInput.addTextChangedListener(new ReportTextWatcher(b, this, 0));
@@ -142,7 +142,7 @@ public final class ReportActivity extends ThemedBaseActivity<ActivityReportBindi
     }
 
     public final void updateTagSelection() {
-        ActivityReportBinding b = getBinding();
+        ActivityReportBinding b = (ActivityReportBinding) getBinding();
         int childCount = b.tagContainer.getChildCount();
         for (int i = 0; i < childCount; i++) {
             // Every child of the container must be a TextView for this cast to hold.
@@ -160,7 +160,7 @@ public final class ReportActivity extends ThemedBaseActivity<ActivityReportBindi
 
     // Submitting needs a selected tag and non-blank content.
     public final void updateSubmitState() {
-        ActivityReportBinding b = getBinding();
+        ActivityReportBinding b = (ActivityReportBinding) getBinding();
         boolean hasTag = selectedTagIndex != -1;
         InputEditText content = b.contentInput;
         LsCardView submit = b.cancelButton;

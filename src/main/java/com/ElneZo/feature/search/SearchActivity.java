@@ -278,7 +278,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         if (useGrid) {
             GridLayoutManager layoutManager1 = new GridLayoutManager(this, 2);
             layoutManager = layoutManager1;
-            layoutManager1.mSpanSizeLookup = new GridSpanLookup(this, 1);
+            layoutManager1.setSpanSizeLookup(new GridSpanLookup(this, 1));
         } else {
             layoutManager = new LinearLayoutManager(this);
         }

@@ -40,8 +40,8 @@ public final class SettingsActivity extends ThemedBaseActivity implements Genera
         // before the body of onCreate.
         addOnContextAvailableListener(new ActivityInjector(this, 27));
         ThemeOptions themeOptions = new ThemeOptions();
-        themeOptions.backgroundStyle = 2;
-        themeOptions.fitsSystemWindows = true;
+        themeOptions.statusBarColor = 2;
+        themeOptions.tintStatusBar = true;
         this.themeOptions = themeOptions;
     }
 
@@ -78,7 +78,7 @@ public final class SettingsActivity extends ThemedBaseActivity implements Genera
     public final void initUi() {
         ActivitySettingsBinding activitySettingsBinding = (ActivitySettingsBinding) getBinding();
         // The version label is a literal and does not follow the build's own version.
-        activitySettingsBinding.versionItem.setTertiaryText("v14.0.0");
+        activitySettingsBinding.versionItem.getBinding().tertiary.setText("v14.0.0");
         // Indexes 0 to 4 pick each row's action inside the shared listener class and must stay
         // distinct.
         ClickUtils.setOnSingleClick(((ActivitySettingsBinding) getBinding()).rateUsItem, new SettingsClickListener(this, 0), 3);

@@ -18,7 +18,6 @@ import unnamed.ViewBindings;
 import unnamed.ActivitySplashInflater;
 import unnamed.SubscriptionManager;
 import unnamed.AdsSettingManager;
-import unnamed.AdsFlags;
 import unnamed.CoroutineBuilders;
 import unnamed.SplashRoutine;
 import unnamed.AdHelper;
@@ -89,9 +88,9 @@ public final class SplashActivity extends ThemedBaseActivity implements Generate
         super(ActivitySplashInflater.INSTANCE);
         addOnContextAvailableListener(new ActivityInjector(this, 28));
         ThemeOptions themeOptions = new ThemeOptions();
-        themeOptions.lightStatusBars = false;
-        themeOptions.lightNavigationBars = false;
-        themeOptions.fitsSystemWindows = false;
+        themeOptions.tintStatusBar = false;
+        themeOptions.tintNavigationBar = false;
+        themeOptions.tintStatusBar = false;
         this.themeOptions = themeOptions;
         this.isNavigationStarted = new AtomicBoolean(false);
         this.isConfigLoaded = new AtomicBoolean(false);
@@ -231,16 +230,15 @@ public final class SplashActivity extends ThemedBaseActivity implements Generate
                     mobileAds2.requestSettings.getClass();
                     mobileAds2.requestSettings.getClass();
                 } catch (RemoteException e) {
-                    // A RemoteException is only logged; flags and initialization still run.
+                    // A RemoteException is only logged; initialization still runs.
                     ChunkedLog.logWarningThrowable("MobileAdsSettingManager initialization failed", e);
                 }
-                AdsFlags.initialize(splashActivity);
                 // Both flags must be true for a background executor; otherwise initialization runs
                 // on the calling thread.
-                if (((Boolean) AdsThreadingFlags.useBackgroundThread.get()).booleanValue() && ((Boolean) AdsClientRegistry.instance.flagStore.getValue(AdsFlags.backgroundInit)).booleanValue()) {
+                if (((Boolean) AdsThreadingFlags.useBackgroundThread.get()).booleanValue() && ((Boolean) AdsClientRegistry.instance.flagStore.getValue(AdsThreadingFlags.backgroundInit)).booleanValue()) {
                     ChunkedLog.logDebug("Initializing on bg thread");
                     AdsExecutors.background.execute(new InitRunnable(mobileAds2, 1));
-                } else if (((Boolean) AdsThreadingFlags.useLightweightThread.get()).booleanValue() && ((Boolean) AdsClientRegistry.instance.flagStore.getValue(AdsFlags.backgroundInit)).booleanValue()) {
+                } else if (((Boolean) AdsThreadingFlags.useLightweightThread.get()).booleanValue() && ((Boolean) AdsClientRegistry.instance.flagStore.getValue(AdsThreadingFlags.backgroundInit)).booleanValue()) {
                     AdsExecutors.lightweight.execute(new InitRunnable(mobileAds2, 0));
                 } else {
                     ChunkedLog.logDebug("Initializing on calling thread");

@@ -47,8 +47,8 @@ public final class TaskCenterActivity extends ThemedBaseActivity implements Gene
         // Registered in the constructor so injection runs before the body of onCreate.
         addOnContextAvailableListener(new ActivityContextListener(this, 1));
         ThemeOptions themeOptions = new ThemeOptions();
-        themeOptions.lightNavigationBars = false;
-        themeOptions.backgroundStyle = 3;
+        themeOptions.tintNavigationBar = false;
+        themeOptions.statusBarColor = 3;
         this.themeOptions = themeOptions;
     }
 

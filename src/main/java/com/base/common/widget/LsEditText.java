@@ -20,7 +20,7 @@ import unnamed.DefaultsMarker;
 import unnamed.DispatchingLambda;
 import unnamed.EaseInterpolator;
 import unnamed.FlowUtils;
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.FontManager;
 import unnamed.GeneratedComponentOwner;
 import unnamed.LateinitChecks;
@@ -255,7 +255,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
                         // A font that fails to load is ignored; with weight 0 the preview then
                         // falls back to the regular font.
                         try {
-                            tempTypefaceX = FontLoader.load(getContext(), resId);
+                            tempTypefaceX = ResourcesCompat.getFont(getContext(), resId);
                         } catch (Exception ignore) {
                         }
                     }
@@ -278,16 +278,16 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
                 // no font.
                 switch (tempFontWeight) {
                     case 0:
-                        typeface = FontLoader.load(previewContext, com.ElneZo.R.font.sfpro_rounded_regular);
+                        typeface = ResourcesCompat.getFont(previewContext, com.ElneZo.R.font.sfpro_rounded_regular);
                         break;
                     case 1:
-                        typeface = FontLoader.load(previewContext, com.ElneZo.R.font.sfpro_rounded_medium);
+                        typeface = ResourcesCompat.getFont(previewContext, com.ElneZo.R.font.sfpro_rounded_medium);
                         break;
                     case 2:
-                        typeface = FontLoader.load(previewContext, com.ElneZo.R.font.sfpro_rounded_semibold);
+                        typeface = ResourcesCompat.getFont(previewContext, com.ElneZo.R.font.sfpro_rounded_semibold);
                         break;
                     case 3:
-                        typeface = FontLoader.load(previewContext, com.ElneZo.R.font.sfpro_rounded_bold);
+                        typeface = ResourcesCompat.getFont(previewContext, com.ElneZo.R.font.sfpro_rounded_bold);
                         break;
                     default:
                         typeface = null;
@@ -340,8 +340,8 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
             Drawable cursor = context.getDrawable(com.ElneZo.R.drawable.cursor);
             if (cursor != null) {
                 // If the cursor index does not resolve, the palette default tints the cursor.
-                Integer resolvedColor = getColorManager().palette.resolve(cursorColorAttr);
-                cursor.setTint(resolvedColor != null ? resolvedColor.intValue() : getColorManager().palette.defaultColor());
+                Integer resolvedColor = getColorManager().scheme.resolve(cursorColorAttr);
+                cursor.setTint(resolvedColor != null ? resolvedColor.intValue() : getColorManager().scheme.defaultColor());
             } else {
                 cursor = null;
             }
@@ -357,7 +357,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
      * animator started in this call.
      */
     public final void applyColors(boolean animated) {
-        Integer textColor = getColorManager().palette.resolve(textColorRes);
+        Integer textColor = getColorManager().scheme.resolve(textColorRes);
         if (textColor != null) {
             final int colorX = textColor.intValue();
             if (animated) {
@@ -366,7 +366,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
                 setTextColor(ColorStateList.valueOf(colorX));
             }
         }
-        Integer hintColor = getColorManager().palette.resolve(hintColorRes);
+        Integer hintColor = getColorManager().scheme.resolve(hintColorRes);
         if (hintColor != null) {
             final int colorX = hintColor.intValue();
             if (animated) {
@@ -381,7 +381,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
                 setHintTextColor(ColorStateList.valueOf(colorX));
             }
         }
-        Integer linkColor = getColorManager().palette.resolve(linkColorRes);
+        Integer linkColor = getColorManager().scheme.resolve(linkColorRes);
         if (linkColor != null) {
             final int colorX = linkColor.intValue();
             if (animated) {
@@ -397,9 +397,9 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
         // The cursor drawable is rebuilt and retinted before the colors, which switch without
         // animation.
         if (Build.VERSION.SDK_INT >= 29) {
-            Integer resolvedColor = getColorManager().palette.resolve(cursorColorRes);
+            Integer resolvedColor = getColorManager().scheme.resolve(cursorColorRes);
             int cursorColor = resolvedColor != null ? resolvedColor.intValue() :
-                                  getColorManager().palette.defaultColor();
+                                  getColorManager().scheme.defaultColor();
             Drawable drawable = getContext().getDrawable(com.ElneZo.R.drawable.cursor);
             if (drawable != null) {
                 drawable.setTint(cursorColor);
@@ -412,7 +412,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
     }
 
     @Override
-    public final void onThemeRefresh() {
+    public final void onLanguageChanged() {
     }
 
     @Override

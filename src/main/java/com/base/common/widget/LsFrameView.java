@@ -180,7 +180,7 @@ public final class LsFrameView extends FrameLayout implements ThemeListener, Gen
 
         // An index that does not resolve leaves the current tint in place; the animator is kept so
         // detach can cancel it.
-        Integer backgroundColor = this.getColorManager().palette.resolve(this.backgroundColorRes);
+        Integer backgroundColor = this.getColorManager().scheme.resolve(this.backgroundColorRes);
         if (backgroundColor != null) {
             int colorX = backgroundColor;
             if (animated) {

@@ -24,7 +24,7 @@ import unnamed.LazyBinding;
 import unnamed.LsImageViewInjector;
 import unnamed.PreferencesStore;
 import unnamed.StyleableAttrs;
-import unnamed.ThemeColorResolver;
+import unnamed.ThemeColors;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
 import unnamed.UiModeUtils;
@@ -217,11 +217,11 @@ public final class LsImageView extends BaseImageView implements ThemeListener, G
             }
 
             if (imageTintColor == null) {
-                imageTintColor = ThemeColorResolver.resolveColor(this.getContext(), colorKey, dark);
+                imageTintColor = ThemeColors.resolveColor(this.getContext(), colorKey, dark);
             }
 
             if (bgtintColorNum == null) {
-                bgtintColorNum = ThemeColorResolver.resolveColor(this.getContext(), bgtintColor, dark);
+                bgtintColorNum = ThemeColors.resolveColor(this.getContext(), bgtintColor, dark);
             }
 
             if (imageTintColor != null) {
@@ -271,7 +271,7 @@ public final class LsImageView extends BaseImageView implements ThemeListener, G
             }
         }
 
-        Number color = this.getColorManager().palette.colorOf(this.tintKey);
+        Number color = this.getColorManager().scheme.colorOf(this.tintKey);
         if (color != null) {
             int imageColor = color.intValue();
             ValueAnimator imageAnimator;
@@ -293,7 +293,7 @@ public final class LsImageView extends BaseImageView implements ThemeListener, G
             }
         }
 
-        color = this.getColorManager().palette.colorOf(this.backgroundTintKey);
+        color = this.getColorManager().scheme.colorOf(this.backgroundTintKey);
         if (color != null) {
             int backgroundColor = color.intValue();
             ValueAnimator backgroundAnimator;

@@ -22,7 +22,7 @@ import unnamed.LazyBinding;
 import unnamed.LsLinearViewInjector;
 import unnamed.PreferencesStore;
 import unnamed.StyleableAttrs;
-import unnamed.ThemeColorResolver;
+import unnamed.ThemeColors;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
 import unnamed.UiModeUtils;
@@ -153,7 +153,7 @@ public final class LsLinearView extends LinearLayout implements ThemeListener, G
                     .obtainStyledAttributes(attrs, StyleableAttrs.lsLinearView, 0, 0);
             // The preview reads attribute 0 only as a palette key; a literal color was already
             // applied above.
-            Number color = ThemeColorResolver.resolveColor(
+            Number color = ThemeColors.resolveColor(
                     this.getContext(), array.getInt(0, -1), dark);
 
             if (color != null) {
@@ -193,7 +193,7 @@ public final class LsLinearView extends LinearLayout implements ThemeListener, G
             this.setBackgroundResource(R.drawable.ripple_borderless_light);
         }
 
-        Number color = this.getColorManager().palette.colorOf(this.tintKey);
+        Number color = this.getColorManager().scheme.colorOf(this.tintKey);
         if (color != null) {
             int backgroundColor = color.intValue();
             if (animate) {

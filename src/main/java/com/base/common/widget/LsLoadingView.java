@@ -20,7 +20,7 @@ import unnamed.LoadingAnimationHolder;
 import unnamed.LoadingViewAnimator;
 import unnamed.MathUtils2;
 import unnamed.StyleableAttrs;
-import unnamed.ThemeColorResolver;
+import unnamed.ThemeColors;
 import unnamed.UiModeUtils;
 import unnamed.ViewAttributes;
 import unnamed.d70;
@@ -121,12 +121,12 @@ public final class LsLoadingView extends View {
             if (chosenColor == null && (chosenColor = this.attrColor) == null) {
                 Context context = this.getContext();
                 boolean dark = UiModeUtils.isDarkMode(this.getContext());
-                Integer resolved = ThemeColorResolver.resolveColor(context, this.colorIndex, dark);
+                Integer resolved = ThemeColors.resolveColor(context, this.colorIndex, dark);
                 baseColor = -7829368;
                 if (resolved == null) {
                     Context fallbackContext = this.getContext();
                     dark = UiModeUtils.isDarkMode(this.getContext());
-                    resolved = ThemeColorResolver.resolveColor(fallbackContext, 12, dark);
+                    resolved = ThemeColors.resolveColor(fallbackContext, 12, dark);
                     if (resolved != null) {
                         baseColor = resolved.intValue();
                     }

@@ -31,7 +31,7 @@ import unnamed.PreferenceViewBinding;
 import unnamed.Styleables;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
-import unnamed.TypefaceLoader;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.dl5;
 import unnamed.wx1;
 
@@ -225,7 +225,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
     * set by the setters stays as it was.
     */
    @Override
-   public final void updateTexts() {
+   public final void onLanguageChanged() {
       int primary = this.primary;
       PreferenceViewBinding binding = this.binding;
       if(primary != -1) {
@@ -249,7 +249,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
    public final void updateColors(boolean animated) {
       Integer color = this.tintColor;
       if(color == null) {
-         color = this.getColorManager().colors.resolve(this.colorAttr);
+         color = this.getColorManager().scheme.resolve(this.colorAttr);
       }
 
       PreferenceViewBinding binding = this.binding;
@@ -263,19 +263,19 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
       }
 
       // A null result leaves that text color unchanged.
-      Number textColor = this.getColorManager().colors.resolve(this.primaryTextColor);
+      Number textColor = this.getColorManager().scheme.resolve(this.primaryTextColor);
       if(textColor != null) {
          int value = textColor.intValue();
          binding.primary.setTextColor(value);
       }
 
-      textColor = this.getColorManager().colors.resolve(this.secondaryTextColor);
+      textColor = this.getColorManager().scheme.resolve(this.secondaryTextColor);
       if(textColor != null) {
          int value = textColor.intValue();
          binding.secondary.setTextColor(value);
       }
 
-      textColor = this.getColorManager().colors.resolve(this.tertiaryTextColor);
+      textColor = this.getColorManager().scheme.resolve(this.tertiaryTextColor);
       if(textColor != null) {
          int value = textColor.intValue();
          binding.tertiary.setTextColor(value);
@@ -284,7 +284,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
    }
 
    @Override
-   public final void refreshColors() {
+   public final void onThemeChanged() {
       this.updateColors(false);
    }
 
@@ -305,7 +305,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
       // Field injection is skipped in the layout editor.
       if(!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         this.colorManager = (ColorManager)((ComponentHolder)(PreferenceEntryPoint)this.getComponent()).component.colorManagerProvider.get();
+         this.colorManager = (ColorManager)((ComponentHolder)(PreferenceEntryPoint)this.generatedComponent()).component.colorManagerProvider.get();
       }
 
       int editTertiaryAttr = -1;
@@ -489,7 +489,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
                            // If the font fails to load, the error is printed and the default
                            // typeface stays in place.
                            try {
-                              primaryView.setTypeface(TypefaceLoader.load(context, fontId));
+                              primaryView.setTypeface(ResourcesCompat.getFont(context, fontId));
                            } catch (Exception e) {
                               e.printStackTrace();
                            }
@@ -639,7 +639,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if(componentManager == null) {
          componentManager = new ComponentManager(this);
       }

@@ -68,7 +68,7 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
       }
 
       // The tint is applied after the drawable is chosen so it lands on the new ripple.
-      Number color = this.getColorManager().colors.resolve(this.colorAttr);
+      Number color = this.getColorManager().scheme.resolve(this.colorAttr);
       if(color != null) {
          int value = color.intValue();
          if(animated) {
@@ -83,7 +83,7 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
    }
 
    @Override
-   public final void refreshColors() {
+   public final void onThemeChanged() {
       this.updateBackground(false);
    }
 
@@ -147,7 +147,7 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
       // Field injection is skipped in the layout editor.
       if(!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         ComponentImpl component = ((ComponentHolder)(RelativeEntryPoint)this.getComponent()).component;
+         ComponentImpl component = ((ComponentHolder)(RelativeEntryPoint)this.generatedComponent()).component;
          this.colorManager = (ColorManager)component.colorManagerProvider.get();
          this.prefs = (PreferencesStore)component.preferencesProvider.get();
       }
@@ -231,7 +231,7 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if(this.componentManager == null) {
          this.componentManager = new ComponentManager(this);
       }

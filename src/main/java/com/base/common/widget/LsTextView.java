@@ -29,11 +29,11 @@ import unnamed.ComponentProvider;
 import unnamed.DefaultsMarker;
 import unnamed.ExceptionUtils;
 import unnamed.FlowUtils;
-import unnamed.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import unnamed.FontManager;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GradientUpdater;
-import unnamed.HiltViewModelFactories;
+import unnamed.ThemeColors;
 import unnamed.MutableColor;
 import unnamed.StyleableIds;
 import unnamed.SwitchFunction;
@@ -93,7 +93,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
         // managers stay null and only the edit-mode branch below may run.
         if (!this.isInEditMode() && !this.injected) {
             this.injected = true;
-            AppComponent component = ((ComponentHolder) (ComponentProvider) this.getComponent()).appComponent;
+            AppComponent component = ((ComponentHolder) (ComponentProvider) this.generatedComponent()).appComponent;
             this.colorManager = (ColorManager) component.colorManagerProvider.get();
             this.fontManager = (FontManager) component.fontManagerProvider.get();
         }
@@ -305,7 +305,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
                         // A font that fails to load is ignored; typeface stays null and index 0
                         // (regular) is loaded below instead.
                         try {
-                            typeface = FontLoader.load(this.getContext(), fontResId);
+                            typeface = ResourcesCompat.getFont(this.getContext(), fontResId);
                         } catch (Exception ignored) {
                         }
                     } else {
@@ -333,7 +333,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
 
             if (textColor == null) {
                 Context colorContext = this.getContext();
-                textColor = HiltViewModelFactories.resolveColor(colorContext, textColorIndex, nightMode);
+                textColor = ThemeColors.resolveColor(colorContext, textColorIndex, nightMode);
             }
 
             Typeface resolvedTypeface = typeface;
@@ -345,16 +345,16 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
                             if (fontIndex != 3) {
                                 resolvedTypeface = null;
                             } else {
-                                resolvedTypeface = FontLoader.load(fontContext, R.font.sfpro_rounded_bold);
+                                resolvedTypeface = ResourcesCompat.getFont(fontContext, R.font.sfpro_rounded_bold);
                             }
                         } else {
-                            resolvedTypeface = FontLoader.load(fontContext, R.font.sfpro_rounded_semibold);
+                            resolvedTypeface = ResourcesCompat.getFont(fontContext, R.font.sfpro_rounded_semibold);
                         }
                     } else {
-                        resolvedTypeface = FontLoader.load(fontContext, R.font.sfpro_rounded_medium);
+                        resolvedTypeface = ResourcesCompat.getFont(fontContext, R.font.sfpro_rounded_medium);
                     }
                 } else {
-                    resolvedTypeface = FontLoader.load(fontContext, R.font.sfpro_rounded_regular);
+                    resolvedTypeface = ResourcesCompat.getFont(fontContext, R.font.sfpro_rounded_regular);
                 }
             }
 
@@ -368,7 +368,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
 
             if (backgroundColor == null) {
                 Context colorContext = this.getContext();
-                backgroundColor = HiltViewModelFactories.resolveColor(colorContext, backgroundIndex, nightMode);
+                backgroundColor = ThemeColors.resolveColor(colorContext, backgroundIndex, nightMode);
             }
 
             final MutableColor startColor = new MutableColor();
@@ -381,7 +381,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
                 isIndex = type == 16 || type == 17;
                 if (isIndex) {
                     Context colorContext = this.getContext();
-                    Integer resolved = HiltViewModelFactories.resolveColor(colorContext, editArray.getInt(6, -1), nightMode);
+                    Integer resolved = ThemeColors.resolveColor(colorContext, editArray.getInt(6, -1), nightMode);
                     // An index that resolves to nothing becomes 0, which the gradient code treats
                     // as "no color".
                     color = resolved != null ? resolved : 0;
@@ -397,7 +397,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
                 isIndex = type == 16 || type == 17;
                 if (isIndex) {
                     Context colorContext = this.getContext();
-                    Integer resolved = HiltViewModelFactories.resolveColor(colorContext, editArray.getInt(3, -1), nightMode);
+                    Integer resolved = ThemeColors.resolveColor(colorContext, editArray.getInt(3, -1), nightMode);
                     color = resolved != null ? resolved : 0;
                 } else {
                     color = editArray.getColor(3, 0);
@@ -411,7 +411,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
                 isIndex = type == 16 || type == 17;
                 if (isIndex) {
                     Context colorContext = this.getContext();
-                    Integer resolved = HiltViewModelFactories.resolveColor(colorContext, editArray.getInt(4, -1), nightMode);
+                    Integer resolved = ThemeColors.resolveColor(colorContext, editArray.getInt(4, -1), nightMode);
                     color = resolved != null ? resolved : 0;
                 } else {
                     color = editArray.getColor(4, 0);
@@ -499,7 +499,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             this.componentManager = new ComponentManager(this);
         }
@@ -507,12 +507,12 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
     }
 
     @Override
-    public final void refreshColors() {
+    public final void onThemeChanged() {
         this.applyColors(false);
     }
 
     @Override
-    public final void applyTextResource() {
+    public final void onLanguageChanged() {
         int textResId = this.textResId;
         if (textResId != -1) {
             this.setText(this.getContext().getString(textResId));
@@ -603,7 +603,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
      * background tint can animate; gradient colors always switch at once through updateGradients.
      */
     public final void applyColors(final boolean animate) {
-        Number textColor = this.getColorManager().colors.resolve(this.textColorRes);
+        Number textColor = this.getColorManager().scheme.resolve(this.textColorRes);
         if (textColor != null) {
             int color = textColor.intValue();
             if (animate) {
@@ -616,7 +616,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
             }
         }
 
-        Number resolved = this.getColorManager().colors.resolve(this.linkTextColorRes);
+        Number resolved = this.getColorManager().scheme.resolve(this.linkTextColorRes);
         int color;
         if (resolved != null) {
             color = resolved.intValue();
@@ -629,7 +629,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
             }
         }
 
-        resolved = this.getColorManager().colors.resolve(this.backgroundTintRes);
+        resolved = this.getColorManager().scheme.resolve(this.backgroundTintRes);
         if (resolved != null) {
             color = resolved.intValue();
             if (animate) {
@@ -641,32 +641,32 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
             }
         }
 
-        resolved = this.getColorManager().colors.resolve(this.gradientStartRes);
+        resolved = this.getColorManager().scheme.resolve(this.gradientStartRes);
         if (resolved != null) {
             this.gradientStartColor = resolved.intValue();
         }
 
-        resolved = this.getColorManager().colors.resolve(this.gradientMidRes);
+        resolved = this.getColorManager().scheme.resolve(this.gradientMidRes);
         if (resolved != null) {
             this.gradientMidColor = resolved.intValue();
         }
 
-        resolved = this.getColorManager().colors.resolve(this.gradientEndRes);
+        resolved = this.getColorManager().scheme.resolve(this.gradientEndRes);
         if (resolved != null) {
             this.gradientEndColor = resolved.intValue();
         }
 
-        resolved = this.getColorManager().colors.resolve(this.strokeStartRes);
+        resolved = this.getColorManager().scheme.resolve(this.strokeStartRes);
         if (resolved != null) {
             this.strokeStartColor = resolved.intValue();
         }
 
-        resolved = this.getColorManager().colors.resolve(this.strokeMidRes);
+        resolved = this.getColorManager().scheme.resolve(this.strokeMidRes);
         if (resolved != null) {
             this.strokeMidColor = resolved.intValue();
         }
 
-        resolved = this.getColorManager().colors.resolve(this.strokeEndRes);
+        resolved = this.getColorManager().scheme.resolve(this.strokeEndRes);
         if (resolved != null) {
             this.strokeEndColor = resolved.intValue();
         }

@@ -19,7 +19,7 @@ import unnamed.ExceptionUtils;
 import unnamed.FlowUtils;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GestureHelper;
-import unnamed.HiltViewModelFactories;
+import unnamed.ThemeColors;
 import unnamed.Initializer;
 import unnamed.LazyBinding;
 import unnamed.PreferencesStore;
@@ -54,7 +54,7 @@ public final class LsView extends View implements ThemeListener, GeneratedCompon
       // called in edit mode.
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         AppComponent component = ((ComponentHolder)((ViewComponentProvider)this.getComponent())).appComponent;
+         AppComponent component = ((ComponentHolder)((ViewComponentProvider)this.generatedComponent())).appComponent;
          this.colorManager = (ColorManager)component.colorManagerProvider.get();
          this.prefs = (PreferencesStore)component.prefsProvider.get();
       }
@@ -104,7 +104,7 @@ public final class LsView extends View implements ThemeListener, GeneratedCompon
          // In the editor the tint is always read as an index; the injected color manager is not
          // available there.
          int colorIndex = typedArray.getInt(0, -1);
-         Number color = HiltViewModelFactories.resolveColor(context, colorIndex, nightMode);
+         Number color = ThemeColors.resolveColor(context, colorIndex, nightMode);
          if (color != null) {
             int colorValue = color.intValue();
             if (hasBackground) {
@@ -131,7 +131,7 @@ public final class LsView extends View implements ThemeListener, GeneratedCompon
    }
 
    @Override
-   public final Object getComponent() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          this.componentManager = new ComponentManager(this);
       }
@@ -170,7 +170,7 @@ public final class LsView extends View implements ThemeListener, GeneratedCompon
       } else if (this.rippleStyle == 1 && !this.getPrefs().isDarkTheme()) {
          this.setBackgroundResource(R.drawable.ripple_borderless_light);
       }
-      Number color = this.getColorManager().colors.resolve(this.backgroundColorRes);
+      Number color = this.getColorManager().scheme.resolve(this.backgroundColorRes);
       if (color != null) {
          int colorValue = color.intValue();
          if (animate) {
@@ -183,7 +183,7 @@ public final class LsView extends View implements ThemeListener, GeneratedCompon
    }
 
    @Override
-   public final void refreshColors() {
+   public final void onThemeChanged() {
       this.applyBackground(false);
    }
 

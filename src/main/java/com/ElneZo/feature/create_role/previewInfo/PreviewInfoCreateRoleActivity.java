@@ -65,8 +65,8 @@ public final class PreviewInfoCreateRoleActivity extends ThemedBaseActivity impl
         super(PreviewLayoutRes.layoutRes);
         addOnContextAvailableListener(new ActivityInjector(this, 24));
         ThemeOptions od = new ThemeOptions();
-        od.systemBarMode = 2;
-        od.autoAdjustBottomBar = true;
+        od.statusBarColor = 2;
+        od.tintNavigationBar = true;
         this.systemBarStyle = od;
         // -1 means no draft. Starting with it stops onResume from reloading before initUi has read
         // the intent.
@@ -92,8 +92,8 @@ public final class PreviewInfoCreateRoleActivity extends ThemedBaseActivity impl
     public final void initUi() {
         PreviewInfoBinding binding = (PreviewInfoBinding) getBinding();
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.F(1);
-        layoutManager.E(0);
+        layoutManager.setFlexWrap(1);
+        layoutManager.setFlexDirection(0);
         binding.keywordList.setLayoutManager(layoutManager);
 
         RecyclerView recyclerView_Keyword = binding.keywordList;

@@ -19,22 +19,22 @@ import unnamed.DetailMyCardsProviders;
 import unnamed.DetailMyCardsViewModel;
 import unnamed.PageChangeListener;
 import unnamed.ThemedBaseActivity;
-import unnamed.be4;
-import unnamed.fd;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
-import unnamed.j4;
+import unnamed.ComponentManager;
 import unnamed.qb3;
 import unnamed.qn8;
-import unnamed.rk1;
+import unnamed.GeneratedComponentOwner;
 import unnamed.wx1;
 
-public final class DetailMyCardsActivity extends ThemedBaseActivity implements rk1 {
+public final class DetailMyCardsActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
    public static final int $stable = 0;
    public ConfigSource configApp;
-   public volatile j4 componentManager;
+   public volatile ComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final fd viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
 
    public DetailMyCardsActivity() {
       super(DetailMyCardsInflater.INSTANCE);
@@ -42,16 +42,16 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements r
       // Index 0 is the factory producer, passed in the middle slot after index 1.
       DetailMyCardsProviders factoryProducer = new DetailMyCardsProviders(this, 0);
       // view model store, factory and creation extras producers
-      viewModelLazy = new fd(qb3.a(DetailMyCardsViewModel.class), new DetailMyCardsProviders(this, 1), factoryProducer, new DetailMyCardsProviders(this, 2));
+      viewModelLazy = new ViewModelLazy(qb3.a(DetailMyCardsViewModel.class), new DetailMyCardsProviders(this, 1), factoryProducer, new DetailMyCardsProviders(this, 2));
    }
 
    @Override
-   public final Object b() {
-      return componentManager().b();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
-   public final be4 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return qn8.c(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -122,12 +122,12 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements r
    }
 
    // Creates the component manager once, with double-checked locking.
-   public final j4 componentManager() {
-      // The volatile field lets the unlocked null check see a fully built j4.
+   public final ComponentManager componentManager() {
+      // The volatile field lets the unlocked null check see a fully built ComponentManager.
       if (componentManager == null) {
          synchronized (componentManagerLock) {
             if (componentManager == null) {
-               componentManager = new j4(this);
+               componentManager = new ComponentManager(this);
             }
          }
       }

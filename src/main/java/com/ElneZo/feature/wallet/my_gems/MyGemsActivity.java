@@ -32,7 +32,6 @@ import unnamed.GemSpanLookup;
 import unnamed.GemsCallback;
 import unnamed.GemsLoader;
 import unnamed.GeneratedComponentOwner;
-import unnamed.GridSpanLookup;
 import unnamed.HiltViewModelFactories;
 import unnamed.MathUtils2;
 import unnamed.MultiTypeListAdapter;
@@ -92,7 +91,7 @@ public final class MyGemsActivity extends ThemedBaseActivity implements Generate
         // Three columns. GemSpanLookup decides how many columns each item spans, and showPacks
         // resets its cache whenever the items change.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        layoutManager.mSpanSizeLookup = new GemSpanLookup(this, 0);
+        layoutManager.setSpanSizeLookup(new GemSpanLookup(this, 0));
         gemList.setLayoutManager(layoutManager);
         gemList.setAdapter(getGemRechargeAdapter());
         // Without an animator, the full-list replacement done by showPacks redraws without change
@@ -184,12 +183,12 @@ public final class MyGemsActivity extends ThemedBaseActivity implements Generate
         // If the list has no grid manager, only the items are replaced.
         GridLayoutManager gridManager = manager instanceof GridLayoutManager ? (GridLayoutManager) manager : null;
         if (gridManager != null) {
-            GridSpanLookup spanLookup = gridManager.mSpanSizeLookup;
+            GridLayoutManager.SpanSizeLookup spanLookup = gridManager.getSpanSizeLookup();
             if (spanLookup != null) {
                 // Span sizes cached for the previous items would misplace the new ones, so the
                 // cache is cleared and the lookup invalidated.
-                spanLookup.clearCache();
-                spanLookup.invalidate();
+                spanLookup.invalidateSpanIndexCache();
+                spanLookup.invalidateSpanGroupIndexCache();
             }
         }
     }

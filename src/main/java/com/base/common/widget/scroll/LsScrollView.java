@@ -117,11 +117,11 @@ public final class LsScrollView extends NestedScrollView {
             boolean init = initialized;
             if (!init && (getWidth() > 0)) {
                 // Replaces the edge effects inherited from NestedScrollView
-                e = new ScrollEdgeEffect(
+                mEdgeGlowTop = new ScrollEdgeEffect(
                         Objects.requireNonNull(getContext()), 1,
                         new ScrollViewSupplier(this, 0),
                         new ScrollViewSupplier(this, 1));
-                f = new ScrollEdgeEffect(
+                mEdgeGlowBottom = new ScrollEdgeEffect(
                         Objects.requireNonNull(getContext()), 3,
                         new ScrollViewSupplier(this, 0), new ScrollViewSupplier(this, 1));
                 // Stops later size changes from replacing the edge effects again.

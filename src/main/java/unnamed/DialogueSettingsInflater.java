@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+
+/**
+ * The function DialogueSettingsActivity hands to ThemedBaseActivity: inflates its binding.
+ */
+public final class DialogueSettingsInflater implements qi1<LayoutInflater, DialogueSettingsBinding> {
+    public static final DialogueSettingsInflater LAYOUT = new DialogueSettingsInflater();
+
+    private DialogueSettingsInflater() {
+    }
+
+    @Override
+    public final DialogueSettingsBinding invoke(LayoutInflater inflater) {
+        return DialogueSettingsBinding.inflate(inflater);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hilt injector of SplashActivity: the activity's generated component implements it and ActivityInjector reads the app component through it. */
+public interface SplashComponent {
+}
