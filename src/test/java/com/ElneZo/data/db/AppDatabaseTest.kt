@@ -5,6 +5,11 @@ import androidx.collection.ArrayMap
 import androidx.room.Room
 import com.ElneZo.data.db.entity.CharacterEntity
 import com.ElneZo.data.db.entity.ConversationEntity
+import com.ElneZo.data.db.entity.MyRoleEntity
+import com.ElneZo.domain.model.CharacterType
+import com.ElneZo.domain.model.Gender
+import com.ElneZo.domain.model.RoleStatus
+import com.ElneZo.domain.model.general.ScenarioRound
 import com.ElneZo.domain.model.general.CharacterStats
 import com.ElneZo.domain.model.general.Creator
 import org.junit.After
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.MyRoleQuery
 import unnamed.RoomHelper
 
 // The app's App class is not in the build yet, so these tests run under a plain Application.
@@ -55,5 +61,19 @@ class AppDatabaseTest {
         assertNull(characters["nsfw_9"])
         assertEquals("Bye", conversations["normal_1"]!!.lastMessage)
         assertEquals(3, conversations["normal_1"]!!.intimacy)
+    }
+
+    @Test
+    fun aSavedRoleReadsBackByItsNewIdWithItsListsAndEnums() {
+        val dao = db.myRoleDao()
+        val role = MyRoleEntity(
+            name = "Ria", gender = Gender.FEMALE, type = CharacterType.values().last(), isNsfw = true,
+            keywords = listOf("calm"), scenarios = listOf(ScenarioRound("r1", false, "At sea", "Ahoy")),
+            photos = listOf("file:///a.png"), status = RoleStatus.IN_REVIEW, lastStep = 3, updatedAt = 42L
+        )
+        val id = RoomHelper.runQuery(db, false, true) { dao.insertAdapter.s(it, role) }
+
+        assertEquals(role.copy(id = id), RoomHelper.runQuery(db, true, false, MyRoleQuery(id, dao, 0)))
+        assertNull(RoomHelper.runQuery(db, true, false, MyRoleQuery(id + 1, dao, 0)))
     }
 }
