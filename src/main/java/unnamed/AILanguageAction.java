@@ -29,7 +29,7 @@ public final class AILanguageAction implements Function1<Object, Unit> {
                 if (language != null && adapter != null && adapter.selected != language) {
                     adapter.selected = language;
                     adapter.notifyDataSetChanged();
-                    activity.getBinding().currentLanguageText.setText(language.getTitleRes());
+                    ((LanguageBinding) activity.getBinding()).currentLanguageText.setText(language.getTitleRes());
                 }
                 return Unit.INSTANCE;
             }

@@ -42,6 +42,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
+import com.uber.autodispose.AutoDispose;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 // Single-argument callback shared by many screens; kind selects the behaviour, target and payload are the captured values.
 public final class ActionDispatcher implements qi1 {
 
@@ -173,7 +178,7 @@ public final class ActionDispatcher implements qi1 {
                         String message = ww3.a0(messageInput.getText().toString()).toString();
                         // Empty text, or a send already running in the view model or in the
                         // activity, leaves the input untouched and does not raise the count.
-                        if (message.length() > 0 && !(Boolean) chatWithCharacterActivity.getViewModel().sendingFlow.state.getValue() && !chatWithCharacterActivity.isSending) {
+                        if (message.length() > 0 && !(Boolean) chatWithCharacterActivity.getViewModel().sendingFlow.getValue() && !chatWithCharacterActivity.isSending) {
                             LsPref countPref = chatWithCharacterActivity.getLsPref();
                             // The daily count is raised before the character id and the consume
                             // check, so a send dropped at either of those still counts against
@@ -182,7 +187,7 @@ public final class ActionDispatcher implements qi1 {
                             ChatViewModel viewModel = chatWithCharacterActivity.getViewModel();
                             String characterId = viewModel.characterId;
                             if (characterId != null) {
-                                if (!viewModel.userDataStore.canConsume(6)) {
+                                if (!viewModel.userDataStore.hasEnoughCoins(6)) {
                                     viewModel.messageChannel.e(ErrorState.INSTANCE);
                                 } else {
                                     // Replace any send still in progress
@@ -376,53 +381,17 @@ public final class ActionDispatcher implements qi1 {
                 // The load starts only while the container is fully opaque, so a tap during a fade
                 // does nothing. Cases 17 and 19 use the same gate.
                 if (galleryBinding.container.getAlpha() == 1.0f) {
-                    ig4 source = GalleryViewModel.getScope(galleryFragment.getViewModel());
-                    mj3 subscribeScheduler = wj3.b;
-                    h08.p(subscribeScheduler, "scheduler is null");
-                    ep1 observeScheduler = tc.a();
-                    ig4 lifecycleScope = lu.a(t46.B(galleryFragment));
+                    StateStream<Long> source = GalleryViewModel.getScope(galleryFragment.getViewModel());
                     GalleryLambda onLoaded = new GalleryLambda(galleryFragment, 1);
                     FunctionWrapper onSuccess = new FunctionWrapper(onLoaded, 15);
                     DbQueryTask onFailure = new DbQueryTask(10);
                     FunctionWrapper onError = new FunctionWrapper(onFailure, 16);
-                    z70 scopeSource = (z70) lifecycleScope.b;
-                    cd0 consumerObserver = new cd0(onSuccess, onError);
                     // Subscribe on the background scheduler, observe on the main one, disposed with the fragment's lifecycle
-                    try {
-                        fl scopedObserver = new fl(scopeSource, consumerObserver);
-                        try {
-                            gs3 observeOnObserver = new fs3(scopedObserver, observeScheduler);
-                            try {
-                                os3 subscribeOnObserver = new os3(observeOnObserver, source);
-                                observeOnObserver.a(subscribeOnObserver);
-                                rz0 scheduledTask = subscribeScheduler.b(subscribeOnObserver);
-                                mm3 taskHolder = subscribeOnObserver.b;
-                                uz0.f(taskHolder, scheduledTask);
-                                return Unit.INSTANCE;
-                            } catch (NullPointerException e) {
-                                throw e;
-                            } catch (Throwable e) {
-                                dl5.o(e);
-                                NullPointerException failure = new NullPointerException("subscribeActual failed");
-                                failure.initCause(e);
-                                throw failure;
-                            }
-                        } catch (NullPointerException e) {
-                            throw e;
-                        } catch (Throwable e) {
-                            dl5.o(e);
-                            NullPointerException failure = new NullPointerException("subscribeActual failed");
-                            failure.initCause(e);
-                            throw failure;
-                        }
-                    } catch (NullPointerException e) {
-                        throw e;
-                    } catch (Throwable e) {
-                        dl5.o(e);
-                        NullPointerException failure = new NullPointerException("subscribeActual failed");
-                        failure.initCause(e);
-                        throw failure;
-                    }
+                    source.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .toObservable()
+                            .as(AutoDispose.<Long>autoDisposable(t46.B(galleryFragment)))
+                            .subscribe(onSuccess, onError);
                 }
                 return Unit.INSTANCE;
             }

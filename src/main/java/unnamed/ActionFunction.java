@@ -6,6 +6,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
@@ -50,19 +51,19 @@ public final class ActionFunction extends AdaptedFunctionReference implements Fu
                 String input2 = (String) input;
                 input2.getClass();
                 CharacterListViewModel viewModel = (CharacterListViewModel) receiver;
-                SearchHistoryStore history = viewModel.searchHistory;
+                UserPreferences history = viewModel.repository;
                 // A blank query changes nothing, but the history is still shown again.
-                if (!TextUtil.isBlank(input2)) {
-                    List entries = history.getEntries();
+                if (!StringUtils.isBlank(input2)) {
+                    List entries = history.getSearchHistories();
                     ArrayList remaining = new ArrayList<>(entries);
                     // Storage is written only when the entry existed. Entries are saved as one
                     // string joined by "|||".
                     if (remaining.remove(input2)) {
-                        history.storage.save(CollectionUtil.joinToString(remaining, "|||", null, null, null, 62));
+                        history.searchHistories.set(CollectionsKt.joinToString(remaining, "|||", "", "", -1, "...", null));
                     }
                 }
                 // The displayed history always refreshes, even when nothing was removed.
-                viewModel.showSearchHistory(history.getEntries());
+                viewModel.charactersFlow.setValue(history.getSearchHistories());
             }
         }
         return Unit.INSTANCE;

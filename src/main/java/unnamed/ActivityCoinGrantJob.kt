@@ -32,7 +32,7 @@ class ActivityCoinGrantJob : suspend (CoroutineScope) -> Unit {
                 )
 
             else -> (activity as TaskCenterActivity)
-                .coinManager.earnCoins(
+                .taskList.earnCoins(
                     amount,
                     CoinTransactionType.IN_APP_AD,
                     null,

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.ElneZo.R;
 import com.ElneZo.feature.ai_language.AILanguageActivity;
 import com.ElneZo.feature.chat_download.ChatDownloadActivity;
@@ -34,17 +39,17 @@ import java.util.List;
 
 /**
  * One listener is made per activity host, and the index fixed at construction picks which branch
- * of onInit fills that host's fields. Index 0 needs only an ActivityHost. Indices 1 to 27 each
+ * of onContextAvailable fills that host's fields. Index 0 needs only an ActivityHost. Indices 1 to 27 each
  * require the host to be one specific activity class, and every other index requires
- * SplashActivity. A host of the wrong class fails with ClassCastException in onInit, not at
+ * SplashActivity. A host of the wrong class fails with ClassCastException in onContextAvailable, not at
  * construction.
  */
-public final class ActivityInjector implements InitListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final ActivityHost host;
     public final int index;
 
     /**
-     * Neither argument is checked here; index and host are only used together, in onInit.
+     * Neither argument is checked here; index and host are only used together, in onContextAvailable.
      */
     public ActivityInjector(ActivityHost host, int index) {
         this.index = index;
@@ -53,7 +58,7 @@ public final class ActivityInjector implements InitListener {
 
     // Sets up the activity selected by index once its context is available.
     @Override
-    public final void onInit(HostContext context) {
+    public final void onContextAvailable(Context context) {
         int index = this.index;
         ActivityHost host = this.host;
         // Cases 1 to 27 follow the activity class names in alphabetical order, and SplashActivity
@@ -61,21 +66,20 @@ public final class ActivityInjector implements InitListener {
         // inserting or removing a case shifts every later index.
         switch (index) {
             // Index 0 never casts the host, so it works for any ActivityHost. The delegate is
-            // fetched once, and the same instance gets both onCreateSupport and onPostCreate, with
-            // the saved-state registry step between the two calls.
+            // fetched once; it installs its view factory, then is created with the state restored
+            // under "androidx:appcompat" in the saved-state registry.
             case 0: {
-                CompatDelegate compatDelegate = host.getDelegate();
-                compatDelegate.onCreateSupport();
-                host.getSavedStateRegistry()
-                        .a("androidx:appcompat");
-                compatDelegate.onPostCreate();
+                AppCompatDelegate compatDelegate = host.getDelegate();
+                compatDelegate.installViewFactory();
+                compatDelegate.onCreate(host.getSavedStateRegistry()
+                        .consumeRestoredStateForKey("androidx:appcompat"));
                 break;
             }
             case 1: {
                 AILanguageActivity aILanguageActivity = (AILanguageActivity)
                         host;
 
-                // The flag is set before any field is filled. A repeat onInit for the same
+                // The flag is set before any field is filled. A repeat onContextAvailable for the same
                 // activity therefore returns without touching its fields. If a provider below
                 // throws, the flag stays true and injection is not retried for that instance.
                 if (!aILanguageActivity.injected) {
@@ -83,7 +87,7 @@ public final class ActivityInjector implements InitListener {
                     // The generated component has to implement both the activity's own component
                     // type and ExperimentComponent, or one of the casts throws. Every field below
                     // is drawn from its shared appComponent.
-                    ApplicationComponent applicationComponent = ((ExperimentComponent) (AILanguageComponent)
+                    ApplicationComponent applicationComponent = ((ExperimentComponent)
                             aILanguageActivity
                                     .generatedComponent()).appComponent;
                     // Every branch from 1 on assigns prefs and colorManager first, in
@@ -105,7 +109,7 @@ public final class ActivityInjector implements InitListener {
 
                 if (!chatDownloadActivity.injected) {
                     chatDownloadActivity.injected = true;
-                    ApplicationComponent applicationComponent2 = ((ExperimentComponent) (ChatDownloadComponent)
+                    ApplicationComponent applicationComponent2 = ((ExperimentComponent)
                             chatDownloadActivity
                                     .generatedComponent()).appComponent;
                     chatDownloadActivity.prefs = (PreferencesStore)
@@ -128,12 +132,12 @@ public final class ActivityInjector implements InitListener {
 
 
                 // This branch fills the largest set of fields. Each dialog and fragment is created
-                // once here and stored on the activity, and the guard keeps a second onInit from
+                // once here and stored on the activity, and the guard keeps a second onContextAvailable from
                 // replacing them.
                 if (!chatWithCharacterActivity.injected) {
                     chatWithCharacterActivity.injected = true;
                     ApplicationComponent applicationComponent4 =
-                            ((ExperimentComponent) (ChatWithCharacterComponent) chatWithCharacterActivity
+                            ((ExperimentComponent) chatWithCharacterActivity
                                     .generatedComponent()).appComponent;
                     chatWithCharacterActivity.prefs =
                             (PreferencesStore) applicationComponent4.preferencesStore
@@ -145,29 +149,29 @@ public final class ActivityInjector implements InitListener {
                     // The chat adapter, the more-options dialog, the profile fragment, the photo
                     // dialog and lsPref each take their own createMainDependency call rather than
                     // one shared result.
-                    ChatAdapter chatAdapter =
-                            new ChatAdapter(applicationComponent4.createMainDependency());
+                    ChatMessageAdapter chatAdapter =
+                            new ChatMessageAdapter(applicationComponent4.createMainDependency());
                     chatWithCharacterActivity.chatAdapter = chatAdapter;
-                    // additionalDialog and settingsDialog need nothing from the component, so they
+                    // additionalDialog and confirmDialog need nothing from the component, so they
                     // are built with no arguments.
                     chatWithCharacterActivity.additionalDialog = new AlertDialogHelper();
                     CharacterDialogFragment characterDialogFragment =
                             new CharacterDialogFragment(applicationComponent4.createMainDependency());
                     chatWithCharacterActivity.chatMoreOptionDialog = characterDialogFragment;
-                    chatWithCharacterActivity.settingsDialog = new ConfirmDialogFragment();
+                    chatWithCharacterActivity.confirmDialog = new ConfirmDialogFragment();
                     CharacterProfileFragment characterProfileFragment =
                             new CharacterProfileFragment();
                     // preferences is set on the fragment before the fragment is stored on the
                     // activity, so the activity never holds it with that field unset.
                     characterProfileFragment.preferences =
                             applicationComponent4.createMainDependency();
-                    chatWithCharacterActivity.confirmDialog = characterProfileFragment;
+                    chatWithCharacterActivity.settingsDialog = characterProfileFragment;
                     chatWithCharacterActivity.alertResetCharacterDialog = new ResetCharacterDialog();
                     // lsPref is set on the activity itself, apart from the values passed into the
                     // adapter and the dialogs.
                     chatWithCharacterActivity.lsPref = applicationComponent4.createMainDependency();
                     new HiltDialogFragment();
-                    PhotoDialog photoDialog = new PhotoDialog();
+                    PhotoDialogFragment photoDialog = new PhotoDialogFragment();
                     photoDialog.preferences = applicationComponent4.createMainDependency();
                     chatWithCharacterActivity.photoDialog = photoDialog;
                     // The field named backgroundDialog receives the BillingManager from the
@@ -185,7 +189,7 @@ public final class ActivityInjector implements InitListener {
                 if (!createMomentActivity.isCreated) {
                     createMomentActivity.isCreated = true;
                     ApplicationComponent applicationComponent5 =
-                            ((ExperimentComponent) (CreateMomentComponent) createMomentActivity
+                            ((ExperimentComponent) createMomentActivity
                                     .generatedComponent()).appComponent;
                     createMomentActivity.prefs = (PreferencesStore)
                             applicationComponent5.preferencesStore.get();
@@ -208,7 +212,7 @@ public final class ActivityInjector implements InitListener {
                 if (!createRoleActivity.injected) {
                     createRoleActivity.injected = true;
                     ApplicationComponent applicationComponent6 =
-                            ((ExperimentComponent) (CreateRoleComponent) createRoleActivity
+                            ((ExperimentComponent) createRoleActivity
                                     .generatedComponent()).appComponent;
                     createRoleActivity.prefs = (PreferencesStore)
                             applicationComponent6.preferencesStore.get();
@@ -231,7 +235,7 @@ public final class ActivityInjector implements InitListener {
                 if (!customEditMomentActivity.injected) {
                     customEditMomentActivity.injected = true;
                     ApplicationComponent applicationComponent7 =
-                            ((ExperimentComponent) (CustomEditMomentComponent) customEditMomentActivity
+                            ((ExperimentComponent) customEditMomentActivity
                                     .generatedComponent()).appComponent;
                     customEditMomentActivity.prefs =
                             (PreferencesStore) applicationComponent7.preferencesStore
@@ -240,11 +244,11 @@ public final class ActivityInjector implements InitListener {
                             (ColorManager) applicationComponent7.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory8 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent7.dependencies.get();
-                    // defaultValue is set after construction but before the adapter reaches the
+                    // data is set after construction but before the adapter reaches the
                     // activity, so the activity only ever sees the adapter configured.
-                    CustomAdapter customAdapter =
-                            new CustomAdapter(CustomAdapter.DEFAULT_CALLBACK, new InflaterFactory(2), 1);
-                    customAdapter.defaultValue = DefaultValue.INSTANCE;
+                    ComposeItemAdapter customAdapter =
+                            new ComposeItemAdapter(ComposeItemAdapter.MESSAGE_DIFF, new InflaterFactory(2), 1);
+                    customAdapter.data = DefaultValue.INSTANCE;
                     customEditMomentActivity.customAdapter = customAdapter;
                 }
                 break;
@@ -256,7 +260,7 @@ public final class ActivityInjector implements InitListener {
                 if (!detailCharacterActivity.injected) {
                     detailCharacterActivity.injected = true;
                     ApplicationComponent applicationComponent8 =
-                            ((ExperimentComponent) (DetailCharacterComponent) detailCharacterActivity
+                            ((ExperimentComponent) detailCharacterActivity
                                     .generatedComponent()).appComponent;
                     detailCharacterActivity.prefs =
                             (PreferencesStore) applicationComponent8.preferencesStore
@@ -265,8 +269,8 @@ public final class ActivityInjector implements InitListener {
                             (ColorManager) applicationComponent8.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory9 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent8.dependencies.get();
-                    BindingListAdapter scenarioItemAdapter =
-                            new BindingListAdapter(new ListProvider(24), ScenarioItemBindingInflater.INSTANCE, 3);
+                    ScenarioItemAdapter scenarioItemAdapter =
+                            new ScenarioItemAdapter(new ListProvider(24), ScenarioItemBindingInflater.INSTANCE, 3);
                     detailCharacterActivity.tagAdapter = scenarioItemAdapter;
                     // configApp is cast to SubscriptionManager from the component's subscription
                     // provider.
@@ -283,7 +287,7 @@ public final class ActivityInjector implements InitListener {
                 if (!detailMyCardsActivity.injected) {
                     detailMyCardsActivity.injected = true;
                     ApplicationComponent applicationComponent9 =
-                            ((ExperimentComponent) (DetailMyCardsComponent) detailMyCardsActivity
+                            ((ExperimentComponent) detailMyCardsActivity
                                     .generatedComponent()).appComponent;
                     detailMyCardsActivity.prefs =
                             (PreferencesStore) applicationComponent9.preferencesStore
@@ -293,7 +297,7 @@ public final class ActivityInjector implements InitListener {
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory10 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent9.dependencies.get();
                     // Beyond the common fields, this screen takes only the subscription manager.
-                    detailMyCardsActivity.appConfig =
+                    detailMyCardsActivity.configApp =
                             (SubscriptionManager) applicationComponent9.subscriptionManager.get();
                 }
                 break;
@@ -305,7 +309,7 @@ public final class ActivityInjector implements InitListener {
                 if (!dialogueSettingsActivity.loaded) {
                     dialogueSettingsActivity.loaded = true;
                     ApplicationComponent applicationComponent10 =
-                            ((ExperimentComponent) (DialogueSettingsComponent) dialogueSettingsActivity
+                            ((ExperimentComponent) dialogueSettingsActivity
                                     .generatedComponent()).appComponent;
                     dialogueSettingsActivity.prefs =
                             (PreferencesStore) applicationComponent10.preferencesStore
@@ -326,7 +330,7 @@ public final class ActivityInjector implements InitListener {
                 if (!generateTasksActivity.injected) {
                     generateTasksActivity.injected = true;
                     ApplicationComponent applicationComponent11 =
-                            ((ExperimentComponent) (GenerateTasksComponent) generateTasksActivity
+                            ((ExperimentComponent) generateTasksActivity
                                     .generatedComponent()).appComponent;
                     generateTasksActivity.prefs =
                             (PreferencesStore) applicationComponent11.preferencesStore
@@ -354,7 +358,7 @@ public final class ActivityInjector implements InitListener {
                     // The ExperimentComponent is kept in a local because premiumFlag comes from
                     // it, while every other value comes from appComponent.
                     ExperimentComponent experimentComponent13 =
-                            (ExperimentComponent) (IapComponent) iapActivity
+                            (ExperimentComponent) iapActivity
                                     .generatedComponent();
                     ApplicationComponent applicationComponent12 =
                             experimentComponent13.appComponent;
@@ -364,8 +368,8 @@ public final class ActivityInjector implements InitListener {
                             (ColorManager) applicationComponent12.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory15 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent12.dependencies.get();
-                    BaseItemAdapter baseItemAdapter =
-                            new BaseItemAdapter(1);
+                    SectionAdapter baseItemAdapter =
+                            new SectionAdapter(1);
                     // Five rating rows, each pairing a display string with a description string.
                     RatingItem rating1 = new RatingItem(R.string.display_rating_1,
                             R.string.desc_rating_1);
@@ -382,9 +386,9 @@ public final class ActivityInjector implements InitListener {
                     List list = baseItemAdapter.items =
                             CollectionUtils.listOf(new RatingListItem[]{StarItem.INSTANCE,
                                     rating1, rating2, rating3, rating4, rating5});
-                    // notifyDataSetChanged runs only when autoNotify is set. submitList always
+                    // notifyDataSetChanged runs only when notifyOnChange is set. submitList always
                     // runs, and only after items has been replaced.
-                    if (baseItemAdapter.autoNotify) {
+                    if (baseItemAdapter.notifyOnChange) {
                         baseItemAdapter.notifyDataSetChanged();
                     }
                     ((ListDiffer) baseItemAdapter.differ).submitList(list);
@@ -410,7 +414,7 @@ public final class ActivityInjector implements InitListener {
                 if (!imageDownloadActivity.injected) {
                     imageDownloadActivity.injected = true;
                     ApplicationComponent applicationComponent15 =
-                            ((ExperimentComponent) (ImageDownloadComponent) imageDownloadActivity
+                            ((ExperimentComponent) imageDownloadActivity
                                     .generatedComponent()).appComponent;
                     imageDownloadActivity.prefs =
                             (PreferencesStore) applicationComponent15.preferencesStore
@@ -438,7 +442,7 @@ public final class ActivityInjector implements InitListener {
                 if (!imageGenerationActivity.flag) {
                     imageGenerationActivity.flag = true;
                     ApplicationComponent applicationComponent16 =
-                            ((ExperimentComponent) (ImageGenerationComponent) imageGenerationActivity
+                            ((ExperimentComponent) imageGenerationActivity
                                     .generatedComponent()).appComponent;
                     imageGenerationActivity.prefs =
                             (PreferencesStore) applicationComponent16.preferencesStore
@@ -482,7 +486,7 @@ public final class ActivityInjector implements InitListener {
                 if (!languageActivity.injected) {
                     languageActivity.injected = true;
                     ApplicationComponent applicationComponent17 =
-                            ((ExperimentComponent) (LanguageComponent) languageActivity
+                            ((ExperimentComponent) languageActivity
                                     .generatedComponent()).appComponent;
                     languageActivity.prefs =
                             (PreferencesStore) applicationComponent17.preferencesStore
@@ -512,7 +516,7 @@ public final class ActivityInjector implements InitListener {
                 if (!lifetimeActivity.injected) {
                     lifetimeActivity.injected = true;
                     ApplicationComponent applicationComponent18 =
-                            ((ExperimentComponent) (LifetimeComponent) lifetimeActivity
+                            ((ExperimentComponent) lifetimeActivity
                                     .generatedComponent()).appComponent;
                     lifetimeActivity.prefs =
                             (PreferencesStore) applicationComponent18.preferencesStore
@@ -538,7 +542,7 @@ public final class ActivityInjector implements InitListener {
                     // MainActivity keeps the ExperimentComponent because lifetimeDialogProvider is
                     // read from it directly.
                     ExperimentComponent experimentComponent25 =
-                            (ExperimentComponent) (MainComponent) mainActivity
+                            (ExperimentComponent) mainActivity
                                     .generatedComponent();
                     ApplicationComponent applicationComponent22 =
                             experimentComponent25.appComponent;
@@ -548,7 +552,7 @@ public final class ActivityInjector implements InitListener {
                             (ColorManager) applicationComponent22.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory27 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent22.dependencies.get();
-                    mainActivity.lsPrefHolder = applicationComponent22.createMainDependency();
+                    mainActivity.lsPref = applicationComponent22.createMainDependency();
                     // The provider object itself is stored, not a value obtained from it.
                     mainActivity.lifetimeDialogProvider = experimentComponent25.lifetimeDialogProvider;
                 }
@@ -559,7 +563,7 @@ public final class ActivityInjector implements InitListener {
                         host;
                 if (!myCardsActivity.injected) {
                     myCardsActivity.injected = true;
-                    ApplicationComponent applicationComponent2 = ((ExperimentComponent) (MyCardsComponent) myCardsActivity
+                    ApplicationComponent applicationComponent2 = ((ExperimentComponent) myCardsActivity
                             .generatedComponent()).appComponent;
 
                     myCardsActivity.prefs = (PreferencesStore) applicationComponent2.preferencesStore.get();
@@ -568,7 +572,7 @@ public final class ActivityInjector implements InitListener {
                             (AccessPointNameModule_DependenciesFactory) applicationComponent2.dependencies.get();
                     // The adapter is built from the factory singleton, one adapter per activity
                     // instance.
-                    MyCardAdapter myCardAdapter = new MyCardAdapter(MyCardFactory.INSTANCE);
+                    StoreBinding myCardAdapter = new StoreBinding(MyCardFactory.INSTANCE);
                     myCardsActivity.myCardAdapter = myCardAdapter;
                 }
                 break;
@@ -580,7 +584,7 @@ public final class ActivityInjector implements InitListener {
                 if (!myGemsActivity.injected) {
                     myGemsActivity.injected = true;
                     ApplicationComponent applicationComponent19 =
-                            ((ExperimentComponent) (MyGemsComponent) myGemsActivity
+                            ((ExperimentComponent) myGemsActivity
                                     .generatedComponent()).appComponent;
                     myGemsActivity.prefs =
                             (PreferencesStore) applicationComponent19.preferencesStore
@@ -611,7 +615,7 @@ public final class ActivityInjector implements InitListener {
                 if (!myInformationActivity.injected) {
                     myInformationActivity.injected = true;
                     ApplicationComponent applicationComponent20 =
-                            ((ExperimentComponent) (MyInformationComponent) myInformationActivity
+                            ((ExperimentComponent) myInformationActivity
                                     .generatedComponent()).appComponent;
                     myInformationActivity.prefs =
                             (PreferencesStore) applicationComponent20.preferencesStore
@@ -632,7 +636,7 @@ public final class ActivityInjector implements InitListener {
                 if (!myRoleActivity.injected) {
                     myRoleActivity.injected = true;
                     ApplicationComponent applicationComponent21 =
-                            ((ExperimentComponent) (MyRoleComponent) myRoleActivity
+                            ((ExperimentComponent) myRoleActivity
                                     .generatedComponent()).appComponent;
                     myRoleActivity.prefs =
                             (PreferencesStore) applicationComponent21.preferencesStore
@@ -641,7 +645,7 @@ public final class ActivityInjector implements InitListener {
                             (ColorManager) applicationComponent21.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory24 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent21.dependencies.get();
-                    CustomAdapter myRoleAdapter = new CustomAdapter(new ListProvider(18), MyRoleFactory.INSTANCE, 5);
+                    ComposeItemAdapter myRoleAdapter = new ComposeItemAdapter(new ListProvider(18), MyRoleFactory.INSTANCE, 5);
                     myRoleActivity.myRoleAdapter = myRoleAdapter;
                     applicationComponent21.createMainDependency();
                 }
@@ -652,11 +656,11 @@ public final class ActivityInjector implements InitListener {
                         host;
                 if (!newIapActivity.injected) {
                     newIapActivity.injected = true;
-                    // This branch mirrors the IapActivity one. It uses BaseItemAdapter(0), the new
+                    // This branch mirrors the IapActivity one. It uses SectionAdapter(0), the new
                     // rating strings, and premiumFlagHolder where the other branch has
                     // eventLogger.
                     ExperimentComponent experimentComponent26 =
-                            (ExperimentComponent) (NewIapComponent) newIapActivity
+                            (ExperimentComponent) newIapActivity
                                     .generatedComponent();
                     ApplicationComponent applicationComponent13 =
                             experimentComponent26.appComponent;
@@ -666,8 +670,8 @@ public final class ActivityInjector implements InitListener {
                             (ColorManager) applicationComponent13.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory16 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent13.dependencies.get();
-                    BaseItemAdapter baseItemAdapter2 =
-                            new BaseItemAdapter(0);
+                    SectionAdapter baseItemAdapter2 =
+                            new SectionAdapter(0);
                     NewRatingItem newRating1 = new NewRatingItem(R.string.new_display_rating_1, R.string.new_desc_rating_1);
                     NewRatingItem newRating2 = new NewRatingItem(R.string.new_display_rating_2, R.string.new_desc_rating_2);
                     NewRatingItem newRating3 = new NewRatingItem(R.string.new_display_rating_3, R.string.new_desc_rating_3);
@@ -678,7 +682,7 @@ public final class ActivityInjector implements InitListener {
                     List list = baseItemAdapter2.items =
                             CollectionUtils.listOf(new NewRatingListItem[]{NewStarItem.INSTANCE,
                                     newRating1, newRating2, newRating3, newRating4, newRating5});
-                    if (baseItemAdapter2.autoNotify) {
+                    if (baseItemAdapter2.notifyOnChange) {
                         baseItemAdapter2.notifyDataSetChanged();
                     }
                     ((ListDiffer) baseItemAdapter2.differ).submitList(list);
@@ -702,7 +706,7 @@ public final class ActivityInjector implements InitListener {
                 if (!orderFeedbackActivity.injected) {
                     orderFeedbackActivity.injected = true;
                     ApplicationComponent applicationComponent23 =
-                            ((ExperimentComponent) (OrderFeedbackComponent) orderFeedbackActivity
+                            ((ExperimentComponent) orderFeedbackActivity
                                     .generatedComponent()).appComponent;
                     orderFeedbackActivity.prefs =
                             (PreferencesStore) applicationComponent23.preferencesStore
@@ -720,7 +724,7 @@ public final class ActivityInjector implements InitListener {
                 if (!previewImageActivity.injected) {
                     previewImageActivity.injected = true;
                     ApplicationComponent applicationComponent24 =
-                            ((ExperimentComponent) (PreviewImageComponent) previewImageActivity
+                            ((ExperimentComponent) previewImageActivity
                                     .generatedComponent()).appComponent;
                     previewImageActivity.prefs =
                             (PreferencesStore) applicationComponent24.preferencesStore
@@ -745,7 +749,7 @@ public final class ActivityInjector implements InitListener {
                 if (!previewInfoCreateRoleActivity.injected) {
                     previewInfoCreateRoleActivity.injected = true;
                     ApplicationComponent applicationComponent25 =
-                            ((ExperimentComponent) (PreviewInfoCreateRoleComponent) previewInfoCreateRoleActivity
+                            ((ExperimentComponent) previewInfoCreateRoleActivity
                                     .generatedComponent()).appComponent;
                     previewInfoCreateRoleActivity.prefs =
                             (PreferencesStore) applicationComponent25.preferencesStore
@@ -758,20 +762,20 @@ public final class ActivityInjector implements InitListener {
                             (RoleDao) applicationComponent25.roleDao.get();
                     previewInfoCreateRoleActivity.roleDao = roleDao;
                     // Three list adapters follow, each with its own provider, its own inflater,
-                    // and trailing ints 0, 1 and 2. The third one is stored in draftId.
-                    BindingListAdapter bindingListAdapter =
-                            new BindingListAdapter(new ListProvider(15),
+                    // and trailing ints 0, 1 and 2. The third one is stored in photoAdapter.
+                    ScenarioItemAdapter bindingListAdapter =
+                            new ScenarioItemAdapter(new ListProvider(15),
                                     PreviewInfoKeywordInflater.INSTANCE, 0);
                     previewInfoCreateRoleActivity.keywordAdapter = bindingListAdapter;
-                    BindingListAdapter bindingListAdapter2 =
-                            new BindingListAdapter(new ListProvider(19),
+                    ScenarioItemAdapter bindingListAdapter2 =
+                            new ScenarioItemAdapter(new ListProvider(19),
                                     PreviewInfoScenarioInflater.INSTANCE,
                                     1);
                     previewInfoCreateRoleActivity.scenarioAdapter = bindingListAdapter2;
-                    BindingListAdapter bindingListAdapter3 =
-                            new BindingListAdapter(new ListProvider(22),
+                    ScenarioItemAdapter bindingListAdapter3 =
+                            new ScenarioItemAdapter(new ListProvider(22),
                                     PreviewInfoItemInflater.INSTANCE, 2);
-                    previewInfoCreateRoleActivity.draftId = bindingListAdapter3;
+                    previewInfoCreateRoleActivity.photoAdapter = bindingListAdapter3;
                     // Both dialogs are independent new instances, so creating the exit dialog
                     // before the delete dialog, the reverse of case 5, changes nothing.
                     previewInfoCreateRoleActivity.alertExitDialog = new AlertExitDialog();
@@ -788,7 +792,7 @@ public final class ActivityInjector implements InitListener {
                 if (!reportActivity.injected) {
                     reportActivity.injected = true;
                     ApplicationComponent applicationComponent26 =
-                            ((ExperimentComponent) (ReportComponent) reportActivity
+                            ((ExperimentComponent) reportActivity
                                     .generatedComponent()).appComponent;
                     reportActivity.prefs =
                             (PreferencesStore) applicationComponent26.preferencesStore
@@ -806,7 +810,7 @@ public final class ActivityInjector implements InitListener {
                 if (!searchActivity.pendingUpdate) {
                     searchActivity.pendingUpdate = true;
                     ApplicationComponent applicationComponent27 =
-                            ((ExperimentComponent) (SearchComponent) searchActivity
+                            ((ExperimentComponent) searchActivity
                                     .generatedComponent()).appComponent;
                     searchActivity.prefs =
                             (PreferencesStore) applicationComponent27.preferencesStore
@@ -817,11 +821,11 @@ public final class ActivityInjector implements InitListener {
                             (AccessPointNameModule_DependenciesFactory) applicationComponent27.dependencies.get();
                     // Search holds five adapters of different types. The two SearchListAdapter
                     // instances differ in binder and in trailing int.
-                    LanguageBinding searchHistoryAdapter =
-                            new LanguageBinding();
+                    MultiTypeListAdapter searchHistoryAdapter =
+                            new MultiTypeListAdapter();
                     searchActivity.searchHistoryAdapter =
                             searchHistoryAdapter;
-                    MyCardAdapter hotSearchAdapter = new MyCardAdapter();
+                    StoreBinding hotSearchAdapter = new StoreBinding();
                     searchActivity.hotSearchAdapter = hotSearchAdapter;
                     searchActivity.searchCharacterAdapter = new SearchListAdapter(SearchCharacterInflater.INSTANCE, 1);
                     CharacterCardBinder characterCardBinder =
@@ -845,7 +849,7 @@ public final class ActivityInjector implements InitListener {
                     // Settings keeps the ExperimentComponent because settingsHelper comes from its
                     // createHelper.
                     ExperimentComponent experimentComponent31 =
-                            (ExperimentComponent) (SettingsComponent) settingsActivity
+                            (ExperimentComponent) settingsActivity
                                     .generatedComponent();
                     ApplicationComponent applicationComponent28 =
                             experimentComponent31.appComponent;
@@ -870,7 +874,7 @@ public final class ActivityInjector implements InitListener {
                 if (!splashActivity.injected) {
                     splashActivity.injected = true;
                     ApplicationComponent applicationComponent29 =
-                            ((ExperimentComponent) (SplashComponent) splashActivity
+                            ((ExperimentComponent) splashActivity
                                     .generatedComponent()).appComponent;
                     splashActivity.prefs =
                             (PreferencesStore) applicationComponent29.preferencesStore

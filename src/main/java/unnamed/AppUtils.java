@@ -124,7 +124,7 @@ public final class AppUtils {
             }
         } else {
             // the state is already saved, so show it once the lifecycle allows
-            qn8.h((LifecycleOwner) activity).b(new SuspendLambdaTask(dialog, fragmentManager, null, 7));
+            qn8.h((LifecycleOwner) activity).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 7));
         }
     }
 
@@ -146,7 +146,7 @@ public final class AppUtils {
                 r14.a.c(ObjectHashUtil.concatObject("Error: ", e));
             }
         } else {
-            qn8.h((LifecycleOwner) activity).b(new SuspendLambdaTask(dialog, fragmentManager, null, 5));
+            qn8.h((LifecycleOwner) activity).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 5));
         }
     }
 
@@ -169,7 +169,7 @@ public final class AppUtils {
             // activity.
             LifecycleOwner viewLifecycleOwner = parentFragment.getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
-            qn8.h(viewLifecycleOwner).b(new SuspendLambdaTask(dialog, fragmentManager, null, 8));
+            qn8.h(viewLifecycleOwner).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 8));
         }
     }
 

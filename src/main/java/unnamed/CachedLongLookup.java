@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class CachedLongLookup {
-    public final InsertAdapter _songCache;
+    public final EntityCache _songCache;
 
-    public final DatabaseHandle _db;
+    public final RoomDatabase _db;
 
-    public CachedLongLookup(DatabaseHandle database) {
+    public CachedLongLookup(RoomDatabase database) {
 
         this._db = database;
-        this._songCache = new InsertAdapter(8);
+        this._songCache = new EntityCache(8);
     }
 
     /**

@@ -16,6 +16,8 @@ import com.eudycontreras.boneslibrary.extensions.ImageViewExtensionsKt;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds character cards: cover image, texts, gender badge, NSFW badge and tags.
  */
@@ -45,7 +47,7 @@ public final class CharacterCardBinder extends BindingListAdapter {
         final String coverUrl = character.getCoverUrl();
         SkeletonImageUtils.getBone(coverImage);
         final RequestManager requestManager = Glide.with(coverImage);
-        if (coverUrl != null && !StringExt.isBlank(coverUrl)) {
+        if (coverUrl != null && !StringUtils.isBlank(coverUrl)) {
             Object loadedTag = coverImage.getTag(R.id.tag_loaded_cover_url);
             if (EqualityUtils.areEqual(loadedTag instanceof String ? (String) loadedTag : null, coverUrl)) {
                 ImageViewExtensionsKt.notifySkeletonImageLoaded(coverImage);
@@ -80,10 +82,10 @@ public final class CharacterCardBinder extends BindingListAdapter {
         binding.likesView.setText(String.valueOf(character.getStats().getLikes()));
         // Any gender other than "female" or "male", including null, gets the neutral colour and
         // icon.
-        if (TextCompare.textEquals(character.getGender_2(), "female")) {
+        if (Intrinsics.areEqual(character.getGender_2(), "female")) {
             binding.card.setCardBackgroundColor(context.getColor(R.color.pink));
             binding.genderIcon.setImageResource(R.drawable.ic_female);
-        } else if (TextCompare.textEquals(character.getGender_2(), "male")) {
+        } else if (Intrinsics.areEqual(character.getGender_2(), "male")) {
             binding.card.setCardBackgroundColor(context.getColor(R.color.blue));
             binding.genderIcon.setImageResource(R.drawable.ic_male);
         } else {
@@ -91,7 +93,7 @@ public final class CharacterCardBinder extends BindingListAdapter {
             binding.genderIcon.setImageResource(R.drawable.ic_other_gender);
         }
 
-        boolean isNsfwType = TextCompare.textEquals(character.getType(), "NSFW");
+        boolean isNsfwType = Intrinsics.areEqual(character.getType(), "NSFW");
         // The NSFW badge needs showExtras on, no blur and type "NSFW".
         boolean hasNsfw = showExtras && !this.blurred && isNsfwType;
         binding.nsfwContainer.setVisibility(hasNsfw ? View.VISIBLE : View.GONE);
@@ -132,7 +134,7 @@ public final class CharacterCardBinder extends BindingListAdapter {
         if (hasTags) {
             ArrayList<String> tagsList = new ArrayList<>();
             for (Object tag : character.getTags()) {
-                if (!StringExt.isBlank((String) tag)) {
+                if (!StringUtils.isBlank((String) tag)) {
                     tagsList.add((String) tag);
                 }
             }

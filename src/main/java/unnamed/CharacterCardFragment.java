@@ -16,6 +16,8 @@ import com.ElneZo.domain.model.general.CharacterModel;
 import com.base.common.widget.LsLoadingView;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -402,7 +404,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
         if (this.hiltContext == null) {
             // Created once; hasFallbackContext is taken from the base context at that moment.
             this.hiltContext = new ComponentContextWrapper(super.getContext(), this);
-            this.hasFallbackContext = ContextUtils.isFallback(super.getContext());
+            this.hasFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -436,8 +438,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
         // Guards against both onAttach overloads injecting twice.
         if (!injected) {
             injected = true;
-            FragmentEntryPoint fragmentEntryPoint = (FragmentEntryPoint) this.generatedComponent();
-            ComponentBindings componentBindings = ((ComponentProvider) fragmentEntryPoint).bindings;
+            ApplicationComponent componentBindings = ((ExperimentComponent) this.generatedComponent()).appComponent;
             this.subscriptionManager = (SubscriptionManager) componentBindings.subscriptionManagerProvider.get();
             this.preferencesStore = componentBindings.preferencesStore();
         }

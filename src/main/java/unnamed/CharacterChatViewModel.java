@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import com.ElneZo.data.remote.PromptchanApi;
 import com.ElneZo.data.remote.model.GenerateImageRequest;
 
@@ -20,7 +22,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
 
     public final PromptchanApi api;
 
-    public final UserDataStore dispatcher;
+    public final CoinWallet dispatcher;
 
     public final MutableStateFlow emotionFlow;
 
@@ -48,7 +50,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
 
     public final MutableStateFlow loadingFlow;
 
-    public CharacterChatViewModel(SavedStateHandle handle, ChatRepository chatRepository, ResourceProvider imageRepository, SessionRepository preferences, SettingsRepository analytics, PromptchanApi api, UserDataStore dispatcher) {
+    public CharacterChatViewModel(SavedStateHandle handle, ChatRepository chatRepository, ResourceProvider imageRepository, SessionRepository preferences, SettingsRepository analytics, PromptchanApi api, CoinWallet dispatcher) {
         handle.getClass();
         imageRepository.getClass();
         preferences.getClass();

@@ -11,6 +11,8 @@ import com.ElneZo.domain.model.AILanguage;
 import com.ElneZo.domain.model.general.CharacterModel;
 import com.google.android.material.card.MaterialCardView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharacterDialogFragment extends BaseDialog {
     public final UserPreferences preferences;
     public CharacterModel character;
@@ -44,10 +46,10 @@ public final class CharacterDialogFragment extends BaseDialog {
         if (characterModel != null) {
             ClickUtils.loadImage(binding.avatarCharacter, characterModel.getAvatarUrl(), null, null, 6);
             binding.tvName.setText(characterModel.getName());
-            if (StringCompare.same(characterModel.getGender_2(), "female")) {
+            if (Intrinsics.areEqual(characterModel.getGender_2(), "female")) {
                 cardGender.setCardBackgroundColor(requireContext().getColor(R.color.pink));
                 avatarGender.setImageResource(R.drawable.ic_female);
-            } else if (StringCompare.same(characterModel.getGender_2(), "male")) {
+            } else if (Intrinsics.areEqual(characterModel.getGender_2(), "male")) {
                 cardGender.setCardBackgroundColor(requireContext().getColor(R.color.blue));
                 avatarGender.setImageResource(R.drawable.ic_male);
             } else {

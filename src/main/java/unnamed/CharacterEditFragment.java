@@ -15,14 +15,16 @@ import com.ElneZo.R;
 import com.ElneZo.domain.model.Gender;
 import com.google.android.material.card.MaterialCardView;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import kotlin.reflect.KClass;
 
 /**
  * Character editor screen that collects a name, a gender and a cropped avatar.
  */
-public final class CharacterEditFragment extends BindingFragment implements ComponentHolder {
-    public InjectingContextWrapper contextWrapper;
-    public volatile FragmentComponents componentHolder;
+public final class CharacterEditFragment extends BaseFragment implements ComponentHolder {
+    public ComponentContextWrapper contextWrapper;
+    public volatile ComponentManager componentHolder;
     public SubscriptionManager configApp;
     public Uri croppedUri;
     public boolean contextFixDisabled = false;
@@ -54,16 +56,16 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
      * fully built holder.
      */
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // lazily created under a lock, double-checked
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponents(this);
+                    componentHolder = new ComponentManager(this);
                 }
             }
         }
-        return componentHolder.component();
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -82,7 +84,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryWrappers.wrap(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -90,8 +92,8 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
      * throws.
      */
     @Override
-    public final void bindViews() {
-        CharacterEditBinding binding = (CharacterEditBinding) this.requireBinding();
+    public final void setupViews() {
+        CharacterEditBinding binding = (CharacterEditBinding) this.getBinding();
         // Keeps the framework from restoring the switch's checked state on recreation. This
         // prevents a restore from firing the listener set below.
         binding.mainSwitch.setSaveEnabled(false);
@@ -108,7 +110,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         // change it.
         this.updateGenderCards();
         this.updateSaveButton();
-        CharacterEditBinding views = (CharacterEditBinding) this.requireBinding();
+        CharacterEditBinding views = (CharacterEditBinding) this.getBinding();
         ClickUtils.setOnClick(views.saveButton, new EditFragmentActions(this, 2), 3);
         ClickUtils.setOnClick(views.secondaryButton, new EditFragmentActions(this, 3), 3);
         ClickUtils.setOnClick(views.maleCard, new EditFragmentActions(this, 4), 3);
@@ -122,7 +124,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         StateStream saveHiddenState = this.getViewModel().saveHiddenState;
         // Each stream is observed on a scheduler tied to this fragment's lifecycle scope. Each
         // subscription is wrapped the same way.
-        ScopeHandle saveHiddenScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
+        ScopeHandle saveHiddenScope = SchedulerScopes.wrap(t46.B(this));
         EditFragmentActions saveHiddenAction = new EditFragmentActions(this, 0);
         ValueObserver saveHiddenObserver = new ValueObserver(saveHiddenAction, 0);
         CoroutineContextHolder saveHiddenScheduler = (CoroutineContextHolder) saveHiddenScope.scheduler;
@@ -136,7 +138,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         }
 
         StateStream detailsState = this.getViewModel().detailsState;
-        ScopeHandle detailsScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
+        ScopeHandle detailsScope = SchedulerScopes.wrap(t46.B(this));
         EditFragmentActions detailsAction = new EditFragmentActions(this, 8);
         ValueObserver detailsObserver = new ValueObserver(detailsAction, 1);
         CoroutineContextHolder detailsScheduler = (CoroutineContextHolder) detailsScope.scheduler;
@@ -150,7 +152,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         }
 
         StateStream settingsState = this.getViewModel().settingsState;
-        ScopeHandle settingsScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
+        ScopeHandle settingsScope = SchedulerScopes.wrap(t46.B(this));
         EditFragmentActions settingsAction = new EditFragmentActions(this, 9);
         ValueObserver settingsObserver = new ValueObserver(settingsAction, 2);
         CoroutineContextHolder settingsScheduler = (CoroutineContextHolder) settingsScope.scheduler;
@@ -164,7 +166,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         }
 
         StateStream avatarState = this.getViewModel().avatarState;
-        ScopeHandle avatarScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
+        ScopeHandle avatarScope = SchedulerScopes.wrap(t46.B(this));
         EditFragmentActions avatarAction = new EditFragmentActions(this, 10);
         ValueObserver avatarObserver = new ValueObserver(avatarAction, 3);
         CoroutineContextHolder avatarScheduler = (CoroutineContextHolder) avatarScope.scheduler;
@@ -178,7 +180,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         }
 
         StateStream messageEvents = this.getViewModel().messageEvents;
-        ScopeHandle messageScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
+        ScopeHandle messageScope = SchedulerScopes.wrap(t46.B(this));
         EditFragmentActions messageAction = new EditFragmentActions(this, 1);
         IndexedCallback messageCallback = new IndexedCallback(messageAction, 27);
         CoroutineContextHolder messageScheduler = (CoroutineContextHolder) messageScope.scheduler;
@@ -192,7 +194,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
         }
 
         StateStream completionEvents = this.getViewModel().completionEvents;
-        ScopeHandle completionScope = SchedulerScopes.wrap(LifecycleSupport.scopeOf(this));
+        ScopeHandle completionScope = SchedulerScopes.wrap(t46.B(this));
         EditFragmentActions completionAction = new EditFragmentActions(this, 7);
         IndexedCallback completionCallback = new IndexedCallback(completionAction, 29);
         CoroutineContextHolder completionScheduler = (CoroutineContextHolder) completionScope.scheduler;
@@ -216,8 +218,8 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new InjectingContextWrapper(context, this);
-            contextFixDisabled = FragmentContexts.isFixDisabled(super.getContext());
+            contextWrapper = new ComponentContextWrapper(context, this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -227,7 +229,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
     public final void inject() {
         if (!injected) {
             injected = true;
-            configApp = (SubscriptionManager) ((FragmentComponentImpl) (CharacterEditInjector) component()).appComponent.configProvider.get();
+            configApp = (SubscriptionManager) ((ExperimentComponent) component()).appComponent.configProvider.get();
         }
     }
 
@@ -244,8 +246,8 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
                 // `croppedUri` is set before updateSaveButton, which needs it non-null to enable
                 // saving.
                 croppedUri = outputUri;
-                ClickUtils.loadImage(((CharacterEditBinding) this.requireBinding()).avatarImage, outputUri, null, null, 6);
-                ((CharacterEditBinding) this.requireBinding()).avatarPlaceholder.setVisibility(8);
+                ClickUtils.loadImage(((CharacterEditBinding) this.getBinding()).avatarImage, outputUri, null, null, 6);
+                ((CharacterEditBinding) this.getBinding()).avatarPlaceholder.setVisibility(8);
                 this.updateSaveButton();
                 // Pushes the URI as a string so the view model holds the chosen avatar.
                 this.getViewModel().avatarState.push(outputUri.toString());
@@ -264,8 +266,8 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        InjectingContextWrapper wrapper = this.contextWrapper;
-        StateChecks.check(wrapper == null || FragmentComponents.baseContextOf(wrapper) == activity,
+        ComponentContextWrapper wrapper = this.contextWrapper;
+        StateChecks.check(wrapper == null || ComponentManager.unwrapActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before injection.
         initContextWrapper();
@@ -285,13 +287,13 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new InjectingContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        View saveButton = ((CharacterEditBinding) this.requireBinding()).saveButton;
+        View saveButton = ((CharacterEditBinding) this.getBinding()).saveButton;
         // With no value published yet, the save button stays visible.
         Boolean hidden = (Boolean) this.getViewModel().saveHiddenState.latest();
         boolean isHidden;
@@ -308,7 +310,7 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
      * Highlights only the card matching `gender` and resets the other two.
      */
     public final void updateGenderCards() {
-        CharacterEditBinding binding = (CharacterEditBinding) this.requireBinding();
+        CharacterEditBinding binding = (CharacterEditBinding) this.getBinding();
         MaterialCardView otherCard = binding.otherCard;
         MaterialCardView femaleCard = binding.femaleCard;
         MaterialCardView maleCard = binding.maleCard;
@@ -344,9 +346,9 @@ public final class CharacterEditFragment extends BindingFragment implements Comp
      * at 40% opacity.
      */
     public final void updateSaveButton() {
-        CharacterEditBinding binding = (CharacterEditBinding) this.requireBinding();
+        CharacterEditBinding binding = (CharacterEditBinding) this.getBinding();
         View saveButton = binding.saveButton;
-        String name = TextHelpers.trim(String.valueOf(binding.nameInput.getText())).toString();
+        String name = StringUtils.trim(String.valueOf(binding.nameInput.getText())).toString();
         boolean enabled = true;
         int hasName;
         if (name.length() > 0) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -51,7 +52,7 @@ public final class CharacterListViewModel extends BaseViewModel {
    }
 
    /**
-    * Every element must be a CharacterModel. Type comparison uses IntParser.sameText against
+    * Every element must be a CharacterModel. Type comparison uses Intrinsics.areEqual against
     * "NSFW". Empty input gives an empty list.
     */
    public final ArrayList filterNsfwCharacters(List characters) {
@@ -66,7 +67,7 @@ public final class CharacterListViewModel extends BaseViewModel {
 
             while(iterator.hasNext()) {
                Object character = iterator.next();
-               if (!IntParser.sameText(((CharacterModel)character).getType(), "NSFW")) {
+               if (!Intrinsics.areEqual(((CharacterModel)character).getType(), "NSFW")) {
                   safeCharacters.add(character);
                }
             }
@@ -79,7 +80,7 @@ public final class CharacterListViewModel extends BaseViewModel {
 
             while(iterator.hasNext()) {
                Object character = iterator.next();
-               if (IntParser.sameText(((CharacterModel)character).getType(), "NSFW")) {
+               if (Intrinsics.areEqual(((CharacterModel)character).getType(), "NSFW")) {
                   nsfwCharacters.add(character);
                }
             }
@@ -93,7 +94,7 @@ public final class CharacterListViewModel extends BaseViewModel {
 
          while(iterator.hasNext()) {
             Object character = iterator.next();
-            if (!IntParser.sameText(((CharacterModel)character).getType(), "NSFW")) {
+            if (!Intrinsics.areEqual(((CharacterModel)character).getType(), "NSFW")) {
                safeCharacters.add(character);
             }
          }

@@ -9,6 +9,8 @@ import android.view.Window;
 
 import com.ElneZo.R;
 import com.ElneZo.domain.model.Gender;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -61,7 +63,7 @@ public final class CharacterProfileFragment extends DialogFragmentBase<Character
 
     @Override
     public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final UserPreferences getPreferences() {
@@ -82,7 +84,7 @@ public final class CharacterProfileFragment extends DialogFragmentBase<Character
             this.viewComponentManager = new ComponentContextWrapper(context, this);
             // Uses super.getContext() so the result reflects the host context, not the wrapper
             // built on the line above.
-            this.disableGetContextFix = ContextUtils.isHiltWrapper(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -92,12 +94,12 @@ public final class CharacterProfileFragment extends DialogFragmentBase<Character
         super.onAttach(activity);
         // Attaching again to a different activity fails, because the wrapper keeps the first
         // context it was built from.
-        Checks.checkArgument(this.viewComponentManager == null || ComponentManager.unwrapActivity(this.viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.viewComponentManager == null || ComponentManager.unwrapActivity(this.viewComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // The flag makes injection run once, even when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true;
-            this.preferences = ((FragmentComponentImpl) (CharacterProfileFragment_GeneratedInjector) this.generatedComponent()).singletonComponent.userPreferences();
+            this.preferences = ((ExperimentComponent) this.generatedComponent()).appComponent.userPreferences();
         }
     }
 
@@ -107,7 +109,7 @@ public final class CharacterProfileFragment extends DialogFragmentBase<Character
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            this.preferences = ((FragmentComponentImpl) (CharacterProfileFragment_GeneratedInjector) this.generatedComponent()).singletonComponent.userPreferences();
+            this.preferences = ((ExperimentComponent) this.generatedComponent()).appComponent.userPreferences();
         }
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 
 class CharacterRepository(
     val context: Context,
-    val database: CharacterDao,
+    val database: DiffDelegate,
     val collectionDao: CharacterConversationLoader,
     val roleDao: MyRoleDao,
     val source: CharacterSource,
@@ -31,7 +31,7 @@ class CharacterRepository(
 
     // Shared with one replayed value; the query stays active for 5 s after the last subscriber leaves
     val characters = CharacterModelFlow(
-        createFlow(database.db, false, arrayOf("characters"), CharacterQuery("NORMAL", database, 0)),
+        createFlow(database.database, false, arrayOf("characters"), CharacterQuery("NORMAL", database, 0)),
         this, 1
     )
         .flowOn(Dispatchers.Default)
@@ -41,7 +41,7 @@ class CharacterRepository(
      * Shared like characters, for the NSFW type.
      */
     val nsfwCharacters = CharacterModelFlow(
-        createFlow(database.db, false, arrayOf("characters"), CharacterQuery("NSFW", database, 0)),
+        createFlow(database.database, false, arrayOf("characters"), CharacterQuery("NSFW", database, 0)),
         this, 2
     )
         .flowOn(Dispatchers.Default)
@@ -55,7 +55,7 @@ class CharacterRepository(
             val roleId = name.substringAfter("myrole_", name).toLongOrNull()
             if (roleId != null) {
                 // Watching my_roles makes this flow re-emit after any change to that table.
-                val roleFlow = createFlow(roleDao.db, false, arrayOf("my_roles"), MyRoleQuery(roleId, roleDao, 1))
+                val roleFlow = createFlow(roleDao.database, false, arrayOf("my_roles"), MyRoleQuery(roleId, roleDao, 1))
                 val filtered = f27.n(RoleFlow(roleFlow, 0))
                 val block = RepositoryBlock(this, null, 6)
                 val transformed = BlockFlow(filtered, block, 1)
@@ -67,13 +67,13 @@ class CharacterRepository(
         }
         // Every other name is looked up in the characters table, re-emitting whenever that table
         // changes.
-        val characterFlow = createFlow(database.db, false, arrayOf("characters"), CharacterQuery(name, database, 1))
+        val characterFlow = createFlow(database.database, false, arrayOf("characters"), CharacterQuery(name, database, 1))
         return CharacterModelFlow(characterFlow, this, 0).flowOn(Dispatchers.Default)
     }
 
     suspend fun hasCharacters(): Boolean {
         // Read-only and outside a transaction; any positive result counts as true.
-        return performSuspending(database.db, true, false, CharacterStatement(1)) > 0
+        return performSuspending(database.database, true, false, CharacterStatement(1)) > 0
     }
 
     suspend fun saveResponse(response: CharacterResponse): Boolean {
@@ -93,12 +93,12 @@ class CharacterRepository(
      */
     suspend fun toggleCollected(characterId: String) {
         val collected: CollectedCharacterEntity? =
-            performSuspending(collectionDao.db, true, false, CollectedStatement(characterId, 5))
+            performSuspending(collectionDao.database, true, false, CollectedStatement(characterId, 5))
         if (collected != null) {
-            performSuspending(collectionDao.db, false, true, CollectedStatement(characterId, 6))
+            performSuspending(collectionDao.database, false, true, CollectedStatement(characterId, 6))
         } else {
             val entity = CollectedCharacterEntity(characterId = characterId)
-            performSuspending(collectionDao.db, false, true, CollectedInsertStatement(12, collectionDao, entity))
+            performSuspending(collectionDao.database, false, true, CollectedInsertStatement(12, collectionDao, entity))
         }
     }
 

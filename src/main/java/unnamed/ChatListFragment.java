@@ -135,8 +135,8 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
       // get built only once.
       if (!this.injectedFlag) {
          this.injectedFlag = true;
-         FragmentComponentImpl component = (FragmentComponentImpl) (ChatListEntryPoint) this.generatedComponent();
-         this.chatListAdapter = new ListBindingAdapter(0, (ColorManager) component.singletonComponent.colorManagerProvider.get());
+         ExperimentComponent component = (ExperimentComponent) this.generatedComponent();
+         this.chatListAdapter = new ListBindingAdapter(0, (ColorManager) component.appComponent.colorManagerProvider.get());
          this.chatCache = new ChatCache();
       }
    }

@@ -9,7 +9,6 @@ import com.ElneZo.data.remote.model.ChatRequest
 import com.ElneZo.data.remote.model.ChatResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Messages and conversations of the character chats, plus the chat API. The DAOs run their SQL
@@ -37,7 +36,7 @@ class ChatRepository(val database: AppDatabase, private val api: PromptchanApi) 
 
     /** POST api/external/chat with the app's key in x-api-key. */
     suspend fun sendChat(request: ChatRequest): ChatResponse =
-        suspendCoroutineUninterceptedOrReturn { cont -> api.chat(request, App.instance.apiKey, cont) }
+        api.chat(request, App.instance.apiKey)
 
     /** Inserts a message and returns its row id. */
     suspend fun insertMessage(message: MessageEntity): Long =

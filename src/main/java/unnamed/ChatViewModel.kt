@@ -14,10 +14,12 @@ import com.ElneZo.domain.model.AILanguage
 import com.ElneZo.domain.model.general.CharacterModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.text.Normalizer
 
@@ -27,9 +29,9 @@ class ChatViewModel constructor(
     savedStateHandle: SavedStateHandle,
     val chatRepository: ChatRepository,
     val resources: ResourceProvider,
-    val settingsRepository: SettingsRepository,
+    val settingsRepository: UserPreferences,
     val premiumGate: SubscriptionManager,
-    val userDataStore: UserDataStore,
+    val userDataStore: CoinWallet,
     val navigationEvents: NavigationEvents
 ) : ViewModel() {
     val characterId: String? = savedStateHandle.get<Any?>("EXTRA_CHARACTER_ID") as String?
@@ -37,8 +39,8 @@ class ChatViewModel constructor(
     val loadingFlow: StateFlow<List<MessageEntity>> = loadingState.asStateFlow()
     val sendingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val sendingFlow: StateFlow<Boolean> = sendingState.asStateFlow()
-    val messageChannel: gq3 = hq3.b(5)
-    val messageEvents = q93(messageChannel)
+    val messageChannel: Channel<Any> = hq3.b(5)
+    val messageEvents = messageChannel.receiveAsFlow()
     val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
     val pendingImageState: MutableStateFlow<String?> = MutableStateFlow(null)
     val pendingImageFlow: StateFlow<String?> = pendingImageState.asStateFlow()
@@ -52,7 +54,7 @@ class ChatViewModel constructor(
     val uiModeFlow = uiModeState.asStateFlow()
     var uiStateHolder: Job? = null
     var character: CharacterModel? = null
-    val lazyValue = iz3(ViewModelLambda(this, 2))
+    val lazyValue = lazy(ViewModelLambda(this, 2))
     init {
         if (characterId != null) {
             viewModelScope.launch(block = ChatTask(this, characterId, null, 1))
@@ -72,7 +74,7 @@ class ChatViewModel constructor(
         try {
             // A stored language id that matches no AILanguage constant makes valueOf throw, and
             // the reply then falls back to US English.
-            val languageId = settingsRepository.getAiLanguage().w() as String
+            val languageId = settingsRepository.aiLanguage.get() as String
             val language = try {
                 AILanguage.valueOf(languageId)
             } catch (e: Exception) {
@@ -98,7 +100,7 @@ class ChatViewModel constructor(
                 }
                 ChatHistoryReq(role, text)
             }
-            val userName = settingsRepository.userName.w() as String
+            val userName = settingsRepository.userName.get() as String
             // This fixed two-message exchange always comes before the real history, so the
             // language instruction is the first thing the model sees.
             val starterPrompt = ChatHistoryReq("user", "From now on, please talk to me in $languageLabel only, no matter what language I use.")
@@ -120,7 +122,7 @@ class ChatViewModel constructor(
                     listOf(starterPrompt, starterResponse) + recentHistory,
                     true,
                     requestImage,
-                    settingsRepository.userName.w() as String,
+                    settingsRepository.userName.get() as String,
                     premiumGate.isPremium()
                 )
             )

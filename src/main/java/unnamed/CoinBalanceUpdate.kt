@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.ElneZo.data.db.entity.CoinTransactionEntity
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ class CoinBalanceUpdate(
             referenceId = description
         )
         val dao = wallet.policy
-        DBUtil.performSuspending(dao.database, false, true) { connection ->
+        performSuspending(dao.database, false, true) { connection ->
             dao.repository.s(connection, entity)
         }
         return Result.success(newBalance)

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.ElneZo.R;
 import com.ElneZo.data.db.entity.MessageEntity;
@@ -30,6 +31,7 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of several unrelated lists, chosen once by viewType: 0 color swatches, 1 messages, 2
@@ -83,7 +85,7 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void bindViewHolder(int i, ItemBinding binding, Object obj) {
+    public final void bind(int i, ActivityBinding2 binding, Object obj) {
         float f;
         switch (this.viewType) {
             case 0:
@@ -107,7 +109,7 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
                 View view2 = colorItemHolder.selectionView;
                 // Every bind sets or clears both the ring and the stroke, so a recycled view never
                 // keeps the previous item's selection look.
-                if (ObjectUtils.areEqual((String) this.selected, str)) {
+                if (Intrinsics.areEqual((String) this.selected, str)) {
                     view2.setBackgroundResource(R.drawable.bg_gradient_circle);
                     if (gradientDrawable != null) {
                         gradientDrawable.setStroke(0, 0);
@@ -285,7 +287,7 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
             case 1:
                 viewGroup.getClass();
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                ItemBinding messageBinding;
+                ViewBinding messageBinding;
                 // User messages (type 1) get the selectable layout, and everything else gets
                 // MessageHolder. This must stay in step with getItemViewType.
                 if(viewType == 1) {
@@ -354,7 +356,7 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
      * Both layouts bind the same way and differ only in the listener's last argument. Any other
      * binding type is left untouched.
      */
-    public void bindMessage(MessageEntity messageEntity, ItemBinding binding, int i) {
+    public void bindMessage(MessageEntity messageEntity, ViewBinding binding, int i) {
         AppCompatImageView checkView;
         binding.getClass();
         boolean contains = ((Set) data).contains(messageEntity.getId());

@@ -20,6 +20,6 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     @Override
     public void onContextAvailable(Context context) {
         // These cases read nothing from the context argument.
-        new ActivityInjector(host, index).onInit(null);
+        new ActivityInjector(host, index).onContextAvailable(null);
     }
 }

@@ -48,7 +48,7 @@ class CreateMomentCoroutine(
                 val state = result
                 if (label == 0) {
                     state.throwOnFailure()
-                    val input = CreateMomentActivity.STABLE_FLAGS
+                    val input = CreateMomentActivity.DEFAULT_STATE
                     val flow = when (branch) {
                         // Branches 0 and 1 read the same flow. They differ only in the branch
                         // passed to CreateMomentCollector.
@@ -85,7 +85,7 @@ class CreateMomentCoroutine(
                 val state = result
                 if (label == 0) {
                     state.throwOnFailure()
-                    val input = CreateMomentActivity.STABLE_FLAGS
+                    val input = CreateMomentActivity.DEFAULT_STATE
                     val events = activity.getViewModel().events
                     val collector = CreateMomentWrapper(activity, 3)
                     label = 1

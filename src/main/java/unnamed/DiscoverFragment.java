@@ -241,7 +241,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
         }
         this.categoriesToShow = all;
 
-        CategoryClickHandler clickHandler = new CategoryClickHandler(24, this, binding);
+        ActionDispatcher clickHandler = new ActionDispatcher(24, this, binding);
         DiscoverCategoryAdapter adapter = new DiscoverCategoryAdapter(clickHandler);
         this.categoryAdapter = adapter;
 
@@ -252,7 +252,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
         // Orientation 0 is horizontal, with no reversed layout.
         rvToolbar.setLayoutManager(new LinearLayoutManager(rvContext, 0, false));
 
-        ItemListAdapter itemAdapter = this.categoryAdapter;
+        DiscoverCategoryAdapter itemAdapter = this.categoryAdapter;
         if (itemAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
             throw null;

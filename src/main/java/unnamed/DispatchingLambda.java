@@ -271,7 +271,7 @@ public final class DispatchingLambda implements Function1 {
                            (String) formatter.invoke("Distance", distanceKeywords.getSelectedKeywords())});
 
                      // Warn when a blocked word shows up in the selected keywords
-                     if (!nsfwSwitch.isChecked() || binding.nsfwOptionsLayout.getVisibility() != 0) {
+                     if (!nsfwSwitch.isChecked() || binding.layoutIsNsfw.getVisibility() != 0) {
                         String joined = String.join(" ", sections).toLowerCase(Locale.ROOT);
                         Set blockedWords = (Set) activity.blockedWords.getValue();
                         for (Object word : blockedWords) {
@@ -446,7 +446,7 @@ public final class DispatchingLambda implements Function1 {
                      // request so the screen state can be rebuilt later.
                      ImageGenerationUIConfig config = new ImageGenerationUIConfig(activity.gender, activity.characterType,
                            (configModel = activity.imageModel) != null ? configModel.name() : null,
-                           (configStyle = activity.imageStyle) != null ? configStyle.name() : null, activity.imageCount, binding.optionSwitch.isChecked(),
+                           (configStyle = activity.imageStyle) != null ? configStyle.name() : null, activity.imageCount, binding.switchFaceRetention.isChecked(),
                            (configUri = activity.referenceImageUri) != null ? configUri.toString() : null, nsfwSwitch.isChecked(),
                            String.valueOf(ageInput.getText()), String.valueOf(heightInput.getText()), customPromptSwitch.isChecked(),
                            String.valueOf(customPromptInput.getText()), hairStyleKeywords.getSelectedKeywords(),

@@ -124,7 +124,7 @@ public final class EditFragmentActions implements Function1 {
     }
 
     private CharacterEditBinding binding() {
-        return (CharacterEditBinding) fragment.requireBinding();
+        return (CharacterEditBinding) fragment.getBinding();
     }
 
     private void selectGender(Gender gender) {

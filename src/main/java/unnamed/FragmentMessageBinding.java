@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.base.common.widget.LsConstraintView;
 import com.base.common.widget.LsLinearView;
-import com.base.common.widget.LsRecyclerView;
+import com.base.common.widget.scroll.LsRecyclerView;
 
 /**
  * Binding of fragment_message: the conversation list and its empty view.

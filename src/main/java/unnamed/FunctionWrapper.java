@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Adapts the app's kotlin lambdas to RxJava and androidx callbacks. The kind tells the merged
  * lambdas apart:
- * 14-17, 23, 25: Consumer that hands each value to the wrapped Function1;
+ * 9-11, 14-17, 23, 25: Consumer that hands each value to the wrapped Function1;
  * 22: BiFunction that hands both values to the wrapped Function2;
  * 24: pull to refresh on DiscoverFragment, which does what its refresh button does;
  * 27: GenerateTasksActivity's result callback, which has nothing to do with the result.

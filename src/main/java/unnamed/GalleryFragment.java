@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -37,17 +39,18 @@ public final class GalleryFragment extends BaseFragment implements ComponentHold
 
     public GalleryFragment() {
         super(GalleryBindingInflater.INSTANCE);
-        IndexedResultContract contract = new IndexedResultContract(2);
+        // "image/*" in, the picked images out (GalleryResultCallback takes a Uri or a list).
+        ActivityResultContract contract = new ActivityResultContracts.GetMultipleContents();
         GalleryResultCallback callback = new GalleryResultCallback(this, 0);
         ActivityResultLauncher launcher = registerForActivityResult(contract, callback);
         this.pickImageLauncher = launcher;
 
-        IndexedResultContract takePictureContract = new IndexedResultContract(5);
+        ActivityResultContract takePictureContract = new ActivityResultContracts.RequestPermission();
         GalleryResultCallback takePictureCallback = new GalleryResultCallback(this, 1);
         ActivityResultLauncher cameraLauncher = registerForActivityResult(takePictureContract, takePictureCallback);
         this.cameraLauncher = cameraLauncher;
 
-        IndexedResultContract requestPermissionContract = new IndexedResultContract(5);
+        ActivityResultContract requestPermissionContract = new ActivityResultContracts.RequestPermission();
         GalleryResultCallback requestPermissionCallback = new GalleryResultCallback(this, 2);
         ActivityResultLauncher permissionLauncher = registerForActivityResult(requestPermissionContract, requestPermissionCallback);
         this.permissionLauncher = permissionLauncher;
@@ -101,7 +104,7 @@ public final class GalleryFragment extends BaseFragment implements ComponentHold
 
         DisposableJob bindingJobInstance = bindingJob;
         if (bindingJobInstance != null) {
-            DisposeUtils.dispose(bindingJobInstance);
+            bindingJobInstance.dispose();
         }
 
         StateFlow2 sideEffects = getViewModel().sideEffects;
@@ -201,7 +204,7 @@ public final class GalleryFragment extends BaseFragment implements ComponentHold
     public final void onDestroyView() {
         DisposableJob job = bindingJob;
         if (job != null) {
-            DisposeUtils.dispose(job);
+            job.dispose();
         }
         super.onDestroyView();
     }

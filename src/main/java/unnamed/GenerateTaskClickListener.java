@@ -27,7 +27,7 @@ public final class GenerateTaskClickListener implements Function1 {
         ListBindingAdapter callbacks = this.callbacks;
         switch (caseIndex) {
             case 0: {
-                TaskAction firstAction = (TaskAction) callbacks.firstBuffer;
+                Function1 firstAction = callbacks.onRetryClick;
                 if (firstAction != null) {
                     firstAction.invoke(task);
                     return unit;
@@ -35,7 +35,7 @@ public final class GenerateTaskClickListener implements Function1 {
                 return unit;
             }
             case 1: {
-                TaskAction secondAction = (TaskAction) callbacks.secondBuffer;
+                Function1 secondAction = callbacks.onDeleteClick;
                 if (secondAction != null) {
                     secondAction.invoke(task);
                     return unit;
@@ -43,7 +43,7 @@ public final class GenerateTaskClickListener implements Function1 {
                 return unit;
             }
             case 2: {
-                TaskAction presenterAction = (TaskAction) callbacks.presenter;
+                Function1 presenterAction = callbacks.onDownloadClick;
                 if (presenterAction != null) {
                     presenterAction.invoke(task);
                     return unit;
@@ -51,7 +51,7 @@ public final class GenerateTaskClickListener implements Function1 {
                 return unit;
             }
             default: {
-                Function1 onAction = callbacks.onAction;
+                Function1 onAction = callbacks.onItemClick;
                 if (onAction != null) {
                     onAction.invoke(task);
                     return unit;

@@ -14,7 +14,9 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
 
-public final class GenerateTasksBindingFactory extends FunctionRef implements UnaryFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class GenerateTasksBindingFactory extends FunctionReferenceImpl implements qi1 {
     public static final GenerateTasksBindingFactory INSTANCE;
 
     static {

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class HiltDialogFragment extends BaseBindingDialogFragment implements GeneratedComponentOwner {
     public ComponentContextWrapper componentContext;
     public boolean contextAvailable;
@@ -44,7 +46,7 @@ public final class HiltDialogFragment extends BaseBindingDialogFragment implemen
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return HiltViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

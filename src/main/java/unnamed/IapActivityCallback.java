@@ -14,8 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class IapActivityCallback implements SuspendFunction1 {
+public final class IapActivityCallback implements Function1 {
  public final int selector;
  public final NewIapActivity activity;
 
@@ -34,7 +35,8 @@ public final class IapActivityCallback implements SuspendFunction1 {
    case 0:
     Unit it = (Unit) obj;
     if (!newIapActivity.pendingFlag) {
-     newIapActivity.continueEvent.send(unit);
+     // Not yet paging: re-emit the tick on the weekly stream (the only Unit stream feeding case 0).
+     newIapActivity.weeklyProduct.emit(unit);
     } else {
      ViewPager2 viewPager2 = ((IapBinding) newIapActivity.getBinding()).pager;
      int currentItem = ((IapBinding) newIapActivity.getBinding()).pager.getCurrentItem();
@@ -77,7 +79,7 @@ public final class IapActivityCallback implements SuspendFunction1 {
       }
      }
     }
-    newIapActivity.billingManager.select("buy_year");
+    newIapActivity.yearlyProduct.select("buy_year");
     return unit;
    case 2:
     Boolean it3 = (Boolean) obj;

@@ -15,7 +15,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * (IapActivity) and NewIapBinding (NewIapActivity) fill it from their own layouts; views a layout
  * lacks are null.
  */
-public class IapBinding implements ViewBinding {
+public class IapBinding implements ActivityBinding2 {
     public final View root;
     public final LsTextView tvTitle;
     public final ViewPager2 viewPager;

@@ -132,7 +132,7 @@ public final class IapBindingInflater extends FunctionReferenceBase implements q
                 }
             }
         }
-        ErrorSignals.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorHandler.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }

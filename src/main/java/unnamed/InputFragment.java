@@ -14,6 +14,7 @@ import com.base.common.widget.LsTextView;
 import java.util.List;
 
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 public final class InputFragment
   extends BaseFragment
@@ -124,49 +125,49 @@ public final class InputFragment
 
     GalleryViewModel.Value stateFlow1 = getViewModel().hideFooter;
     ScopedConverter scopes =
-      ScopeBinder.bind(LifecycleScopes.from(this));
+      CoroutineScopes.autoDisposable(FragmentHelper.scopeProvider(this));
     InputFragmentAction hideAction = new InputFragmentAction(this, 2);
-    ConsumerAdapter hideConsumer = new ConsumerAdapter(hideAction, 11);
+    FunctionWrapper hideConsumer = new FunctionWrapper(hideAction, 11);
     ScopeSource hideScope = (ScopeSource) scopes.scope;
-    CallbackObserver hideObserver = new CallbackObserver(hideConsumer);
+    DisposableJob hideObserver = new DisposableJob(hideConsumer);
     try {
       stateFlow1.subscribeObserver(new ScopedObserver(hideScope, hideObserver));
     } catch (NullPointerException error) {
       throw error;
     } catch (Throwable error) {
-      throw Helpers.newNullPointer(error, error,
+      throw ErrorUtils.wrap(error, error,
         "Actually not, but can't throw other exceptions due to RS", error);
     }
 
     GalleryViewModel.Value enabledFlow = getViewModel().enabledState;
     ScopedConverter scopes2 =
-      ScopeBinder.bind(LifecycleScopes.from(this));
+      CoroutineScopes.autoDisposable(FragmentHelper.scopeProvider(this));
     InputFragmentAction enabledAction = new InputFragmentAction(this, 3);
-    ConsumerAdapter enabledConsumer = new ConsumerAdapter(enabledAction, 9);
+    FunctionWrapper enabledConsumer = new FunctionWrapper(enabledAction, 9);
     ScopeSource enabledScope = (ScopeSource) scopes2.scope;
-    CallbackObserver enabledObserver = new CallbackObserver(enabledConsumer);
+    DisposableJob enabledObserver = new DisposableJob(enabledConsumer);
     try {
       enabledFlow.subscribeObserver(new ScopedObserver(enabledScope, enabledObserver));
     } catch (NullPointerException error) {
       throw error;
     } catch (Throwable error) {
-      throw Helpers.newNullPointer(error, error,
+      throw ErrorUtils.wrap(error, error,
         "Actually not, but can't throw other exceptions due to RS", error);
     }
 
     GalleryViewModel.Value editablesFlow = getViewModel().entriesState;
     ScopedConverter scopes3 =
-      ScopeBinder.bind(LifecycleScopes.from(this));
+      CoroutineScopes.autoDisposable(FragmentHelper.scopeProvider(this));
     InputFragmentAction entriesAction = new InputFragmentAction(this, 0);
-    ConsumerAdapter entriesConsumer = new ConsumerAdapter(entriesAction, 10);
+    FunctionWrapper entriesConsumer = new FunctionWrapper(entriesAction, 10);
     ScopeSource entriesScope = (ScopeSource) scopes3.scope;
-    CallbackObserver entriesObserver = new CallbackObserver(entriesConsumer);
+    DisposableJob entriesObserver = new DisposableJob(entriesConsumer);
     try {
       editablesFlow.subscribeObserver(new ScopedObserver(entriesScope, entriesObserver));
     } catch (NullPointerException error) {
       throw error;
     } catch (Throwable error) {
-      throw Helpers.newNullPointer(error, error,
+      throw ErrorUtils.wrap(error, error,
         "Actually not, but can't throw other exceptions due to RS", error);
     }
     updateSubmitButton();
@@ -249,7 +250,7 @@ public final class InputFragment
     Editable text = binding.primaryInput.getText();
     CharSequence trimmedText;
     int length;
-    if (text != null && (trimmedText = TextTrimmer.trim(text)) != null) {
+    if (text != null && (trimmedText = StringsKt.trim(text)) != null) {
       length = trimmedText.length();
     } else {
       length = 0;

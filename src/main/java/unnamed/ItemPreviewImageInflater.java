@@ -12,7 +12,10 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
 
-public final class ItemPreviewImageInflater extends FunctionRef implements TriFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ItemPreviewImageInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemPreviewImageInflater INSTANCE = new ItemPreviewImageInflater(3, ItemPreviewImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ElneZo/databinding/ItemPreviewImageBinding;", 0);
 
     public ItemPreviewImageInflater(int i, Class owner, String bindingInflateMethod, String str2, int i4) {

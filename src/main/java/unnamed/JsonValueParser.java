@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.utils.Logger;
+
 import java.util.ArrayList;
 
 public abstract class JsonValueParser {
@@ -10,19 +12,19 @@ public abstract class JsonValueParser {
      * Index 0 of these keys fills x and index 1 fills y in parsePoint, so reordering them swaps
      * the axes.
      */
-    public static final FieldDescriptor pointKeys = FieldDescriptor.of("x", "y");
+    public static final Options pointKeys = Options.of("x", "y");
 
     public static int parseColor(JsonReader reader) {
-        reader.a();
+        reader.beginArray();
         // Each component is scaled by 255 and truncated, so 0.5 becomes 127, not 128. Results are
         // not clamped to 0..255.
-        int r = (int) (reader.S() * 255);
-        int g = (int) (reader.S() * 255);
-        int b = (int) (reader.S() * 255);
-        while (reader.Q()) {
-            reader.Z();
+        int r = (int) (reader.nextDouble() * 255);
+        int g = (int) (reader.nextDouble() * 255);
+        int b = (int) (reader.nextDouble() * 255);
+        while (reader.hasNext()) {
+            reader.skipValue();
         }
-        reader.o();
+        reader.endArray();
         // Alpha is always 255, whatever the input holds.
         return Color.argb(255, r, g, b);
     }
@@ -32,28 +34,28 @@ public abstract class JsonValueParser {
      * and returns null instead of throwing.
      */
     public static PointF parsePoint(JsonReader reader, float scale) {
-        int token = reader.V();
+        int token = reader.peek();
         int type = ErrorUtils.ordinal(token);
         if (type == 0) {
-            reader.a();
-            float x = (float) reader.S();
-            float y = (float) reader.S();
-            while (reader.V() != 2) {
-                reader.Z();
+            reader.beginArray();
+            float x = (float) reader.nextDouble();
+            float y = (float) reader.nextDouble();
+            while (reader.peek() != 2) {
+                reader.skipValue();
             }
-            reader.o();
+            reader.endArray();
             return new PointF(x * scale, y * scale);
         } else if (type == 2) {
-            reader.f();
+            reader.beginObject();
             // A key missing from the object leaves its coordinate at 0.
             float y = 0.0f;
             float x = 0.0f;
-            while (reader.Q()) {
-                int key = reader.X(pointKeys);
+            while (reader.hasNext()) {
+                int key = reader.selectName(pointKeys);
                 if (key != 0) {
                     if (key != 1) {
-                        reader.Y();
-                        reader.Z();
+                        reader.skipName();
+                        reader.skipValue();
                     } else {
                         y = parseFloat(reader);
                     }
@@ -61,17 +63,17 @@ public abstract class JsonValueParser {
                     x = parseFloat(reader);
                 }
             }
-            reader.A();
+            reader.endObject();
             return new PointF(x * scale, y * scale);
         } else if (type != 6) {
-            String s = LongAppendHelper.tokenName(reader.V());
-            ErrorReporter.warning("Unknown point starts with " + s);
+            String s = LongAppendHelper.tokenName(reader.peek());
+            Logger.warning("Unknown point starts with " + s);
             return null;
         } else {
-            float x = (float) reader.S();
-            float y = (float) reader.S();
-            while (reader.Q()) {
-                reader.Z();
+            float x = (float) reader.nextDouble();
+            float y = (float) reader.nextDouble();
+            while (reader.hasNext()) {
+                reader.skipValue();
             }
             return new PointF(x * scale, y * scale);
         }
@@ -82,13 +84,13 @@ public abstract class JsonValueParser {
      */
     public static ArrayList parsePoints(JsonReader reader, float scale) {
         ArrayList arrayList = new ArrayList();
-        reader.a();
-        while (reader.V() == 1) {
-            reader.a();
+        reader.beginArray();
+        while (reader.peek() == 1) {
+            reader.beginArray();
             arrayList.add(parsePoint(reader, scale));
-            reader.o();
+            reader.endArray();
         }
-        reader.o();
+        reader.endArray();
         return arrayList;
     }
 
@@ -97,21 +99,21 @@ public abstract class JsonValueParser {
      * looks like a real zero.
      */
     public static float parseFloat(JsonReader reader) {
-        int token = reader.V();
+        int token = reader.peek();
         int type = ErrorUtils.ordinal(token);
         if (type == 0) {
-            reader.a();
-            float value = (float) reader.S();
-            while (reader.Q()) {
-                reader.Z();
+            reader.beginArray();
+            float value = (float) reader.nextDouble();
+            while (reader.hasNext()) {
+                reader.skipValue();
             }
-            reader.o();
+            reader.endArray();
             return value;
         } else if (type == 6) {
-            return (float) reader.S();
+            return (float) reader.nextDouble();
         } else {
             String s = LongAppendHelper.tokenName(token);
-            ErrorReporter.warning("Unknown value for token of type ".concat(s));
+            Logger.warning("Unknown value for token of type ".concat(s));
             return 0.0f;
         }
     }

@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.LegacySavedStateHandleController;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
-
-import com.uber.autodispose.android.lifecycle.LifecycleEventsObservable_ArchLifecycleObserver_LifecycleAdapter;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                             try {
                                 callbackClass = Class.forName(className, false, LifecycleCallbackObserver.class.getClassLoader()).asSubclass(SavedStateRegistry.AutoRecreated.class);
                             } catch (ClassNotFoundException e) {
-                                Failures.raise(TextJoiner.join("Class ", className, " wasn't found"), e);
+                                Failures.raise("Class " + className + " wasn't found", e);
                                 return;
                             }
                             Constructor<? extends SavedStateRegistry.AutoRecreated> ctor;
@@ -68,7 +68,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                             try {
                                 ctor.newInstance();
                             } catch (Exception e) {
-                                Failures.raise(TextPair.join("Failed to instantiate ", className), e);
+                                Failures.raise("Failed to instantiate " + className, e);
                                 return;
                             }
                             if (!(owner instanceof ViewModelStoreOwner)) {
@@ -111,16 +111,16 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                 break;
             }
             case 3: {
-                CallRecorder recorder = new CallRecorder(11);
-                LifecycleEventsObservable_ArchLifecycleObserver_LifecycleAdapter[] adapters = (LifecycleEventsObservable_ArchLifecycleObserver_LifecycleAdapter[]) this.target;
+                MethodCallsLogger recorder = new MethodCallsLogger();
+                GeneratedAdapter[] adapters = (GeneratedAdapter[]) this.target;
                 int count = adapters.length;
                 for (int i = 0; i < count; ++i) {
-                    adapters[i].a(source, event, false, recorder);
+                    adapters[i].callMethods(source, event, false, recorder);
                 }
 
                 count = adapters.length;
                 for (int i = 0; i < count; ++i) {
-                    adapters[i].a(source, event, true, recorder);
+                    adapters[i].callMethods(source, event, true, recorder);
                 }
                 break;
             }
@@ -138,7 +138,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                 break;
             }
             case 6: {
-                ((LifecycleEventsObservable_ArchLifecycleObserver_LifecycleAdapter) this.target).a(source, event, true, null);
+                ((GeneratedAdapter) this.target).callMethods(source, event, true, null);
                 break;
             }
             default: {

@@ -20,6 +20,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 // viewType 0 binds conversations, 1 collected characters, any other value generate tasks.
 public final class ListBindingAdapter extends BaseItemAdapter {
 
@@ -39,6 +42,16 @@ public final class ListBindingAdapter extends BaseItemAdapter {
 
     public Object chatActivityProvider;
 
+    // Generate-task callbacks (viewType 2), set by GenerateTasksActivity and read by
+    // GenerateTaskClickListener; each is invoked with the tapped GenerateTaskUiModel.
+    public Function1 onItemClick;
+
+    public Function1 onRetryClick;
+
+    public Function1 onDeleteClick;
+
+    public Function1 onDownloadClick;
+
     /**
      * viewType 1 pairs the collected-item diff and inflater; any other value gets the conversation
      * pair.
@@ -51,7 +64,7 @@ public final class ListBindingAdapter extends BaseItemAdapter {
         this.chatActivityProvider = new EventChannel();
     }
 
-    public ListBindingAdapter(KeyData keyData, BindingInflater inflater) {
+    public ListBindingAdapter(KeyData keyData, Function3 inflater) {
         super(keyData, inflater);
         // Always binds generate-task items.
         this.viewType = 2;
@@ -166,7 +179,7 @@ public final class ListBindingAdapter extends BaseItemAdapter {
                 return;
             default:
                 GenerateTaskUiModel generateTaskUiModel = (GenerateTaskUiModel) obj;
-                GenerateTaskItemBinding taskBinding = (GenerateTaskItemBinding) binding;
+                ItemGenerateTaskBinding taskBinding = (ItemGenerateTaskBinding) binding;
 
 
                 View view8 = taskBinding.avatarPlaceholder;

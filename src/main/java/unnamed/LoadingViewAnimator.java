@@ -15,8 +15,8 @@ public final class LoadingViewAnimator implements ValueAnimator.AnimatorUpdateLi
         animatedValue.getClass();
         // One animator drives every registered loading view. The shared fraction is stored before
         // any view is invalidated.
-        LoadingViewRegistry.animatedFraction = ((Float) animatedValue).floatValue();
-        ArrayList arrayList = LoadingViewRegistry.views;
+        LoadingAnimationHolder.phase = ((Float) animatedValue).floatValue();
+        ArrayList arrayList = LoadingAnimationHolder.views;
         // The list is pruned before the loop size is taken. Entries whose view is gone are still
         // skipped below.
         ListUtils.removeMatching(arrayList, new DbQueryTask(26));

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ElneZo.data.db.entity.MessageEntity;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MessageClickListener implements View.OnClickListener {
 
     public final int type;
@@ -24,13 +26,13 @@ public final class MessageClickListener implements View.OnClickListener {
         
         switch (i) {
             case 0:
-                MessageAction callback0 = (MessageAction) adapter.selected;
+                Function1 callback0 = (Function1) adapter.selected;
                 if (callback0 != null) {
                     callback0.invoke(entity);
                 }
                 break;
             default:
-                MessageAction callback1 = (MessageAction) adapter.selected;
+                Function1 callback1 = (Function1) adapter.selected;
                 if (callback1 != null) {
                     callback1.invoke(entity);
                 }

@@ -13,9 +13,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import okhttp3.ResponseBody;
 
-public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform, SymbolEncoder, MessageInfoProvider, FileEncoder, TaskListener, BodyConverter, JsonValueParser {
+public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform, SymbolEncoder, MessageInfoProvider, Encoder, TaskListener, BodyConverter, ValueParser {
     public static final MessageCodec SINGLETON_A = new MessageCodec();
     public static final MessageCodec SINGLETON_B = new MessageCodec();
     public static final MessageCodec SINGLETON_C = new MessageCodec();
@@ -175,10 +179,10 @@ public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform
     }
 
     @Override
-    public boolean writeToFile(Object obj, File file, EncodeOptions options) {
+    public boolean encode(Object obj, File file, Options options) {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         try {
-            ByteBufferFiles.writeTo(byteBuffer, file);
+            ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("ByteBufferEncoder", 3)) {

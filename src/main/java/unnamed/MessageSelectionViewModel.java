@@ -53,7 +53,7 @@ public final class MessageSelectionViewModel extends BaseViewModel {
         }
         String s = this.predicate;
         if(s != null) {
-            Coroutines.launch(ViewModelScopes.of(this), null, null, new ViewModelTask(this, s, null, 4), 3);
+            CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new ViewModelTask(this, s, null, 4), 3);
         }
     }
 }

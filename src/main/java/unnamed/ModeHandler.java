@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -89,14 +91,14 @@ public class ModeHandler extends Handler {
                                     if (!asyncTaskExector.abandoned) {
                                         SystemClock.uptimeMillis();
                                         asyncTaskExector.activeTask = null;
-                                        ResultListener listener = asyncTaskExector.listener;
+                                        MutableLiveData listener = asyncTaskExector.listener;
                                         if (listener != null) {
                                             // On the main looper the listener is called directly;
                                             // on any other thread the result is posted.
                                             if (Looper.myLooper() == Looper.getMainLooper()) {
-                                                listener.onResult(localObject);
+                                                listener.setValue(localObject);
                                             } else {
-                                                listener.postResult(localObject);
+                                                listener.postValue(localObject);
                                             }
                                         }
                                     }

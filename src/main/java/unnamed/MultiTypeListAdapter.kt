@@ -26,10 +26,10 @@ class MultiTypeListAdapter : BindingListAdapter {
     @JvmField
     var secondaryValue: Any? = null
 
-    constructor() : super(SearchHistoryChipBindingFactory) {
+    constructor() : super(SearchHistoryChipBindingFactory.INSTANCE) {
         this.viewType = 5
-        this.primaryValue = EventChannel()
-        this.secondaryValue = EventChannel()
+        this.primaryValue = EventChannel<Any?>()
+        this.secondaryValue = EventChannel<Any?>()
     }
 
     constructor(activity: SearchActivity) : super(SearchTagsBindingFactory) {
@@ -50,7 +50,7 @@ class MultiTypeListAdapter : BindingListAdapter {
     constructor(colorManager: ColorManager) : super(GemPackBindingFactory) {
         this.viewType = 1
         this.primaryValue = colorManager
-        this.secondaryValue = EventChannel()
+        this.secondaryValue = EventChannel<Any?>()
     }
 
     constructor(scenarioCallback: ScenarioCallback, scenarioCallback2: ScenarioCallback) : super(ScenarioRoundBindingFactory) {
@@ -66,7 +66,7 @@ class MultiTypeListAdapter : BindingListAdapter {
      * The order matters here: primaryValue has to be set before secondaryValue, because the lookup
      * below reads it.
      */
-    constructor(preferencesStore: PreferencesStore, colorManager: ColorManager) : super(LanguageItemInflater) {
+    constructor(preferencesStore: PreferencesStore, colorManager: ColorManager) : super(LanguageItemInflater.INSTANCE) {
         this.viewType = 2
         this.primaryValue = preferencesStore
         setItems(LanguageItem.entries)
@@ -100,7 +100,7 @@ class MultiTypeListAdapter : BindingListAdapter {
             return super.getItemId(position)
         }
         // An out-of-range position or a round with a null id gives -1.
-        val item = CollectionUtil.getOrNull(position, this.items) as ScenarioRound?
+        val item = this.items.getOrNull(position) as ScenarioRound?
         val id = item?.id
         // The id is derived from the hash of the round id, so a round keeps its item id while
         // rounds around it are added or removed.
@@ -109,7 +109,7 @@ class MultiTypeListAdapter : BindingListAdapter {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         if (this.viewType != 4) {
-            return super.onCreateViewHolder(parent, viewType)
+            return super.onCreateViewHolder(parent, viewType) as BindingViewHolder
         }
         // For the tags layout, creation goes through createItemHolder so the clear listener below
         // is attached once per holder and not on every bind.
@@ -203,11 +203,11 @@ class MultiTypeListAdapter : BindingListAdapter {
                 val tvCurrentGemPackPriceTxtBackgroundCardView = gemBinding.cvPriceBackground
                 var primaryButtonColor: Int
                 // First-discount packs use red for both the price background and the card stroke.
-                // Other packs use the palette's primary color and a fixed light stroke.
+                // Other packs use the scheme's primary color and a fixed light stroke.
                 if (gemRechargePack.isFirstDiscount) {
                     primaryButtonColor = context.getColor(R.color.red)
                 } else {
-                    primaryButtonColor = (this.primaryValue as ColorManager).palette.getPrimaryColor()
+                    primaryButtonColor = (this.primaryValue as ColorManager).scheme.primaryColor()
                 }
                 tvCurrentGemPackPriceTxtBackgroundCardView.setCardBackgroundColor(primaryButtonColor)
 
@@ -243,7 +243,7 @@ class MultiTypeListAdapter : BindingListAdapter {
             }
             2 -> {
                 val languageItem = item as LanguageItem
-                val languageBinding = binding as LanguageViewHolder
+                val languageBinding = binding as ItemLanguageBinding
                 val contentBackgroundCL = languageBinding.cvContent
                 val context = languageBinding.rootLayout.getContext()
                 val isSelected = this.secondaryValue as LanguageItem == languageItem
@@ -296,8 +296,8 @@ class MultiTypeListAdapter : BindingListAdapter {
                 // nested list's state.
                 if (rvSearchHistories.getLayoutManager() == null) {
                     val llmSearchHistories = FlexboxLayoutManager(searchActivity)
-                    llmSearchHistories.E(0)
-                    llmSearchHistories.F(1)
+                    llmSearchHistories.setFlexDirection(0)
+                    llmSearchHistories.setFlexWrap(1)
                     rvSearchHistories.setLayoutManager(llmSearchHistories)
                 }
                 if (rvSearchHistories.getAdapter() == null) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MyRoleTabUpdater
         extends SuspendLambda
-        implements SuspendFunction2 {
+        implements SuspendFunction2<Object, Object, Object> {
     public final int variant;
     public Object argument;
     public final MyRoleActivity this0;
@@ -199,7 +199,7 @@ public final class MyRoleTabUpdater
                 List list = (List) this.argument;
                 ResultKt.throwOnFailure(object);
                 ((ActivityMyRoleBinding) myRoleActivity.getBinding()).loadingView.setVisibility(8);
-                ItemListAdapter adapter = myRoleActivity.myRoleAdapter;
+                ComposeItemAdapter adapter = myRoleActivity.myRoleAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedProperty("myRoleAdapter");
                     throw null;

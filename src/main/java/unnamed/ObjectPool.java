@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 /**
  * Main pool class used for recycling objects.
  */
-public class ObjectPool implements Pool {
+public class ObjectPool implements Pools.Pool<Object> {
     public final Object[] items;
 
     @Override

@@ -73,7 +73,7 @@ public final class PaidEventListener extends BinderBase implements IOnPaidEventL
                         str4 = "No instance name";
                     }
                     str.getClass();
-                    ((FirebaseAnalytics) RevenueTracker.analytics.getValue()).a("ad_impression_revenue", RevenueTracker.buildImpressionParams(str3, str4, str2, str, j, i));
+                    ((FirebaseAnalytics) RevenueTracker.analytics.getValue()).logEvent("ad_impression_revenue", RevenueTracker.buildImpressionParams(str3, str4, str2, str, j, i));
                     double d = (sharedPreferences.contains("total_ad_revenue") ? Double.longBitsToDouble(sharedPreferences.getLong("total_ad_revenue", 0L)) : 0.0d) + j;
                     sharedPreferences.edit().putLong("total_ad_revenue", Double.doubleToRawLongBits(d)).apply();
                     Set stringSet = sharedPreferences.getStringSet("triggered_revenue_events", x31.a);
@@ -82,7 +82,7 @@ public final class PaidEventListener extends BinderBase implements IOnPaidEventL
                     boolean z = false;
                     for (RevenueThreshold revenueThreshold : list) {
                         if (d >= revenueThreshold.minValue && !mutableSet.contains(revenueThreshold.eventName)) {
-                            ((FirebaseAnalytics) RevenueTracker.analytics.getValue()).a(revenueThreshold.eventName, RevenueTracker.buildTriggerParams(str3, str4, str2, str, d));
+                            ((FirebaseAnalytics) RevenueTracker.analytics.getValue()).logEvent(revenueThreshold.eventName, RevenueTracker.buildTriggerParams(str3, str4, str2, str, d));
                             mutableSet.add(revenueThreshold.eventName);
                             z = true;
                         }

@@ -11,7 +11,7 @@ import com.ElneZo.R;
 
 public final class PhotoItemBinder extends rj1 implements gj1
 {
-public static final PhotoItemBinder INFLATOR = new PhotoItemBinder(3, ItemPreviewInfoPhotoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ElneZo/databinding/ItemPreviewInfoPhotoBinding;", 0);
+public static final PhotoItemBinder INSTANCE = new PhotoItemBinder(3, ItemPreviewInfoPhotoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ElneZo/databinding/ItemPreviewInfoPhotoBinding;", 0);
 
 @Override
 public final Object a(Object li, Object parent, Object attachToParent)

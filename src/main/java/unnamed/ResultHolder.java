@@ -9,14 +9,14 @@ public final class ResultHolder implements ProviderBase {
 
     public final LoadedResult getResult() {
         LoadedResult result = (LoadedResult) this.source.value;
-        ConverterUtils.checkNotNull(result);
+        ConverterUtils.requireNonNullProvides(result);
         return result;
     }
 
     @Override
     public final Object get() {
         LoadedResult result = (LoadedResult) this.source.value;
-        ConverterUtils.checkNotNull(result);
+        ConverterUtils.requireNonNullProvides(result);
         return result;
     }
 }

@@ -10,6 +10,13 @@ import com.ElneZo.common.App;
 
 import java.util.LinkedHashSet;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class RewardedAdLoader {
     public final String placementId;
     public final Handler handler;
@@ -23,7 +30,7 @@ public final class RewardedAdLoader {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public static void showRewardedAd(RewardedAdLoader loader, ActivityHost adFlowHost, boolean isAdFlow, ResultCallback callback, AdShowOptions adShowOptions) {
+    public static void showRewardedAd(RewardedAdLoader loader, ActivityHost adFlowHost, boolean isAdFlow, Function1 callback, AdShowOptions adShowOptions) {
         AdFlowState flowState = new AdFlowState(16);
         DismissCallback dismissCallback = new DismissCallback(0);
         CooldownMode cooldown = adShowOptions.cooldown;
@@ -78,9 +85,9 @@ public final class RewardedAdLoader {
                 throw null;
             }
 
-            CoroutineLifecycleObserver lifecycleScope = LifecycleScopes.scopeOf(adFlowHost);
-            SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-            CoroutineLauncher.launch(lifecycleScope, MainDispatcherHolder.dispatcher, null, new DelayedActionCheck(flowState, adShowOptions, hostProvider, loader, adFlowHost, callback, dismissCallback, null), 2);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(adFlowHost);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), null, new DelayedActionCheck(flowState, adShowOptions, hostProvider, loader, adFlowHost, callback, dismissCallback, null), 2);
             return;
         }
 
@@ -130,7 +137,7 @@ public final class RewardedAdLoader {
         }
     }
 
-    public final void loadAd(ResultCallback callback) {
+    public final void loadAd(Function1 callback) {
         this.startPreload();
         if(this.hasPreloadedAd()) {
             callback.invoke(Boolean.TRUE);
@@ -164,7 +171,7 @@ public final class RewardedAdLoader {
         throw null;
     }
 
-    public final void showAdInternal(ResultCallback callback, ResultCallback onDismissedCallback, CooldownMode cooldown, ActivityHost activity) {
+    public final void showAdInternal(Function1 callback, Function1 onDismissedCallback, CooldownMode cooldown, ActivityHost activity) {
         if(this.rewardedShown) {
             callback.invoke(Boolean.FALSE);
             return;

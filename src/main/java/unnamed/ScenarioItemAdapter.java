@@ -20,7 +20,7 @@ public final class ScenarioItemAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(int i, tc4 viewHolder, Object obj) {
+    public final void bind(int i, ActivityBinding2 viewHolder, Object obj) {
         int i3 = this.viewType;
         if (i3 == 0) {
             String str = (String) obj;

@@ -11,7 +11,7 @@ import com.base.common.widget.LsTextView;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ScenarioItemBindingInflater extends BindingFunctionReference implements Function3 {
+public final class ScenarioItemBindingInflater extends FunctionReferenceBase implements Function3 {
     public static final ScenarioItemBindingInflater INSTANCE = new ScenarioItemBindingInflater(3, ItemPreviewInfoScenarioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ElneZo/databinding/ItemPreviewInfoScenarioBinding;", 0);
 
     public ScenarioItemBindingInflater(int i, Class cls, String str, String str2, int i2) {

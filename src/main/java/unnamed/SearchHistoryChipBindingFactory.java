@@ -10,7 +10,9 @@ import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsLinearView;
 import com.base.common.widget.LsTextView;
 
-public final class SearchHistoryChipBindingFactory extends FunctionReferenceBase implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class SearchHistoryChipBindingFactory extends FunctionReferenceBase implements Function3 {
     public static final SearchHistoryChipBindingFactory INSTANCE = new SearchHistoryChipBindingFactory(3, TextViewHolder.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ElneZo/databinding/ItemSearchHistoryChipBinding;", 0);
 
     public SearchHistoryChipBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -18,7 +20,7 @@ public final class SearchHistoryChipBindingFactory extends FunctionReferenceBase
     }
 
     @Override
-    public final Object createBinding(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean p2 = ((Boolean) obj3).booleanValue();

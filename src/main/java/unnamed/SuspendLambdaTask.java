@@ -247,7 +247,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		List items = (List) this.owner_observable;
 		on5.t(outcome_branch);
 		ChatDownloadActivity activity = (ChatDownloadActivity) arg;
-		ItemListAdapter adapter = activity.adapter;
+		ClickHandlerConfig adapter = activity.adapter;
 		if(adapter == null) {
 			wx1.v("adapter");
 			throw null;

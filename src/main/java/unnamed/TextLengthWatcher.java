@@ -113,8 +113,8 @@ public final class TextLengthWatcher implements TextWatcher
          case 0:
          {
             ( ( CharacterEditBinding ) this.binding ).nameLengthText.setText( ( editable != null ? editable.length() : 0 ) + "/50" );
-            ( ( CharacterEditFragment ) this.owner ).getViewModel().name.update( String.valueOf(editable) );
-            ( ( CharacterEditFragment ) this.owner ).updateSubmitState();
+            ( ( CharacterEditFragment ) this.owner ).getViewModel().name.setValue( String.valueOf(editable) );
+            ( ( CharacterEditFragment ) this.owner ).updateSaveButton();
             return;
          }
          case 1:

@@ -12,10 +12,11 @@ import android.view.ViewParent;
 
 import com.ElneZo.R;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 import unnamed.qi1;
-import unnamed.u08;
-import unnamed.wo0;
-import unnamed.yw1;
 
 /**
  * Discrete slider with positions 0 to maxProgress (0–4, five steps). It draws a diamond marker at
@@ -263,13 +264,13 @@ public final class FontSizeSeekBar extends View {
 
         // The fraction is 0 at the first marker and 1 at the last. With startX 28 and endX 300,
         // x=130 gives 0.375, and times maxProgress that is 1.5 before conversion to a step.
-        float rawTrackPosition = u08.c(
+        float rawTrackPosition = RangesKt.coerceIn(
                 (x - startX) / (endX - startX),
                 0.0F,
                 1.0F
         );
 
-        int latestProgress = yw1.m(rawTrackPosition * maxProgress);
+        int latestProgress = MathKt.roundToInt(rawTrackPosition * maxProgress);
 
         // During a drag the listener hears only actual step changes.
         if (latestProgress != progress) {
@@ -285,7 +286,7 @@ public final class FontSizeSeekBar extends View {
      * Redraws at the new position without notifying the listener.
      */
     public final void setProgress(int progress) {
-        this.progress = u08.d(progress, maxProgress);
+        this.progress = RangesKt.coerceAtMost(progress, maxProgress);
         invalidate();
     }
 
@@ -299,7 +300,7 @@ public final class FontSizeSeekBar extends View {
         this.progressListener = listener;
     }
 
-    public FontSizeSeekBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, wo0 defaultsMarker) {
+    public FontSizeSeekBar(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultsMarker) {
         this(
                 context,
                 (mask & 2) != 0 ? null : attrs,

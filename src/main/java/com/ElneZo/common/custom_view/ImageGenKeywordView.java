@@ -24,7 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import unnamed.AbstractIntSource;
+import kotlin.random.Random;
+
 import unnamed.ChipClickListener;
 import unnamed.ClickListener;
 import unnamed.ClickUtils;
@@ -34,7 +35,6 @@ import unnamed.DefaultsMarker;
 import unnamed.EditorActionHandler;
 import unnamed.ErrorHandler;
 import unnamed.ImageGenKeywordBinding;
-import unnamed.SerializationProxyHolder;
 import unnamed.StringUtils;
 import unnamed.ValueListener;
 import unnamed.ViewLookup;
@@ -114,13 +114,13 @@ public final class ImageGenKeywordView extends LinearLayout {
     public final void selectRandomSuggestion() {
         ArrayList suggested = this.suggestedKeywords;
         if (!suggested.isEmpty()) {
-            SerializationProxyHolder defaultHolder = AbstractIntSource.DEFAULT;
+            Random.Default defaultHolder = Random.Default;
             if (suggested.isEmpty()) {
                 throw new NoSuchElementException("Collection is empty.");
             }
 
             int size = suggested.size();
-            int randIndex = AbstractIntSource.platformSource.nextInt(size);
+            int randIndex = defaultHolder.nextInt(size);
             this.setSelectedKeywords(CollectionUtils.listOf(suggested.get(randIndex)));
         }
 

@@ -13,8 +13,9 @@ import android.view.ViewParent;
 
 import com.ElneZo.R;
 
+import kotlin.math.MathKt;
+
 import unnamed.DefaultsMarker;
-import unnamed.ExtractorConstants;
 import unnamed.MathUtils2;
 import unnamed.ValueListener;
 
@@ -160,7 +161,7 @@ public final class OpacitySeekBar extends View {
         float paddingStart = (float)this.getPaddingLeft() + this.sidePadding;
         float paddingEnd = (float)this.getWidth() - this.sidePadding - (float)this.getPaddingRight();
         float ratio = MathUtils2.coerceIn((x - paddingStart) / (paddingEnd - paddingStart), (float)0, (float)1);
-        int newProgress = ExtractorConstants.roundToInt(ratio * (float)this.maxProgress);
+        int newProgress = MathKt.roundToInt(ratio * (float)this.maxProgress);
         if (newProgress != this.progress) {
             this.setProgress(newProgress);
             ValueListener listener = this.onProgressChange;

@@ -100,12 +100,12 @@ public final class ChatDownloadActivity extends ThemedBaseActivity implements Ge
     ((ChatDownloadBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
     RecyclerView recyclerView = ((ChatDownloadBinding) getBinding()).recyclerView;
     // adapter is not created in this class. It must already be set when initUi runs, because
-    // clickHandler is assigned on it below.
+    // downloadCallback is assigned on it below.
     recyclerView.setAdapter(this.adapter);
     ChatDownloadBinding binding = (ChatDownloadBinding) getBinding();
     ClickUtils.setOnClick(binding.downloadButton, new DownloadCallback(this, 0), 3);
     ClickUtils.setOnClick(binding.deleteButton, new DownloadCallback(this, 1), 3);
-    this.adapter.clickHandler = new DownloadCallback(this, 2);
+    this.adapter.downloadCallback = new DownloadCallback(this, 2);
     // Two separate collectors are started on this activity's scope with indexes 0 and 1, so each
     // state stream updates the UI on its own.
     fq1.l(qn8.h(this), null, null, new DownloadStateCollector(this, null, 0), 3);

@@ -61,7 +61,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements Ge
     public ObjectAnimator progressAnimator;
 
     public CreateMomentActivity() {
-        super(CreateMomentInflater.INFLATOR);
+        super(CreateMomentInflater.INSTANCE);
         // Registered in the constructor so it runs as soon as a context is available, which is
         // before onCreate continues.
         this.addOnContextAvailableListener(new ActivityInjector(this, 4));

@@ -98,7 +98,7 @@ public final class CustomEditMomentActivity extends ThemedBaseActivity implement
         getWindow().setStatusBarColor(0);
         ConstraintLayout root = activityBinding.root;
         SystemBars.applyInsets(root, new InsetsListener(activityBinding, 2));
-        getCustomAdapter().listener = new EditMomentListener(this, 2);
+        getCustomAdapter().selected = new EditMomentListener(this, 2);
         RecyclerView recyclerView = activityBinding.messageList;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // Stacking from the end keeps a short message list against the bottom edge and opens the

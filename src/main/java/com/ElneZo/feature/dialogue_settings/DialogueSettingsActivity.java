@@ -21,6 +21,9 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ViewModelFactory;
 import unnamed.ViewBindings;
 import unnamed.StringExtensions;
@@ -36,9 +39,7 @@ import unnamed.DialogueSettingsCallback;
 import unnamed.DialogueSettingsCheckedListener;
 import unnamed.DialogueBindingActivityCallback;
 import unnamed.DialogueBindingCallback;
-import unnamed.NullSafety;
 import unnamed.DialogueSettingsInflater;
-import unnamed.CollectionUtil;
 import unnamed.CollectionUtils;
 import unnamed.ComponentManager;
 
@@ -171,7 +172,7 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity implement
 
         // Maps the slider index onto the sizes list, e.g. index 2 gives 14f. When the lookup
         // yields no Float, 12f is used instead.
-        Object value = CollectionUtil.getOrNull(fontSizeIndex, sizes);
+        Object value = CollectionsKt.getOrNull(sizes, fontSizeIndex);
 
         float size = value instanceof Float ? (Float) value : 12f;
 
@@ -474,7 +475,7 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity implement
     public final UserPreferences getPreferences() {
         UserPreferences preferences = this.preferences;
         if (preferences == null) {
-            NullSafety.throwUninitialized("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         return preferences;
@@ -537,13 +538,13 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity implement
 
         // A full refresh is used so both the previously selected and the newly selected swatch
         // rebind.
-        dialogueColorAdapter.selectedColor = dialogueColor;
+        dialogueColorAdapter.selected = dialogueColor;
         dialogueColorAdapter.notifyDataSetChanged();
-        descriptionColorAdapter.selectedColor = descriptionColor;
+        descriptionColorAdapter.selected = descriptionColor;
         descriptionColorAdapter.notifyDataSetChanged();
-        otherColorAdapter.selectedColor = otherColor;
+        otherColorAdapter.selected = otherColor;
         otherColorAdapter.notifyDataSetChanged();
-        backgroundColorAdapter.selectedColor = backgroundColor;
+        backgroundColorAdapter.selected = backgroundColor;
         backgroundColorAdapter.notifyDataSetChanged();
     }
 }

@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.StateMachineCoroutine;
 import unnamed.ViewModelFactory;
 import unnamed.ItemTouchCallback;
-import unnamed.IntParser;
 import unnamed.SwitchFunction;
 import unnamed.Initializer;
 import unnamed.ViewModelLazy;
@@ -249,7 +248,7 @@ public final class GenerateTasksActivity extends ThemedBaseActivity implements G
             // Keeps only the tasks whose entity has the selected status
             ArrayList filtered = new ArrayList<>();
             for (Object item : items) {
-                if (IntParser.areEqual(((GenerateTaskUiModel) item).getEntity().getStatus(), status)) {
+                if (Intrinsics.areEqual(((GenerateTaskUiModel) item).getEntity().getStatus(), status)) {
                     filtered.add(item);
                 }
             }

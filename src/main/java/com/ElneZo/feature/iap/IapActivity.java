@@ -291,7 +291,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
             throw null;
         }
         // Throws if preferences was never injected.
-        StateFlowHolder prefsFlow = (StateFlowHolder) prefs.settings.premiumUpdates;
+        StateFlowHolder prefsFlow = (StateFlowHolder) prefs.isUpgraded.flow;
 
         StateFlow2 isPrepared = new MapOperator(prefsFlow, new ActionWrapper(new DbQueryTask(17), 10), 0)
                 .observeOn(SchedulerFactory.mainThread());
@@ -378,7 +378,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
             Intrinsics.throwUninitializedProperty("preferences");
             throw null;
         }
-        if (!(Boolean) prefs.settings.isPremium()) {
+        if (!(Boolean) prefs.isUpgraded.get()) {
             SubscriptionManager config = configApp;
             if (config == null) {
                 Intrinsics.throwUninitializedProperty("configApp");

@@ -17,16 +17,15 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 
-import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider
-import autodispose2.autoDispose
-
 import com.ElneZo.R
 import com.ElneZo.common.custom_view.ImageGenKeywordView
 import com.ElneZo.domain.model.CharacterType
 import com.ElneZo.domain.model.Gender
 import com.ElneZo.domain.model.generateImage.ImageModel
 import com.ElneZo.domain.model.generateImage.ImageStyle
+import com.ElneZo.feature.main.MainActivity
 import com.bumptech.glide.Glide
+import com.uber.autodispose.autoDispose
 import com.yalantis.ucrop.UCrop
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,6 +41,7 @@ import unnamed.AIWriterDialog
 import unnamed.ActivityImageGenerationBinding
 import unnamed.AppUtils
 import unnamed.ClickHandlerConfig
+import unnamed.FragmentHelper
 import unnamed.ImageGenerationPaymentDialog
 import unnamed.ImageGenerationViewModel
 import unnamed.LoadingDialog
@@ -529,7 +529,7 @@ class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBindin
         // The subscription is disposed by AutoDispose with this activity's lifecycle; each emitted
         // value reloads its avatar into ivAvatar.
         preferences.genericSetting.subject
-            .autoDispose(AndroidLifecycleScopeProvider.from(this))
+            .autoDispose(FragmentHelper.scopeFrom(this))
             .subscribe { values ->
                 Glide.with(binding.ivAvatar).load(values.avatar)
                     .into(binding.ivAvatar)
@@ -624,7 +624,7 @@ class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBindin
         adapter.selectedItem = selectedStyle
         // notifyDataSetChanged after the diff redraws every row, so the new selectedItem highlight
         // shows even when the differ finds the list unchanged.
-        adapter.differ.submitList(model.styles) { adapter.notifyDataSetChanged() }
+        adapter.differ.submitList(model.styles as List<Any>) { adapter.notifyDataSetChanged() }
     }
 
     private fun setCharacterType(characterType: CharacterType) {

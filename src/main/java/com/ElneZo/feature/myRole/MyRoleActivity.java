@@ -114,12 +114,12 @@ public final class MyRoleActivity extends ThemedBaseActivity implements Generate
          wx1.v("myRoleAdapter");
          throw null;
       }
-      listenerAdapter.onItemClick = new MyRoleClickListener(this, 1);
+      listenerAdapter.data = new MyRoleClickListener(this, 1);
       if (listenerAdapter == null) {
          wx1.v("myRoleAdapter");
          throw null;
       }
-      listenerAdapter.onItemSelected = new MyRoleClickListener(this, 2);
+      listenerAdapter.selected = new MyRoleClickListener(this, 2);
       // Launched last, after the adapter and its callbacks are set up.
       fq1.l(qn8.h(this), null, null, new MyRoleStateCollector(this, null, 4), 3);
    }

@@ -141,7 +141,7 @@ public final class MyInformationActivity extends ThemedBaseActivity implements G
       ClickUtils.setClickListener$default(clickBinding.ageRow, new MyInformationRowListener(this, clickBinding, 2), 3);
       ClickUtils.setClickListener$default(clickBinding.backButton, new MyInformationClickListener(this, 4), 3);
       // Observe avatar changes, disposed with this activity's lifecycle
-      StateFlow2 avatarChanges = (StateFlowHolder) getPrefs2().userAvatar.changes;
+      StateFlow2 avatarChanges = (StateFlowHolder) getPrefs2().userAvatar.flow;
       CoroutineScopeHolder converter = CoroutineScopes.from(t46.B(this));
       MyInformationClickListener onAvatarChanged = new MyInformationClickListener(this, 5);
       MyInformationCallback consumer = new MyInformationCallback(onAvatarChanged, 5);

@@ -13,13 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.base.common.widget.LsEditText;
 import com.base.common.widget.scroll.LsRecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionFunction;
 import unnamed.ActivityCallback;
 import unnamed.ActivityInjector;
 import unnamed.CharacterCardBinder;
 import unnamed.CharacterListViewModel;
 import unnamed.ChatDefaults;
-import unnamed.Checks;
 import unnamed.ClassReferences;
 import unnamed.ClickUtils;
 import unnamed.CollectionUtils;
@@ -37,6 +38,7 @@ import unnamed.EmptyLists;
 import unnamed.EmptyResultProvider;
 import unnamed.EmptyStateAdapter;
 import unnamed.EmptyStateConfig;
+import unnamed.FragmentHelper;
 import unnamed.ErrorUtils;
 import unnamed.EventChannel;
 import unnamed.EventStream;
@@ -57,7 +59,6 @@ import unnamed.PostDelayedRunnable;
 import unnamed.ResultProvider;
 import unnamed.RetryRunnable;
 import unnamed.SchedulerFactory;
-import unnamed.ScopeProviders;
 import unnamed.SearchBinding;
 import unnamed.SearchFocusJob;
 import unnamed.SearchLayout;
@@ -143,7 +144,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         if (multiTypeListAdapter != null) {
             return multiTypeListAdapter;
         }
-        Checks.throwUninitialized("searchHistoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("searchHistoryAdapter");
         throw null;
     }
 
@@ -190,7 +191,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         // Repeating a query that is already active and either loading or loaded is ignored, so
         // pressing search twice does not reload. The same query does run again when its earlier
         // status was anything other than LOADING or SUCCESS.
-        if (searchResultState.isActive && Checks.areEqual(searchResultState.query, q) && CollectionUtils.asList(new LoadStatus[]{LoadStatus.LOADING, LoadStatus.SUCCESS}).contains(searchResultState.status)) {
+        if (searchResultState.isActive && Intrinsics.areEqual(searchResultState.query, q) && CollectionUtils.asList(new LoadStatus[]{LoadStatus.LOADING, LoadStatus.SUCCESS}).contains(searchResultState.status)) {
             return;
         }
         // The previous load is cancelled before the new one starts, so only the latest query's job
@@ -229,7 +230,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         setGridLayout(false);
         UiRenderer searchUiRenderer = uiRenderer;
         if (searchUiRenderer == null) {
-            Checks.throwUninitialized("uiRenderer");
+            Intrinsics.throwUninitializedPropertyAccessException("uiRenderer");
             throw null;
         }
         ListItemAdapter emptyStateAdapter = (EmptyStateAdapter) searchUiRenderer.emptyAdapter;
@@ -237,7 +238,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         // Only the result-related adapters are emptied. The history, hot-search and header
         // sections keep their items.
         emptyStateAdapter.submitItems(emptyList);
-        ((CharacterCardBinder) searchUiRenderer.characterAdapter).submitItems(emptyList);
+        ((CharacterCardBinder) searchUiRenderer.characterAdapter).setItems(emptyList);
         ((EmptyStateAdapter) searchUiRenderer.noMoreFooterAdapter).submitItems(emptyList);
 
         FadeOutCallback fadeOutCallback = new FadeOutCallback(this, 0);
@@ -292,7 +293,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
 
     @Override
     public final void handleBackPress() {
-        SearchUiState state = (SearchUiState) getSearchViewModel().uiStateReader.flow.getValue();
+        SearchUiState state = (SearchUiState) getSearchViewModel().uiStateReader.getValue();
         if (state.resultState.isActive) {
             resetSearch();
         } else {
@@ -325,40 +326,40 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         CharacterCardBinder characterAdapter = getSearchCharacterAdapter();
         UserPreferences preferences = lsPref;
         if (preferences == null) {
-            Checks.throwUninitialized("lsPref");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPref");
             throw null;
         }
-        characterAdapter.useCustomDesign = (Boolean) preferences.customDesign.get();
+        characterAdapter.showExtras = (Boolean) preferences.isNsfwModeEnabled.get();
         CharacterCardBinder characterAdapter2 = getSearchCharacterAdapter();
         UserPreferences preferences2 = lsPref;
         if (preferences2 == null) {
-            Checks.throwUninitialized("lsPref");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPref");
             throw null;
         }
-        characterAdapter2.hideDeactive = (Boolean) preferences2.hideDeactivated.get();
+        characterAdapter2.blurred = (Boolean) preferences2.isTurnOffViewNsfw.get();
     }
 
     /**
      * The adapters, lsPref and the other injected fields must already be set here. Each read
-     * throws through Checks when one is missing.
+     * throws through Intrinsics when one is missing.
      */
     @Override
     public final void initUi() {
         MultiTypeListAdapter historyAdapter = getSearchHistoryAdapter();
         StoreBinding hotAdapter = hotSearchAdapter;
         if (hotAdapter == null) {
-            Checks.throwUninitialized("hotSearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hotSearchAdapter");
             throw null;
         }
         EmptyStateAdapter emptyAdapter = searchEmptyAdapter;
         if (emptyAdapter == null) {
-            Checks.throwUninitialized("searchEmptyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchEmptyAdapter");
             throw null;
         }
         CharacterCardBinder characterAdapter = getSearchCharacterAdapter();
         EmptyStateAdapter noMoreFooterAdapter = searchNoMoreFooterAdapter;
         if (noMoreFooterAdapter == null) {
-            Checks.throwUninitialized("searchNoMoreFooterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchNoMoreFooterAdapter");
             throw null;
         }
         // resetSearch reads this renderer, so it must exist before any reset can run.
@@ -375,34 +376,34 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         CharacterCardBinder designAdapter = getSearchCharacterAdapter();
         UserPreferences preferences = lsPref;
         if (preferences == null) {
-            Checks.throwUninitialized("lsPref");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPref");
             throw null;
         }
-        designAdapter.useCustomDesign = (Boolean) preferences.customDesign.get();
+        designAdapter.showExtras = (Boolean) preferences.isNsfwModeEnabled.get();
         CharacterCardBinder deactiveAdapter = getSearchCharacterAdapter();
         UserPreferences preferences2 = lsPref;
         if (preferences2 == null) {
-            Checks.throwUninitialized("lsPref");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPref");
             throw null;
         }
-        deactiveAdapter.hideDeactive = (Boolean) preferences2.hideDeactivated.get();
+        deactiveAdapter.blurred = (Boolean) preferences2.isTurnOffViewNsfw.get();
 
         ChatDefaults concatAdapterConfig = new ChatDefaults(29);
 
         StoreBinding hotAdapter2 = hotSearchAdapter;
         if (hotAdapter2 == null) {
-            Checks.throwUninitialized("hotSearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hotSearchAdapter");
             throw null;
         }
         EmptyStateAdapter emptyAdapter2 = searchEmptyAdapter;
         if (emptyAdapter2 == null) {
-            Checks.throwUninitialized("searchEmptyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchEmptyAdapter");
             throw null;
         }
         CharacterCardBinder characterAdapter2 = getSearchCharacterAdapter();
         EmptyStateAdapter noMoreFooterAdapter2 = searchNoMoreFooterAdapter;
         if (noMoreFooterAdapter2 == null) {
-            Checks.throwUninitialized("searchNoMoreFooterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchNoMoreFooterAdapter");
             throw null;
         }
         // The order of this array is the on-screen order of the sections. It runs header, footer,
@@ -427,7 +428,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
 
         CombinedListAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter == null) {
-            Checks.throwUninitialized("concatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
         }
         searchListKt.setAdapter(concatAdapter);
@@ -443,7 +444,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
 
         Transformer searchKeywordState = new Transformer(new ValueMapper(2), 23);
 
-        CoroutineScopeHolder ioLaunchRunner = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        CoroutineScopeHolder ioLaunchRunner = CoroutineScopes.bindTo(FragmentHelper.scopeFrom(this));
         Transformer searchKeywordStateText = new Transformer(new ActivityCallback(this, 4), 24);
 
         CoroutineContextHolder contextHolder = (CoroutineContextHolder) ioLaunchRunner.scope;
@@ -493,7 +494,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         // are delivered on the main thread.
         EventStream text = new TextChangeFlow(textChanges, 0).skip(1L).observeOn(SchedulerFactory.mainThread());
 
-        CoroutineScopeHolder ioLaunchRunner1 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        CoroutineScopeHolder ioLaunchRunner1 = CoroutineScopes.bindTo(FragmentHelper.scopeFrom(this));
         Transformer textChangeHandler = new Transformer(new ActivityCallback(this, 5), 25);
         CoroutineContextHolder textContextHolder = (CoroutineContextHolder) ioLaunchRunner1.scope;
         DisposableJob textJob = new DisposableJob(textChangeHandler);
@@ -508,7 +509,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         // Tapping a history keyword calls applySearchKeyword on this activity.
         EventStream historyTap = (EventChannel) getSearchHistoryAdapter().keywordClicks;
 
-        CoroutineScopeHolder ioLaunchRunner2 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        CoroutineScopeHolder ioLaunchRunner2 = CoroutineScopes.bindTo(FragmentHelper.scopeFrom(this));
 
         KeywordRef applyKeywordRef = new KeywordRef(1, this, SearchActivity.class, "applySearchKeyword",
                 "applySearchKeyword(Ljava/lang/String;Z)V", 0);
@@ -526,7 +527,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         // Removing a history entry calls removeSearchKeyword on the view model.
         EventStream remove = (EventChannel) getSearchHistoryAdapter().removeClicks;
 
-        CoroutineScopeHolder ioLaunchRunner3 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        CoroutineScopeHolder ioLaunchRunner3 = CoroutineScopes.bindTo(FragmentHelper.scopeFrom(this));
         CharacterListViewModel searchViewModel = getSearchViewModel();
         ActionFunction removeFunction = new ActionFunction(1,
                 searchViewModel,
@@ -546,14 +547,14 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
 
         StoreBinding adapter = hotSearchAdapter;
         if (adapter == null) {
-            Checks.throwUninitialized("hotSearchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("hotSearchAdapter");
             throw null;
         }
 
         // Hot-search taps and character taps below go to the callbacks created with indexes 0 and
         // 3.
         EventStream quickSearch = (EventChannel) adapter.keywordClicks;
-        CoroutineScopeHolder holder2 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        CoroutineScopeHolder holder2 = CoroutineScopes.bindTo(FragmentHelper.scopeFrom(this));
         Transformer transformer2 = new Transformer(new ActivityCallback(this, 0), 21);
         CoroutineContextHolder context2 = (CoroutineContextHolder) holder2.scope;
         DisposableJob disposableJob2 = new DisposableJob(transformer2);
@@ -565,9 +566,9 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
             throw ErrorUtils.wrapError(th, th, "Actually not, but can't throw other exceptions due to RS", th);
         }
 
-        EventStream characterTap = getSearchCharacterAdapter().itemClicks;
+        EventStream characterTap = getSearchCharacterAdapter().viewCache;
 
-        CoroutineScopeHolder ioLaunchRunner4 = CoroutineScopes.bindTo(ScopeProviders.from(this));
+        CoroutineScopeHolder ioLaunchRunner4 = CoroutineScopes.bindTo(FragmentHelper.scopeFrom(this));
         Transformer textChangeFlowCharacterTap = new Transformer(new ActivityCallback(this, 3), 22);
         CoroutineContextHolder coroutineContextHolder4 = (CoroutineContextHolder) ioLaunchRunner4.scope;
         DisposableJob disposableJob4 = new DisposableJob(textChangeFlowCharacterTap);
@@ -618,7 +619,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         if (characterCardBinder != null) {
             return characterCardBinder;
         }
-        Checks.throwUninitialized("searchCharacterAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("searchCharacterAdapter");
         throw null;
     }
 }

@@ -135,10 +135,12 @@ public final class TaskCenterActivity extends ThemedBaseActivity implements Gene
             return;
         }
         // The cast drops any fraction or high bits of the configured value.
-        int daysNeeded = (int) MathUtils2.getConfig().streakDaysRequired;
+        // The requirement is the daily rewarded-ad limit, the same value MyGemsActivity shows.
+        int daysNeeded = (int) MathUtils2.getConfig().shortWindowDays;
         UserPreferences prefs = getPreferences();
-        int streakDays = UserPreferences.countDays(prefs.streakStartDay, prefs.lastClaimDay);
-        // Capped at the requirement, e.g. 9 days counted with 7 needed shows 7/7.
+        // Today's rewarded-ad count, which TaskCenterClickListener increments after each reward.
+        int streakDays = UserPreferences.readDailyCount(prefs.rewardDailyCount, prefs.rewardDailyDate);
+        // Capped at the requirement, e.g. 9 counted with 7 needed shows 7/7.
         int completedToday = Math.min(streakDays, daysNeeded);
         ActivityTaskCenterBinding activityTaskCenterBinding = (ActivityTaskCenterBinding) getBinding();
         activityTaskCenterBinding.streakProgress.setText(getString(R.string.task_progress_format, completedToday, daysNeeded));

@@ -34,7 +34,7 @@ import unnamed.FontManager;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GradientUpdater;
 import unnamed.ThemeColors;
-import unnamed.MutableColor;
+import unnamed.IntHolder;
 import unnamed.StyleableIds;
 import unnamed.SwitchFunction;
 import unnamed.ThemeListener;
@@ -371,9 +371,9 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
                 backgroundColor = ThemeColors.resolveColor(colorContext, backgroundIndex, nightMode);
             }
 
-            final MutableColor startColor = new MutableColor();
-            final MutableColor midColor = new MutableColor();
-            final MutableColor endColor = new MutableColor();
+            final IntHolder startColor = new IntHolder();
+            final IntHolder midColor = new IntHolder();
+            final IntHolder endColor = new IntHolder();
             final int direction = editArray.getInt(5, 0);
             int color;
             if (editArray.hasValue(6)) {

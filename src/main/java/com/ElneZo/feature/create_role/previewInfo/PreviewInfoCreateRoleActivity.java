@@ -11,9 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ElneZo.data.db.entity.MyRoleEntity;
 import com.ElneZo.domain.model.RoleStatus;
 import com.base.common.widget.LsImageView;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
+import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +32,6 @@ import unnamed.DispatchingLambda;
 import unnamed.ExitDialog;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
-import unnamed.ItemListAdapter;
 import unnamed.PreviewInfoActionHandler;
 import unnamed.PreviewInfoBinding;
 import unnamed.PreviewLayoutRes;
@@ -169,11 +169,11 @@ public final class PreviewInfoCreateRoleActivity extends ThemedBaseActivity impl
     public static final void bindRole(PreviewInfoCreateRoleActivity activity, MyRoleEntity role) {
         PreviewInfoBinding binding = (PreviewInfoBinding) activity.getBinding();
 
-        ImageRequestManager requestManager = a.b(activity).d(activity);
+        RequestManager requestManager = Glide.with(activity);
         String avatarUri = role.getAvatarUri();
 
         // The avatar URI is loaded as a Drawable into avatarImage.
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(avatarUri);
+        RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class).load(avatarUri);
         LsImageView imageView = binding.avatarImage;
         SwitchCompat switchNsfw = binding.nsfwSwitch;
         SwitchCompat switchPublic = binding.publicSwitch;
@@ -229,29 +229,29 @@ public final class PreviewInfoCreateRoleActivity extends ThemedBaseActivity impl
 
         binding.introductionText.setText(role.getIntroduction());
 
-        ItemListAdapter keywordAdapter = activity.keywordAdapter;
+        ScenarioItemAdapter keywordAdapter = activity.keywordAdapter;
         if (keywordAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("keywordAdapter");
             throw null;
         }
-        keywordAdapter.setItems(role.getKeywords());
+        keywordAdapter.submitList((List) role.getKeywords());
 
         binding.characterDescriptionText.setText(role.getCharacterDescription());
         binding.dialogueStyleText.setText(role.getDialogueStyle());
 
-        ItemListAdapter scenarioAdapter = activity.scenarioAdapter;
+        ScenarioItemAdapter scenarioAdapter = activity.scenarioAdapter;
         if (scenarioAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("scenarioAdapter");
             throw null;
         }
-        scenarioAdapter.setItems(role.getScenarios());
+        scenarioAdapter.submitList((List) role.getScenarios());
 
-        ItemListAdapter photoAdapter = activity.photoAdapter;
+        ScenarioItemAdapter photoAdapter = activity.photoAdapter;
         if (photoAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("photoAdapter");
             throw null;
         }
-        photoAdapter.setItems(role.getPhotos());
+        photoAdapter.submitList((List) role.getPhotos());
 
         RoleStatus status = role.getStatus();
         TextView button = binding.submitText;

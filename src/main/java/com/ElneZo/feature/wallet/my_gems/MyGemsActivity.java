@@ -199,7 +199,7 @@ public final class MyGemsActivity extends ThemedBaseActivity implements Generate
         UserPreferences prefs = getPreferences();
         // First format argument: a daily count built from the stored ad-watch count and the day it
         // belongs to.
-        formatArgs[0] = UserPreferences.dailyCount(prefs.adWatchCount, prefs.adWatchDay);
+        formatArgs[0] = UserPreferences.readDailyCount(prefs.rewardDailyCount, prefs.rewardDailyDate);
         App app = App.instance;
         // Second format argument: a remote config value, truncated to int.
         formatArgs[1] = (int) MathUtils2.remoteConfig().shortWindowDays;

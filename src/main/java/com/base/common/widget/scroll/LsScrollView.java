@@ -7,12 +7,13 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.ElneZo.R;
+
 import java.util.Objects;
 
 import unnamed.DefaultsMarker;
 import unnamed.ScrollEdgeEffect;
 import unnamed.ScrollHelper;
-import unnamed.ScrollViewAttrs;
 import unnamed.ScrollViewSupplier;
 
 /**
@@ -52,7 +53,7 @@ public final class LsScrollView extends NestedScrollView {
             Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
-                attrs, ScrollViewAttrs.STYLEABLE, 0, 0);
+                attrs, R.styleable.LsScrollView, 0, 0);
         try {
             // Styleable indices: 0 is fill, 1 is start edge, 2 is end edge; each defaults to
             // false.

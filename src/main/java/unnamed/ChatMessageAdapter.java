@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ElneZo.data.db.entity.MessageEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Message list of the chat screen. Rows are built in code: user messages on the right, the
+ * character's on the left. The screen sets the callbacks after the adapter is built; a null
+ * callback makes that action a no-op.
+ */
+public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.Holder> {
+
+    /** Payload of notifyItemRangeChanged when rows should re-check what is unlocked. */
+    public static final String PAYLOAD_UNLOCK = "UNLOCK";
+
+    public final UserPreferences preferences;
+    public final List<MessageEntity> items = new ArrayList<>();
+
+    public Object onUnlockClick;
+    public Object onMessageLongClick;
+    public Object onCopyClick;
+    public Object onSpeakClick;
+    public Object onImageClick;
+    public Object onAvatarClick;
+    public Object onRetryClick;
+    public Object onImageLoaded;
+    /** Answers (image url) -> Boolean whether the image is already unlocked; null means locked. */
+    public Function1 imageAccessCheck;
+
+    public ChatMessageAdapter(UserPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    /** Replaces the list; the list is copied. */
+    public void setItems(List<MessageEntity> messages) {
+        items.clear();
+        if (messages != null) {
+            items.addAll(messages);
+        }
+        notifyDataSetChanged();
+    }
+
+    public MessageEntity getItem(int position) {
+        return position >= 0 && position < items.size() ? items.get(position) : null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LinearLayout row = new LinearLayout(parent.getContext());
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
+        row.setPadding(pad, pad / 2, pad, pad / 2);
+        TextView text = new TextView(parent.getContext());
+        text.setPadding(pad, pad, pad, pad);
+        text.setTextColor(Color.WHITE);
+        row.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new Holder(row, text);
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        MessageEntity message = items.get(position);
+        LinearLayout row = (LinearLayout) holder.itemView;
+        row.setGravity(message.isUser() ? Gravity.END : Gravity.START);
+        String imageUrl = message.getImageUrl();
+        boolean hasImage = imageUrl != null && imageUrl.length() > 0;
+        holder.text.setText(hasImage && message.getText().length() == 0 ? "[image]" : message.getText());
+        holder.text.setOnClickListener(hasImage ? v -> {
+            if (imageAccessCheck != null && Boolean.TRUE.equals(imageAccessCheck.invoke(imageUrl))) {
+                call(onImageClick, message);
+            } else {
+                call(onRetryClick, imageUrl);
+            }
+        } : null);
+        holder.text.setOnLongClickListener(v -> {
+            call(onMessageLongClick, message);
+            return onMessageLongClick != null;
+        });
+        if (hasImage) {
+            call(onImageLoaded, message);
+        }
+    }
+
+    /** Runs a screen callback that takes one argument, or none. */
+    private static void call(Object callback, Object argument) {
+        if (callback instanceof Function1) {
+            ((Function1) callback).invoke(argument);
+        } else if (callback instanceof Function0) {
+            ((Function0) callback).invoke();
+        }
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final TextView text;
+
+        public Holder(View itemView, TextView text) {
+            super(itemView);
+            this.text = text;
+        }
+    }
+}

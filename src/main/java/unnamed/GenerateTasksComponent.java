@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hilt injector view of the activity component that injects GenerateTasksActivity (see ActivityInjector). */
+public interface GenerateTasksComponent {
+}
