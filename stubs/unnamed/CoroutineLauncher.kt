@@ -2,9 +2,28 @@ package unnamed
 
 import androidx.room.util.getColumnIndex as columnIndex
 import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as launchIn
 
-/** Stands in for Room's SQLiteStatementUtil.getColumnIndex under the name the tree calls it. */
+/**
+ * Stands in for Room's SQLiteStatementUtil.getColumnIndex and kotlinx.coroutines' launch (with its
+ * default-argument mask) under the name the tree calls them.
+ */
 object CoroutineLauncher {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaultsMask: Int
+    ): Job = scope.launchIn(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
     @JvmStatic
     fun getColumnIndex(statement: SQLiteStatement, name: String): Int = columnIndex(statement, name)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import io.reactivex.Observable
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -21,7 +22,10 @@ class PreferenceStore(@JvmField val storage: SharedPreferences, @JvmField val di
         PreferenceValue(storage, key, emptySet<String>(), PreferenceMapper(3), dispatcher)
 }
 
-/** One stored value: get reads it (the default when it was never set), set writes it. */
+/**
+ * One stored value: get reads it (the default when it was never set), set writes it, and flow
+ * gives the current value on subscription and each new value after it is written.
+ */
 class PreferenceValue(
     val storage: SharedPreferences,
     val key: String,
@@ -40,6 +44,16 @@ class PreferenceValue(
     var value: Any
         get() = get()
         set(value) = set(value)
+
+    @JvmField
+    val flow: StateFlowHolder<Any> = StateFlowHolder(Observable.create { emitter ->
+        emitter.onNext(get())
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changed ->
+            if (changed == key) emitter.onNext(get())
+        }
+        storage.registerOnSharedPreferenceChangeListener(listener)
+        emitter.setCancellable { storage.unregisterOnSharedPreferenceChangeListener(listener) }
+    })
 }
 
 /** How a value is kept: 0 string, 1 boolean, 2 int, 3 string set, 6 GenderFilter by name. */

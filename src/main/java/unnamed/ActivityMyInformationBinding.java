@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
 /** Binding of activity_my_information, built by MyInformationInflater. */
-public final class ActivityMyInformationBinding implements ViewBinding {
+public final class ActivityMyInformationBinding implements ActivityBinding2 {
     public final View root;
     public final View backButton;
     public final View nameRow;

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewbinding.ViewBinding;
 
 import com.ElneZo.common.custom_view.FlowLayout;
 import com.base.common.widget.LsCardView;
@@ -17,7 +16,7 @@ import com.base.common.widget.LsTextView;
  * closeButton to 1 (order feedback) and cancelButton to 2 (send the report), and greys out
  * cancelButton until a tag and some text are given; the fields follow that wiring.
  */
-public final class ActivityReportBinding implements ViewBinding {
+public final class ActivityReportBinding implements ActivityBinding2 {
     public final ConstraintLayout root;
     public final LsEditText contentInput;
     public final LsEditText contactInput;

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsPreferenceView;
@@ -14,7 +13,7 @@ import com.base.common.widget.LsPreferenceView;
  * The layout has no separate rate-us and share rows: rateUsItem is the language row's slot and
  * shareItem the back button's, see the report of this helper.
  */
-public final class ActivitySettingsBinding implements ViewBinding {
+public final class ActivitySettingsBinding implements ActivityBinding2 {
     public final ConstraintLayout rootView;
     public final LsPreferenceView tvVersionApp;
     public final LsCardView viewBack;

@@ -45,7 +45,7 @@ public final class AnimatedCardDialog extends BaseDialog {
         CardDialogBinding binding2 = (CardDialogBinding) getBinding();
         ClickUtils.bind(binding2.closeButton, new CardClickListener(this, 0), 3);
         ClickUtils.bind(binding2.cardView, new CardClickListener(this, 1), 3);
-        StateFlowHolder stateFlow = (StateFlowHolder) this.dataSource.isUpgraded.stateFlow;
+        StateFlowHolder stateFlow = (StateFlowHolder) this.dataSource.isUpgraded.flow;
         DbQueryTask dbQueryTask = new DbQueryTask(21);
         Assertions assertions = new Assertions(dbQueryTask);
         stateFlow.getClass();

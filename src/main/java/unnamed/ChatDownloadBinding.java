@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.ElneZo.R;
 import com.base.common.widget.LsCardView;
@@ -17,7 +16,7 @@ import com.base.common.widget.LsCardView;
  * Binding of activity_chat_download: the exported-chat grid with its loading and empty views;
  * downloadButton is the top-left back card, deleteButton the top-right one.
  */
-public final class ChatDownloadBinding implements ViewBinding {
+public final class ChatDownloadBinding implements ActivityBinding2 {
     public final ConstraintLayout rootView;
     public final LsCardView downloadButton;
     public final LsCardView deleteButton;

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.ElneZo.R;
 import com.base.common.widget.LsCardView;
@@ -18,7 +17,7 @@ import com.base.common.widget.LsCardView;
  * send), top bar (back, background, more) and the full-screen touch overlay.
  * messageList/recyclerView and messageInput/editText are the same views under the names callers use.
  */
-public final class ChatInputBinding implements ViewBinding {
+public final class ChatInputBinding implements ActivityBinding2 {
     public final ConstraintLayout rootLayout;
     public final ImageView backgroundImage;
     public final RecyclerView messageList;

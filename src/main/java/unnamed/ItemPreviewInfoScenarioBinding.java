@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 
 import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsTextView;
@@ -12,7 +11,7 @@ import com.base.common.widget.LsTextView;
  * Binding of item_preview_info_scenario: one scenario round (numbered label, scenario text,
  * openers label and the opening message).
  */
-public final class ItemPreviewInfoScenarioBinding implements ViewBinding {
+public final class ItemPreviewInfoScenarioBinding implements ActivityBinding2 {
     public final LsCardView rootView;
     public final TextView tvOpeners;
     public final TextView tvInitialMessage;

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
 
 import com.ElneZo.common.custom_view.AlphabetIndexView;
 import com.base.common.widget.LsCardView;
@@ -15,7 +14,7 @@ import com.base.common.widget.LsTextView;
  * Views of the language screens (AI reply language and app language): back and save buttons,
  * the language list, the A-Z index bar and the current-language label.
  */
-public final class LanguageBinding implements ViewBinding {
+public final class LanguageBinding implements ActivityBinding2 {
     public final ConstraintLayout root;
     public final AlphabetIndexView indexBar;
     public final FrameLayout listContainer;
