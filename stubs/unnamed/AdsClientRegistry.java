@@ -4,7 +4,7 @@ package unnamed;
 public final class AdsClientRegistry {
     public static final AdsClientRegistry instance = new AdsClientRegistry();
 
-    public final FlagStore flagStore = new FlagStore();
+    public final FlagStore flagStore = FlagStore.INSTANCE;
 
     private AdsClientRegistry() {
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch as launchIn
 
 /**
  * Stands in for Room's SQLiteStatementUtil.getColumnIndex and kotlinx.coroutines' launch (with its
- * default-argument mask) under the name the tree calls them.
+ * default-argument mask) under the names the tree calls them.
  */
 object CoroutineLauncher {
     @JvmStatic
@@ -23,6 +23,16 @@ object CoroutineLauncher {
         block: suspend CoroutineScope.() -> Unit,
         defaultsMask: Int
     ): Job = scope.launchIn(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** The same launch under the second name the tree calls it by. */
+    @JvmStatic
+    fun launchJob(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaultsMask: Int
+    ): Job = launch(scope, context, start, block, defaultsMask)
 
     @JvmStatic
     fun getColumnIndex(statement: SQLiteStatement, name: String): Int = columnIndex(statement, name)

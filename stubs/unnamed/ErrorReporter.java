@@ -23,6 +23,11 @@ public interface ErrorReporter {
         throw new IllegalArgumentException(message);
     }
 
+    /** Throws IllegalArgumentException with the message (Tink's Hex.decode). */
+    static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Throws IllegalStateException with the message. */
     static void error(String message) {
         throw new IllegalStateException(message);

@@ -3,6 +3,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.util.ExceptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,6 +43,14 @@ public final class ErrorUtils {
 
     public static NullPointerException wrapUnexpected(Throwable fatalCheck, Throwable reported, String message, Throwable cause) {
         return wrap(fatalCheck, reported, message, cause);
+    }
+
+    /**
+     * RxJava's ExceptionHelper.wrapOrThrow on an error held as Object: an Error is thrown, a
+     * checked exception comes back wrapped in a RuntimeException, a RuntimeException as it is.
+     */
+    public static RuntimeException asThrowable(Object error) {
+        return ExceptionHelper.wrapOrThrow((Throwable) error);
     }
 
     /** ViewBinding's missing-view failure. */

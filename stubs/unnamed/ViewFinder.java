@@ -13,6 +13,10 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    public static <T extends View> T findById(int id, View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
     public static <T extends View> T findChildViewById(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }

@@ -15,10 +15,9 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsEditText;
 import com.base.common.widget.LsTextView;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActivityReportBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class ActivityReportBindingInflater extends FunctionReferenceImpl implements qi1 {
     public static final ActivityReportBindingInflater INSTANCE = new ActivityReportBindingInflater(1, ActivityReportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ElneZo/databinding/ActivityReportBinding;", 0);
 
     public ActivityReportBindingInflater(int arity, Class owner, String name, String signature, int flags) {

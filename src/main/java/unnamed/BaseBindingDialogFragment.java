@@ -64,7 +64,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialog {
         ((DialogBinding) getViewBinding()).motionLayout.s(0.0f);
     }
 
-    public final ActivityBinding2 getBinding() {
+    public final ActivityBinding2 getContentBinding() {
         ActivityBinding2 activityBinding2 = this.binding;
         if (activityBinding2 != null) {
             return activityBinding2;

@@ -32,7 +32,7 @@ import kotlin.reflect.KClass;
  * Hilt injection happens on attach.
  */
 public final class CharacterCardFragment extends BaseFragment<HomeBinding> implements GeneratedComponentOwner {
-    public CharacterModelStore preferencesStore;
+    public PreferencesStore preferencesStore;
     public final ViewModelLazy viewModelDelegate;
     public final LazyBinding adapterDelegate;
     /**
@@ -98,8 +98,8 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
         // Same flag again: data collection only starts on the primary home.
         boolean z = arguments2 != null ? arguments2.getBoolean("is_primary_home", true) : true;
         if (z) {
-            StateFlowHolder firstFlow = this.preferencesStore.firstPreference.flow;
-            StateFlowHolder secondFlow = this.preferencesStore.secondPreference.flow;
+            StateFlowHolder firstFlow = this.preferencesStore.theme.updates;
+            StateFlowHolder secondFlow = this.preferencesStore.language.updates;
             CombineFunction combineFunction = new CombineFunction(7);
 
             StateFlow2 combined = StateFlow2.combine(firstFlow, secondFlow, new ActionWrapper(combineFunction, 5));
@@ -440,7 +440,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
             injected = true;
             ApplicationComponent componentBindings = ((ExperimentComponent) this.generatedComponent()).appComponent;
             this.subscriptionManager = (SubscriptionManager) componentBindings.subscriptionManagerProvider.get();
-            this.preferencesStore = componentBindings.preferencesStore();
+            this.preferencesStore = componentBindings.preferencesStore.get();
         }
     }
 }

@@ -21,7 +21,7 @@ class CharacterUnlockViewModel(
     val cardRepository: CardRepository,
     settings: AppSettings,
     val unlockedCardsRepository: UnlockedCardsRepository,
-    val coinRepository: CoinRepository,
+    val coinRepository: CoinWallet,
     val coinTransactionUseCase: CoinTransactionUseCase,
 ) : ViewModel() {
 
@@ -65,7 +65,7 @@ class CharacterUnlockViewModel(
     suspend fun unlockCard(card: CharacterCard): Any? {
         val characterId = getCharacterId() ?: return UnlockFailure("No character")
 
-        return coinRepository.spend(
+        return coinRepository.spendCoins(
             card.heartCost,
             CoinTransactionType.UNLOCK_CARD,
             "$characterId:${card.cardIndex}"
@@ -77,7 +77,7 @@ class CharacterUnlockViewModel(
             },
             onFailure = { error ->
                 when (error) {
-                    is NotEnoughCoinsException -> NotEnoughCoins
+                    is InsufficientCoinsException -> NotEnoughCoins
                     else -> UnlockFailure(error.message ?: "Unknown error")
                 }
             }
@@ -99,7 +99,7 @@ class CharacterUnlockViewModel(
         val heartReason = "${characterId}:unlock_all_${System.currentTimeMillis()}"
 
         // cost is the caller's total and is not summed from each card's heartCost.
-        return coinRepository.spend(
+        return coinRepository.spendCoins(
             cost,
             CoinTransactionType.UNLOCK_CARD,
             heartReason
@@ -117,7 +117,7 @@ class CharacterUnlockViewModel(
             },
             onFailure = { error ->
                 when (error) {
-                    is NotEnoughCoinsException -> NotEnoughCoins
+                    is InsufficientCoinsException -> NotEnoughCoins
                     else -> UnlockFailure(error.message ?: "Unknown error")
                 }
             }

@@ -39,16 +39,16 @@ class DelayedActionCheck(
             }
             // Suspends until the loader reports whether it is ready.
             val adIsShow = suspendCancellableCoroutine<Boolean> { continuation ->
-                dispatcher.load { loaded: Boolean -> continuation.resume(loaded) }
+                dispatcher.loadAd { loaded -> continuation.resume(loaded as Boolean) }
             }
             if (adIsShow) {
-                val adUnit = state.adUnit
-                if (dispatcher.isReady(adUnit)) {
-                    dispatcher.show(onFailure, onSuccess, adUnit, scope)
+                val cooldown = state.cooldown
+                if (dispatcher.canShow(cooldown)) {
+                    dispatcher.showAdInternal(onFailure, onSuccess, cooldown, scope)
                 } else {
                     // A successful load can still leave the unit not ready. In that case it loads
-                    // again and shows through ShowWhenLoaded.
-                    dispatcher.load(ShowWhenLoaded(dispatcher, onFailure, onSuccess, scope))
+                    // again and shows through LoadResultCallback.
+                    dispatcher.loadAd(LoadResultCallback(dispatcher, onFailure, onSuccess, scope))
                 }
             } else {
                 // A failed load reports failure with false.

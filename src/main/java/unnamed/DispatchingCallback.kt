@@ -72,10 +72,14 @@ class DispatchingCallback(
                 val activity = target as ChatWithCharacterActivity
                 val url = argument as String
                 // With no character loaded, nothing is launched.
-                val characterModel = activity.viewModel.character.state.value as CharacterModel?
+                val characterModel = activity.getViewModel().character
 
                 characterModel?.let {
-                    val cards = CharacterCard.Companion.generateCards(it, activity.lsPref.unlockedCardIndices())
+                    val cards = CharacterCard.Companion.generateCards(
+                        it,
+                        activity.getViewModel().premiumGate.isPremium(),
+                        unlockedCardIndexes = activity.getLsPref().getUnlockedCardIds(it.id) as Set<Int>
+                    )
 
                     // indexOfFirst gives -1 when the url matches no card, and the preview then
                     // opens at position 0.
@@ -93,7 +97,7 @@ class DispatchingCallback(
                         )
                     }
 
-                    activity.previewLauncher.launch(intent, null)
+                    activity.photoLauncher.launch(intent, null)
                 }
                 return Unit
             }

@@ -94,7 +94,7 @@ public final class HiltDialogFragment extends BaseBindingDialogFragment implemen
 
     @Override
     public final void setupContent() {
-        ClickUtils.setOnClick(((DialogContentBinding) getBinding()).actionButton, new SwitchFunction(this, 16), 3);
+        ClickUtils.setOnClick(((DialogContentBinding) getContentBinding()).actionButton, new SwitchFunction(this, 16), 3);
     }
 
     public final void initializeComponentContext() {

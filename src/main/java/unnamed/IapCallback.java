@@ -50,15 +50,15 @@ public final class IapCallback implements Function1 {
                     for (Pair entry : (Iterable<Pair>) prices) {
                         String plan = (String) entry.getFirst();
                         List priceDetails = (List) entry.getSecond();
-                        PriceDetails amountDetails = (PriceDetails) CollectionsKt.firstOrNull(priceDetails);
+                        PriceInfo amountDetails = (PriceInfo) CollectionsKt.firstOrNull(priceDetails);
                         Double amount;
                         double priceAmount;
-                        if (amountDetails != null && (amount = amountDetails.amount) != null) {
+                        if (amountDetails != null && (amount = amountDetails.price) != null) {
                             priceAmount = amount;
                         } else {
                             priceAmount = 0.0d;
                         }
-                        PriceDetails currencyDetails = (PriceDetails) CollectionsKt.firstOrNull(priceDetails);
+                        PriceInfo currencyDetails = (PriceInfo) CollectionsKt.firstOrNull(priceDetails);
                         String priceCurrencyCode;
                         if (currencyDetails == null || (priceCurrencyCode = currencyDetails.currency) == null) {
                             priceCurrencyCode = "";

@@ -17,9 +17,11 @@ import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.util.ByteBufferUtil;
 
+import kotlinx.coroutines.ExecutorsKt;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 
-public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform, SymbolEncoder, MessageInfoProvider, Encoder, TaskListener, BodyConverter, ValueParser {
+public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform, SymbolEncoder, MessageInfoProvider, Encoder, TaskListener, Converter, ValueParser {
     public static final MessageCodec SINGLETON_A = new MessageCodec();
     public static final MessageCodec SINGLETON_B = new MessageCodec();
     public static final MessageCodec SINGLETON_C = new MessageCodec();
@@ -237,7 +239,7 @@ public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform
     public Object transform(RenderContext container) {
         Executor executor = (Executor) container.resolve(new QualifiedKey(ExecutorQualifier.class, Executor.class));
         executor.getClass();
-        return RoomHelper.fromExecutor(executor);
+        return ExecutorsKt.from(executor);
     }
 
     public long elapsedRealtime() {

@@ -33,6 +33,7 @@ import com.eudycontreras.boneslibrary.framework.skeletons.SkeletonProperties;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.yuyakaido.android.cardstackview.CardStackView;
 import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -246,7 +247,7 @@ public final class SwitchFunction implements Function1 {
                         Direction swipeDirection = Direction.Left;
                         CardStackLayoutManager cardStackLayoutManager = ((CardStackBinding) characterCardFragment.getBinding()).cardStackView.getCardStackLayoutManager();
                         if (cardStackLayoutManager != null) {
-                            cardStackLayoutManager.c.l = new CardSwipeAnimation(swipeDirection, 250, new AccelerateInterpolator(), 9);
+                            cardStackLayoutManager.setSwipeAnimationSetting(new SwipeAnimationSetting.Builder().setDirection(swipeDirection).setDuration(250).setInterpolator(new AccelerateInterpolator()).build());
                             CardStackView cardStackView = ((CardStackBinding) characterCardFragment.getBinding()).cardStackView;
                             CardStackLayoutManager cardStackLayoutManager2 = cardStackView.getCardStackLayoutManager();
                             if (cardStackLayoutManager2 != null) {

@@ -33,7 +33,9 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated lazy actions chosen by taskId. The payload must have the type that
@@ -115,14 +117,14 @@ public final class TaskDispatcher implements LazyInitializer {
                             // Only jar:file: URLs with a '!' are opened. substring(4,
                             // separatorIndex) drops the "jar:" prefix and the entry path, so
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" becomes "file:/a/b.jar".
-                            if (IntParser.startsWith(urlText, "jar:file:", false)) {
+                            if (StringsKt.startsWith(urlText, "jar:file:", false)) {
                                 int separatorIndex = StringUtils.lastIndexOf(6, urlText, "!");
                                 if (separatorIndex != -1) {
                                     String separator = PathRef.DIRECTORY_SEPARATOR;
                                     File file2 = new File(URI.create(urlText.substring(4, separatorIndex)));
                                     String jarPath = file2.toString();
                                     jarPath.getClass();
-                                    Source fileHandle = fileSystem.openReadOnly(PathUtils.toPath(jarPath));
+                                    Source fileHandle = fileSystem.open(PathUtils.toPath(jarPath));
                                     Throwable failure;
                                     failed: {
                                         BufferedInput eocdInput;
@@ -233,8 +235,8 @@ public final class TaskDispatcher implements LazyInitializer {
                                                                         int signature = recordInput.readIntLe();
                                                                         if (signature != 101075792) {
                                                                             throw new IOException("bad zip: expected "
-                                                                                    + CoroutineScopes.toHexString(101075792) + " but was "
-                                                                                    + CoroutineScopes.toHexString(signature));
+                                                                                    + Integer.toHexString(101075792) + " but was "
+                                                                                    + Integer.toHexString(signature));
                                                                         }
                                                                         // Skips the 8-byte record size and the two 2-byte
                                                                         // version fields.
@@ -386,7 +388,7 @@ public final class TaskDispatcher implements LazyInitializer {
                             arrayList2.add(jarRoot);
                         }
                     }
-                    return CollectionUtil.plus(arrayList, arrayList2);
+                    return CollectionsKt.plus(arrayList, arrayList2);
                 }
                 // Checked exceptions from call are rethrown unchanged by the outer catch.
                 case 4:

@@ -30,7 +30,7 @@ public class App extends AppBase implements LifecycleObserver {
     public long requestLimit = 20L;
     public long requestLimitPro = 20L;
     public boolean networkAllowed = true;
-    public boolean analyticsEnabled = true;
+    public boolean streakEnabled = true;
     public long shortWindowDays = 3L;
     public long midWindowDays = 6L;
     public long longWindowDays = 12L;

@@ -105,7 +105,7 @@ public final class ReportActivity extends ThemedBaseActivity implements Generate
         container.removeAllViews();
 
         int index = 0;
-        for (ReportTag tag : ReportTag.getEntries()) {
+        for (ReportTag tag : (Iterable<ReportTag>) ReportTag.getEntries()) {
             // Each listener captures its own index, equal to the child position at which the view
             // is added.
             final int idx = index++;
