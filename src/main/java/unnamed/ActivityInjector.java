@@ -593,12 +593,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (ColorManager) applicationComponent19.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory22 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent19.dependencies.get();
-                    // coinManager holds the UserDataStore, and billingManager comes from a
+                    // coinManager holds the CoinWallet (userDataStore provider), and billingManager comes from a
                     // separate provider.
                     myGemsActivity.coinManager =
                             (CoinWallet) applicationComponent19.userDataStore.get();
                     myGemsActivity.billingManager =
-                            (BillingManager) applicationComponent19.billingManager.get();
+                            (BillingPort) applicationComponent19.billingManager.get();
                     // This MultiTypeListAdapter gets only a ColorManager. The language screen passes a
                     // store and a ColorManager, and the search screen passes nothing.
                     MultiTypeListAdapter gemRechargeAdapter =
@@ -758,8 +758,8 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (ColorManager) applicationComponent25.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory28 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent25.dependencies.get();
-                    RoleDao roleDao =
-                            (RoleDao) applicationComponent25.roleDao.get();
+                    MyRoleDao roleDao =
+                            (MyRoleDao) applicationComponent25.roleDao.get();
                     previewInfoCreateRoleActivity.roleDao = roleDao;
                     // Three list adapters follow, each with its own provider, its own inflater,
                     // and trailing ints 0, 1 and 2. The third one is stored in photoAdapter.

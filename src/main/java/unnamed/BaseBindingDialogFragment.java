@@ -7,13 +7,15 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class BaseBindingDialogFragment extends BaseDialog {
     public ActivityBinding2 binding;
     public LazyInitializer callback;
-    public final BindingFactory bindingInflater;
+    public final Function3 bindingInflater;
     public final AtomicBoolean isDismissing;
 
-    public BaseBindingDialogFragment(BindingFactory bindingInflater) {
+    public BaseBindingDialogFragment(Function3 bindingInflater) {
         super(DialogDefaults.DEFAULT_THEME);
         this.bindingInflater = bindingInflater;
         this.isDismissing = new AtomicBoolean(false);
@@ -28,7 +30,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialog {
     public final void setupView() {
         LayoutInflater layoutInflater = getLayoutInflater();
         layoutInflater.getClass();
-        ActivityBinding2 activityBinding2 = (ActivityBinding2) this.bindingInflater.inflate(layoutInflater, ((DialogBinding) getViewBinding()).frameView, Boolean.TRUE);
+        ActivityBinding2 activityBinding2 = (ActivityBinding2) this.bindingInflater.invoke(layoutInflater, ((DialogBinding) getViewBinding()).frameView, Boolean.TRUE);
         activityBinding2.getClass();
         this.binding = activityBinding2;
         ((DialogBinding) getViewBinding()).motionLayout.setTransitionListener(new TransitionCallback(this, 11));
@@ -61,7 +63,7 @@ public abstract class BaseBindingDialogFragment extends BaseDialog {
             return;
         }
         this.callback = lazyInitializer;
-        ((DialogBinding) getViewBinding()).motionLayout.s(0.0f);
+        ((DialogBinding) getViewBinding()).motionLayout.transitionToStart();
     }
 
     public final ActivityBinding2 getContentBinding() {

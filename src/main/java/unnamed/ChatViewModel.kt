@@ -117,7 +117,7 @@ class ChatViewModel constructor(
                         if (premiumGate.isPremium()) 2 else 0,
                         2,
                         22,
-                        character.gender_2
+                        character.gender
                     ),
                     listOf(starterPrompt, starterResponse) + recentHistory,
                     true,

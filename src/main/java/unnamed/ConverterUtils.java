@@ -9,11 +9,14 @@ import android.os.Build;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
+import androidx.collection.internal.ContainerHelpersKt;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
+import androidx.work.impl.utils.NetworkRequest28;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.ElneZo.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -124,7 +127,7 @@ public abstract class ConverterUtils {
         }
         int index;
         try {
-            index = ContainerHelpers.binarySearch(hashBuckets.hashes, size, hash);
+            index = ContainerHelpersKt.binarySearch(hashBuckets.hashes, size, hash);
         } catch (IndexOutOfBoundsException ioobe) {
             throw new ConcurrentModificationException();
         }
@@ -348,9 +351,9 @@ public abstract class ConverterUtils {
         appBarLayout.setStateListAnimator(stateListAnimator);
     }
 
-    public static final NetworkRequest2 deserializeIntPairs(byte[] data) throws IOException {
+    public static final NetworkRequestCompat deserializeIntPairs(byte[] data) throws IOException {
         if (Build.VERSION.SDK_INT < 28 || data.length == 0) {
-            return new NetworkRequest2(null);
+            return new NetworkRequestCompat(null);
         }
 
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(data);
@@ -375,7 +378,7 @@ public abstract class ConverterUtils {
                     transports[i] = objectInputStream.readInt();
                 }
 
-                NetworkRequest2 networkRequest = NetworkRequestFactory.create(transports, capabilities);
+                NetworkRequestCompat networkRequest = NetworkRequest28.INSTANCE.createNetworkRequestCompat$work_runtime_release(transports, capabilities);
                 return networkRequest;
             } catch (Throwable e) {
                 innerError = e;

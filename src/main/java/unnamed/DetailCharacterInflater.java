@@ -17,10 +17,9 @@ import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DetailCharacterInflater extends FunctionReferenceImpl implements Function1 {
+public final class DetailCharacterInflater extends FunctionReferenceImpl implements qi1 {
     public static final DetailCharacterInflater INFLATER = new DetailCharacterInflater(1, ActivityDetailCharacterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ElneZo/databinding/ActivityDetailCharacterBinding;", 0);
 
     public DetailCharacterInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -597,7 +597,7 @@ public final class DispatchingLambda implements Function1 {
                return unit;
             }
             case 13: {
-               PreviewInfoCreateRoleBinding binding = (PreviewInfoCreateRoleBinding) this.target;
+               PreviewInfoBinding binding = (PreviewInfoBinding) this.target;
                PreviewInfoCreateRoleActivity activity = (PreviewInfoCreateRoleActivity) this.payload;
                View uploadingOverlay = binding.uploadingOverlay;
                TextView statusText = binding.statusText;

@@ -14,14 +14,12 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Binding factory exposed as a one-argument function. invoke takes a LayoutInflater and returns an
  * ActivityMyRoleBinding for R.layout.activity_my_role, or fails naming the first required view
  * that is absent.
  */
-public final class MyRoleInflater extends rj1 implements Function1 {
+public final class MyRoleInflater extends rj1 implements qi1 {
 
     /**
      * Shared instance. The arguments describe the referenced inflate function: one parameter,
@@ -187,7 +185,7 @@ public final class MyRoleInflater extends rj1 implements Function1 {
         }
         // Reached only when a lookup returned null. getResourceName gives the full
         // "package:type/entry" form, so the message identifies the view in the layout.
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorHandler.failNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         // This return only satisfies the method signature. A caller sees null only if the call
         // above returns without throwing.
         return null;

@@ -39,7 +39,7 @@ public final class PreviewInfoActionHandler implements qi1 {
                 int i3 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 // Fails with NullPointerException if no view was passed.
                 view.getClass();
-                AlertDeleteDialog alertDeleteDialog = previewInfoCreateRoleActivity.alertDeleteDialog;
+                AlertDeleteDialog alertDeleteDialog = (AlertDeleteDialog) previewInfoCreateRoleActivity.alertDeleteDialog;
                 if (alertDeleteDialog != null) {
                     AppUtils.showDialogFragmentSafely(alertDeleteDialog, previewInfoCreateRoleActivity);
                     return unit;
@@ -69,7 +69,7 @@ public final class PreviewInfoActionHandler implements qi1 {
                 View view2 = (View) obj;
                 int i4 = PreviewInfoCreateRoleActivity.DEFAULT_VALUE;
                 view2.getClass();
-                AlertExitDialog alertExitDialog = previewInfoCreateRoleActivity.alertExitDialog;
+                AlertExitDialog alertExitDialog = (AlertExitDialog) previewInfoCreateRoleActivity.alertExitDialog;
                 if (alertExitDialog == null) {
                     PropertyChecks.throwUninitialized("alertExitDialog");
                     throw null;

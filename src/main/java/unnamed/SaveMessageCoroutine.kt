@@ -3,6 +3,7 @@ package unnamed
 import com.ElneZo.data.db.entity.ConversationEntity
 import com.ElneZo.data.db.entity.MessageEntity
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -84,7 +85,7 @@ class SaveMessageCoroutine : ey3, ej1<CoroutineScope, Continuation<Any?>, Any?> 
                 result.getOrThrow()
                 val r: ChatRepository = this.store.chatRepository
                 this.label = 1
-                // The message is saved first. onMessageSaved runs only after saveMessage returns
+                // The message is saved first. updateLastMessage runs only after saveMessage returns
                 // or resumes.
                 if (r.saveMessage(this.entity, this) === zero) {
                     return zero
@@ -94,7 +95,7 @@ class SaveMessageCoroutine : ey3, ej1<CoroutineScope, Continuation<Any?>, Any?> 
             // saved.
             val str = this.entity.text
             this.label = 2
-            if (this.store.onMessageSaved(this.conversationId, str, this) === zero) {
+            if ((suspend { this.store.updateLastMessage(this.conversationId, str) }).startCoroutineUninterceptedOrReturn(this) === zero) {
                 return zero
             }
             return unit
@@ -134,7 +135,7 @@ class SaveMessageCoroutine : ey3, ej1<CoroutineScope, Continuation<Any?>, Any?> 
                     return zero
                 }
             }
-            val activeId: String? = this.store.activeConversationId
+            val activeId: String? = this.store.characterId
             // With no active conversation, only the message is updated and the body ends.
             if (activeId == null) {
                 return unit

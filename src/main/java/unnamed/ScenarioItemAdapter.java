@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.ElneZo.R;
 import com.ElneZo.domain.model.general.ScenarioRound;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * One adapter class for four row kinds, chosen by viewType: 0 header, 1 chip, 2 scenario round,
  * anything else hashtag. Both obj and the holder are cast to match, so a mismatch throws
@@ -14,7 +16,7 @@ import com.ElneZo.domain.model.general.ScenarioRound;
 public final class ScenarioItemAdapter extends BaseItemAdapter {
     public final int viewType;
 
-    public ScenarioItemAdapter(KeyData keyData, ViewBindingInflater viewBindingInflater, int i) {
+    public ScenarioItemAdapter(KeyData keyData, Function3 viewBindingInflater, int i) {
         super(keyData, viewBindingInflater);
         this.viewType = i;
     }

@@ -26,7 +26,7 @@ class SearchFocusJob : suspend (CoroutineScope) -> Unit {
             0 -> {
                 // Hide the keyboard and give it a moment to close before searching.
                 if (activity.isFocusRequested) {
-                    val editText = activity.binding.searchInput
+                    val editText = (activity.binding as SearchBinding).searchInput
                     editText.requestFocus()
                     val imm =
                         editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -39,7 +39,7 @@ class SearchFocusJob : suspend (CoroutineScope) -> Unit {
 
             // collectLatest cancels an unfinished handleUiState when a newer state arrives.
             1 -> {
-                activity.searchViewModel.state.collectLatest(activity::handleUiState)
+                activity.searchViewModel.uiStateReader.collectLatest(activity::handleUiState)
             }
 
             // Collect the UI state while the activity is at least STARTED.

@@ -213,7 +213,7 @@ public final class SwitchRunnable implements Runnable {
                 CustomEditMomentActivity customEditMomentActivity = (CustomEditMomentActivity) ((ThemedBaseActivity) this.argument);
                 // Guarded so an empty list never scrolls to index -1.
                 if (!list2.isEmpty()) {
-                    ((ActivityBinding) customEditMomentActivity.getBinding()).momentList.scrollToItem(list2.size() - 1);
+                    ((ActivityBinding) customEditMomentActivity.getBinding()).messageList.scrollToPosition(list2.size() - 1);
                     break;
                 }
                 break;

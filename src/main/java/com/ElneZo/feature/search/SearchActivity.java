@@ -28,7 +28,7 @@ import unnamed.CombinedListAdapter;
 import unnamed.CommonUtils;
 import unnamed.ComponentManager;
 import unnamed.CoroutineContextHolder;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopes;
@@ -77,13 +77,13 @@ import unnamed.ValueMapper;
 import unnamed.ValueObserver;
 import unnamed.ViewBindings;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelHolder;
+import unnamed.ViewModelLazy;
 import unnamed.ViewModelSuppliers;
 
 public final class SearchActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
     public static final int stability;
 
-    public final ViewModelHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
 
     public final MultiTypeListAdapter keywordHeaderAdapter;
 
@@ -109,7 +109,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         ViewModelSuppliers factorySupplier = new ViewModelSuppliers(this, 1);
         // The view model is created on the first getValue and comes from the factory returned by
         // getDefaultViewModelProviderFactory.
-        viewModel$delegate = new ViewModelHolder(ClassReferences.of(CharacterListViewModel.class),
+        viewModel$delegate = new ViewModelLazy(ClassReferences.of(CharacterListViewModel.class),
                 new ViewModelSuppliers(this, 2), factorySupplier, new ViewModelSuppliers(this, 3));
         keywordHeaderAdapter = new MultiTypeListAdapter(this);
         searchFooterAdapter = new EmptyStateAdapter(EmptyStateConfig.INSTANCE, 0);
@@ -196,7 +196,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         }
         // The previous load is cancelled before the new one starts, so only the latest query's job
         // keeps running and writes results.
-        CoroutineJob coroutineJob = characterListViewModel.loadJob;
+        Job coroutineJob = characterListViewModel.loadJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }

@@ -37,7 +37,7 @@ import unnamed.PreviewInfoBinding;
 import unnamed.PreviewLayoutRes;
 import unnamed.PreviewRoleClickListener;
 import unnamed.PreviewRoleCoroutine;
-import unnamed.RoleDao;
+import unnamed.MyRoleDao;
 import unnamed.ScenarioItemAdapter;
 import unnamed.SubscriptionManager;
 import unnamed.ThemeOptions;
@@ -55,7 +55,7 @@ public final class PreviewInfoCreateRoleActivity extends ThemedBaseActivity impl
     public ScenarioItemAdapter keywordAdapter;
     public ScenarioItemAdapter scenarioAdapter;
     public SubscriptionManager configApp;
-    public RoleDao roleDao;
+    public MyRoleDao roleDao;
     public long draftId;
     public DeleteDialog alertDeleteDialog;
     public static final int DEFAULT_VALUE = 0;
@@ -325,8 +325,8 @@ public final class PreviewInfoCreateRoleActivity extends ThemedBaseActivity impl
     /**
      * Throws if roleDao was never set, so this never returns null.
      */
-    public final RoleDao getRoleDao() {
-        RoleDao dao = this.roleDao;
+    public final MyRoleDao getRoleDao() {
+        MyRoleDao dao = this.roleDao;
         if (dao == null) {
             Intrinsics.throwUninitializedPropertyAccessException("roleDao");
             throw null;
