@@ -92,6 +92,11 @@ public abstract class StateFlow2<T> implements ObservableSource<T> {
         return wrap(toObservable().throttleFirst(seconds, TimeUnit.SECONDS));
     }
 
+    /** Lets an item through once the given number of seconds pass with no newer item. */
+    public final StateStream<T> debounce(long seconds) {
+        return wrap(toObservable().debounce(seconds, TimeUnit.SECONDS));
+    }
+
     public static <T1, T2, R> StateStream<R> combine(ObservableSource<? extends T1> first,
             ObservableSource<? extends T2> second, BiFunction<? super T1, ? super T2, ? extends R> combiner) {
         return wrap(Observable.combineLatest(first, second, combiner));

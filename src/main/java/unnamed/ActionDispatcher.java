@@ -169,8 +169,8 @@ public final class ActionDispatcher implements qi1 {
                     accessDialog.callback = new SimpleAction(7);
                     DialogUtils.show(accessDialog, chatWithCharacterActivity);
                 } else {
-                    LsPref lsPref = chatWithCharacterActivity.getLsPref();
-                    long dailyMessageCount = LsPref.readDailyMessageCount(lsPref.authPreferences, lsPref.dailyCountKey);
+                    UserPreferences lsPref = chatWithCharacterActivity.getLsPref();
+                    long dailyMessageCount = UserPreferences.readDailyCount(lsPref.dailyMessageCount, lsPref.dailyMessageDate);
                     App app = App.instance;
                     // Sending is allowed while the count is below the limit. With a limit of 20, a
                     // count of 19 allows one more message and 20 shows the limit toast.
@@ -179,11 +179,11 @@ public final class ActionDispatcher implements qi1 {
                         // Empty text, or a send already running in the view model or in the
                         // activity, leaves the input untouched and does not raise the count.
                         if (message.length() > 0 && !(Boolean) chatWithCharacterActivity.getViewModel().sendingFlow.getValue() && !chatWithCharacterActivity.isSending) {
-                            LsPref countPref = chatWithCharacterActivity.getLsPref();
+                            UserPreferences countPref = chatWithCharacterActivity.getLsPref();
                             // The daily count is raised before the character id and the consume
                             // check, so a send dropped at either of those still counts against
                             // today's limit.
-                            LsPref.incrementDailyMessageCount(countPref.authPreferences, countPref.dailyCountKey);
+                            UserPreferences.incrementDailyCount(countPref.dailyMessageCount, countPref.dailyMessageDate);
                             ChatViewModel viewModel = chatWithCharacterActivity.getViewModel();
                             String characterId = viewModel.characterId;
                             if (characterId != null) {

@@ -371,20 +371,20 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     SectionAdapter baseItemAdapter =
                             new SectionAdapter(1);
                     // Five rating rows, each pairing a display string with a description string.
-                    RatingItem rating1 = new RatingItem(R.string.display_rating_1,
+                    InfoTextRow rating1 = new InfoTextRow(R.string.display_rating_1,
                             R.string.desc_rating_1);
-                    RatingItem rating2 = new RatingItem(R.string.display_rating_2,
+                    InfoTextRow rating2 = new InfoTextRow(R.string.display_rating_2,
                             R.string.desc_rating_2);
-                    RatingItem rating3 = new RatingItem(R.string.display_rating_3,
+                    InfoTextRow rating3 = new InfoTextRow(R.string.display_rating_3,
                             R.string.desc_rating_3);
-                    RatingItem rating4 = new RatingItem(R.string.display_rating_4,
+                    InfoTextRow rating4 = new InfoTextRow(R.string.display_rating_4,
                             R.string.desc_rating_4);
-                    RatingItem rating5 = new RatingItem(R.string.display_rating_5,
+                    InfoTextRow rating5 = new InfoTextRow(R.string.display_rating_5,
                             R.string.desc_rating_5);
-                    // List order is row order: the star item first, then ratings one to five. The
+                    // List order is row order: the header row first, then ratings one to five. The
                     // same list object becomes items and is then passed to the differ.
                     List list = baseItemAdapter.items =
-                            CollectionUtils.listOf(new RatingListItem[]{StarItem.INSTANCE,
+                            CollectionUtils.listOf(new InfoRow[]{InfoHeaderRow.INSTANCE,
                                     rating1, rating2, rating3, rating4, rating5});
                     // notifyDataSetChanged runs only when notifyOnChange is set. submitList always
                     // runs, and only after items has been replaced.
@@ -672,15 +672,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (AccessPointNameModule_DependenciesFactory) applicationComponent13.dependencies.get();
                     SectionAdapter baseItemAdapter2 =
                             new SectionAdapter(0);
-                    NewRatingItem newRating1 = new NewRatingItem(R.string.new_display_rating_1, R.string.new_desc_rating_1);
-                    NewRatingItem newRating2 = new NewRatingItem(R.string.new_display_rating_2, R.string.new_desc_rating_2);
-                    NewRatingItem newRating3 = new NewRatingItem(R.string.new_display_rating_3, R.string.new_desc_rating_3);
-                    NewRatingItem newRating4 = new NewRatingItem(R.string.new_display_rating_4, R.string.new_desc_rating_4);
-                    NewRatingItem newRating5 = new NewRatingItem(R.string.new_display_rating_5, R.string.new_desc_rating_5);
-                    // The order matches the other purchase screen: the star item, then five
+                    SectionTextRow newRating1 = new SectionTextRow(R.string.new_display_rating_1, R.string.new_desc_rating_1);
+                    SectionTextRow newRating2 = new SectionTextRow(R.string.new_display_rating_2, R.string.new_desc_rating_2);
+                    SectionTextRow newRating3 = new SectionTextRow(R.string.new_display_rating_3, R.string.new_desc_rating_3);
+                    SectionTextRow newRating4 = new SectionTextRow(R.string.new_display_rating_4, R.string.new_desc_rating_4);
+                    SectionTextRow newRating5 = new SectionTextRow(R.string.new_display_rating_5, R.string.new_desc_rating_5);
+                    // The order matches the other purchase screen: the header row, then five
                     // ratings, followed by the same notify-then-submit sequence.
                     List list = baseItemAdapter2.items =
-                            CollectionUtils.listOf(new NewRatingListItem[]{NewStarItem.INSTANCE,
+                            CollectionUtils.listOf(new SectionRow[]{SectionHeaderRow.INSTANCE,
                                     newRating1, newRating2, newRating3, newRating4, newRating5});
                     if (baseItemAdapter2.notifyOnChange) {
                         baseItemAdapter2.notifyDataSetChanged();
@@ -819,21 +819,19 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (ColorManager) applicationComponent27.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory30 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent27.dependencies.get();
-                    // Search holds five adapters of different types. The two SearchListAdapter
-                    // instances differ in binder and in trailing int.
+                    // Search holds five adapters of different types. The two EmptyStateAdapter
+                    // instances differ only in their trailing int (1: empty state, 2: no-more footer).
                     MultiTypeListAdapter searchHistoryAdapter =
                             new MultiTypeListAdapter();
                     searchActivity.searchHistoryAdapter =
                             searchHistoryAdapter;
                     StoreBinding hotSearchAdapter = new StoreBinding();
                     searchActivity.hotSearchAdapter = hotSearchAdapter;
-                    searchActivity.searchCharacterAdapter = new SearchListAdapter(SearchCharacterInflater.INSTANCE, 1);
+                    searchActivity.searchEmptyAdapter = new EmptyStateAdapter(EmptyStateConfig.INSTANCE, 1);
                     CharacterCardBinder characterCardBinder =
                             new CharacterCardBinder();
-                    // searchNoMoreFooterAdapter holds a CharacterCardBinder.
-                    searchActivity.searchNoMoreFooterAdapter = characterCardBinder;
-                    SearchListAdapter keywordHeaderAdapter = new SearchListAdapter(SearchFooterBinder.INSTANCE, 2);
-                    searchActivity.keywordHeaderAdapter = keywordHeaderAdapter;
+                    searchActivity.searchCharacterAdapter = characterCardBinder;
+                    searchActivity.searchNoMoreFooterAdapter = new EmptyStateAdapter(EmptyStateConfig.INSTANCE, 2);
                     // lsPref is the only value beyond the common fields that this screen draws
                     // from the component.
                     searchActivity.lsPref = applicationComponent27.createMainDependency();

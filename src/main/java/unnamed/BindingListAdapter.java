@@ -11,14 +11,16 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * 基于 ViewBinding 的列表适配器
  */
 public abstract class BindingListAdapter extends RecyclerView.Adapter {
     
     /**
-     * Holds a ViewBindingInflater in mode 0 and a lazy value in mode 1. createItemHolder always
-     * casts it to ViewBindingInflater.
+     * Holds a binding inflater (Function3) in mode 0 and a lazy value in mode 1. createItemHolder
+     * always casts it to Function3.
      */
     public final Object bindingFactory;
     
@@ -41,7 +43,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
     }
     
     // 构造器(指定 ViewBinding 创建器)
-    public BindingListAdapter(ViewBindingInflater viewBindingInflater) {
+    public BindingListAdapter(Function3 viewBindingInflater) {
         mode = 0;
         bindingFactory = viewBindingInflater;
         notifyOnChange = true;
@@ -76,7 +78,7 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflaterFrom =
                 LayoutInflater.from(viewGroup.getContext());
         return new BindingViewHolder(
-                (ActivityBinding2) ((ViewBindingInflater) bindingFactory).inflate(layoutInflaterFrom, viewGroup, Boolean.FALSE));
+                (ActivityBinding2) ((Function3) bindingFactory).invoke(layoutInflaterFrom, viewGroup, Boolean.FALSE));
     }
 
     // 更新数据集合

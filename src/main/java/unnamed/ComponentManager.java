@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -11,24 +12,34 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Owns the generated component of one activity (or of one fragment, which shares the component of
- * its activity). The component is built on first use from the application's component and a
- * retained component that survives configuration changes, kept in the activity's ViewModelStore.
+ * Owns the generated component of one activity (or of one fragment or view, which share the
+ * component of their activity). The component is built on first use from the application's
+ * component and a retained component that survives configuration changes, kept in the activity's
+ * ViewModelStore.
  */
 public class ComponentManager implements GeneratedComponentOwner {
     public final ComponentActivity activity;
     public final Fragment fragment;
+    public final View view;
     private final Object lock = new Object();
     private volatile Object component;
 
     public ComponentManager(ComponentActivity activity) {
         this.activity = activity;
         this.fragment = null;
+        this.view = null;
     }
 
     public ComponentManager(Fragment fragment) {
         this.activity = null;
         this.fragment = fragment;
+        this.view = null;
+    }
+
+    public ComponentManager(View view) {
+        this.activity = null;
+        this.fragment = null;
+        this.view = view;
     }
 
     @Override
@@ -52,6 +63,15 @@ public class ComponentManager implements GeneratedComponentOwner {
     }
 
     private Object createComponent() {
+        if (view != null) {
+            // A view is injected from the component of the activity it was inflated in; its context
+            // may be a ContextWrapper (a ContextThemeWrapper, a dialog's context) around that activity.
+            Activity host = findActivity(view.getContext());
+            if (!(host instanceof GeneratedComponentOwner)) {
+                throw new IllegalStateException("Hilt view must be attached to an @AndroidEntryPoint Activity. Found: " + (host == null ? view.getContext().getClass() : host.getClass()));
+            }
+            return ((GeneratedComponentOwner) host).generatedComponent();
+        }
         if (fragment != null) {
             // The app's single activity component also serves the fragment injectors.
             Activity host = fragment.getActivity();

@@ -29,8 +29,8 @@ class GenerateMomentImagesLambda(
         val charged = vm.dispatcher.spendCoins(120, tx, txId).fold(
             onSuccess = { true },
             onFailure = { error ->
-                if (error is CoinSpendException) {
-                    // A CoinSpendException starts CharacterChatTask with kind 4 instead of showing
+                if (error is InsufficientCoinsException) {
+                    // An InsufficientCoinsException starts CharacterChatTask with kind 4 instead of showing
                     // an error message.
                     scope.launch(block = CharacterChatTask(vm, null, 4))
                 } else {
@@ -50,7 +50,7 @@ class GenerateMomentImagesLambda(
             vm.userRepository.currentUserId.value!!
             val req = vm.buildImageRequest(
                 character.name,
-                character.gender_2,
+                character.gender,
                 "${character.description}\n${character.character}",
                 character.tags.joinToString(", "),
                 tagList,

@@ -100,7 +100,7 @@ public final class HiltAwareFragment extends BaseBindingDialogFragment implement
 
     @Override
     public final void setupContent() {
-        ClickUtils.setSafeClickListener(((DialogContentBinding) getBinding()).firstButton, new DialogClickAction(this, 0), 3);
-        ClickUtils.setSafeClickListener(((DialogContentBinding) getBinding()).secondButton, new DialogClickAction(this, 1), 3);
+        ClickUtils.setSafeClickListener(((DialogContentBinding) getContentBinding()).firstButton, new DialogClickAction(this, 0), 3);
+        ClickUtils.setSafeClickListener(((DialogContentBinding) getContentBinding()).secondButton, new DialogClickAction(this, 1), 3);
     }
 }

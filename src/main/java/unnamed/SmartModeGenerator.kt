@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Base64
+import com.ElneZo.common.App
 import com.ElneZo.domain.model.aiOpenChat.chatbot.ChatResponse
 import com.ElneZo.domain.model.aiOpenChat.detectImage.ContentPromptGPT4
 import com.ElneZo.domain.model.aiOpenChat.detectImage.ImageUrlGPT4
@@ -65,11 +66,11 @@ class SmartModeGenerator(
             }
             messages.add(MessagePromptGPT4("user", userContents))
 
-            val config = ContextHolder2.getInstance()
+            val config = App.instance
             val fallbackModel = config.fallbackModel
             val completion = PromptGPT4(fallbackModel, 2500, messages)
             val requestBodyJson = lo1().f(completion)
-            val config2 = ContextHolder2.getInstance()
+            val config2 = App.instance
             val apiKey = config2.apiKey
             val authHeader = if (apiKey.isBlank()) "" else apiKey
 

@@ -52,8 +52,8 @@ public final class TaskCenterClickListener implements qi1 {
                 // The rewarded ad is shown only when both conditions hold. Its result comes back
                 // through a new listener of kind 3, which lands in the default branch with a
                 // Boolean.
-                if (ContextHolder2.getInstance().isPro && activity.getPreferences().alwaysTrue()) {
-                    RewardedAdLoader.showRewardedAd((RewardedAdLoader) ContextHolder2.getInstance().dispatcher.getValue(), activity, ContextHolder2.getInstance().isNetworkAvailable(ContextHolder2.getInstance().isPro), new TaskCenterClickListener(activity, 3), new AdShowOptions(1));
+                if (App.instance.isPro && activity.getPreferences().alwaysTrue()) {
+                    RewardedAdLoader.showRewardedAd((RewardedAdLoader) App.instance.dispatcher.getValue(), activity, App.instance.isNetworkAvailable(App.instance.isPro), new TaskCenterClickListener(activity, 3), new AdShowOptions(1));
                     break;
                 }
                 break;
@@ -67,7 +67,7 @@ public final class TaskCenterClickListener implements qi1 {
                     activity.refreshStreakProgress();
                     // The day window depends on isFeatureEnabled(), and the long is cast to int
                     // before being passed to the job.
-                    long j = activity.getPreferences().isFeatureEnabled() ? ContextHolder2.getInstance().longWindowDays : ContextHolder2.getInstance().midWindowDays;
+                    long j = activity.getPreferences().isFeatureEnabled() ? App.instance.longWindowDays : App.instance.midWindowDays;
                     fq1.l(qn8.h(activity), null, null, new ActivityCoinGrantJob(activity, (int) j, null, 1), 3);
                     break;
                 }

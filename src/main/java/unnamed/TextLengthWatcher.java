@@ -92,7 +92,7 @@ public final class TextLengthWatcher implements TextWatcher
          }
          default:
          {
-            ( ( OrderFeedbackBinding ) this.binding ).lengthText.setText( ( text != null ? text.length() : 0 ) + "/800" );
+            ( ( ActivityOrderFeedbackBinding ) this.binding ).lengthText.setText( ( text != null ? text.length() : 0 ) + "/800" );
             OrderFeedbackActivity activity = (OrderFeedbackActivity) this.owner;
             int i = OrderFeedbackActivity.STABILITY;
             activity.updateSubmitState();

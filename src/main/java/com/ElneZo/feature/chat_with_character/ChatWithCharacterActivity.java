@@ -313,9 +313,11 @@ public final class ChatWithCharacterActivity extends BaseActivity {
             throw null;
         }
         exportDialog.onConfirm = new ActivityCallbacks(this, 8);
-        getChatMoreOptionDialog().onExportClick = new ActivityCallbacks(this, 9);
-        getChatMoreOptionDialog().onResetClick = new ActivityCallbacks(this, 0);
-        getChatMoreOptionDialog().onProfileClick = new ActivityCallbacks(this, 1);
+        // Dialog rows by layout view: layoutAdjustVoice is viewDownloadChat (export), layoutRestartConversation
+        // is viewReset and layoutEditProfile is viewPersona (see DialogChatMoreOptionBinding).
+        getChatMoreOptionDialog().onAdjustVoiceClick = new ActivityCallbacks(this, 9);
+        getChatMoreOptionDialog().onRestartConversationClick = new ActivityCallbacks(this, 0);
+        getChatMoreOptionDialog().onEditProfileClick = new ActivityCallbacks(this, 1);
 
         ResetCharacterDialog resetDialog = this.alertResetCharacterDialog;
         if (resetDialog == null) {

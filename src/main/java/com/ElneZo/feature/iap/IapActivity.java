@@ -208,7 +208,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
         // Keeps every page attached, e.g. 3 pages gives a limit of 3, so swiping never recreates a
         // page. ViewPager2 rejects 0, so the adapter needs at least one item here.
         viewPager.setOffscreenPageLimit(listAdapter.items.size());
-        viewPager.b(new PageChangeCallback(this, 6));
+        viewPager.registerOnPageChangeCallback(new PageChangeCallback(this, 6));
 
         binding.indicator.setViewPager2(binding.viewPager);
 
@@ -250,9 +250,9 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
         TextSwitcher nameSwitcher = binding.weeklyPriceSwitcher;
         nameSwitcher.setFactory(new SwitcherViewFactory(this, 4));
 
-        // Emissions are throttled with 3L and then delivered on the main thread, since the
-        // callback touches views.
-        StateFlow2 weeklyFlow = weeklyProduct.throttle(3L)
+        // Each tick is debounced by 3 seconds (a newer tick restarts the wait) and then delivered
+        // on the main thread, since the callback touches views.
+        StateFlow2 weeklyFlow = weeklyProduct.debounce(3L)
                 .observeOn(SchedulerFactory.mainThread());
 
         CoroutineScopeHolder scope = CoroutineScopes.autoDisposable(FragmentHelper.scopeFrom(this));

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.ActionWrapper;
 import unnamed.ActivityInjector;
 import unnamed.AnimatorEndListener;
 import unnamed.AppUtils;
@@ -346,7 +347,7 @@ public final class NewIapActivity
             final UserPreferences preferences = this.preferences;
             final StateFlowHolder flow = (StateFlowHolder) preferences.isUpgraded.flow;
             final DbQueryTask map = new DbQueryTask(29);
-            final ResultHandler flowMap = new ResultHandler(map, 9);
+            final ActionWrapper flowMap = new ActionWrapper(map, 16);
             final StateFlow2 flow2 = new FlowTransform(flow, flowMap, 0).subscribeOn(SchedulerFactory.io());
             final var lifecycleContext = FragmentHelper.lifecycleContext(this);
             final CoroutineScopeHolder scope = CoroutineScopes.create(lifecycleContext);

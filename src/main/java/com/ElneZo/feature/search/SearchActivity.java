@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +21,9 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityInjector;
 import unnamed.CharacterCardBinder;
 import unnamed.CharacterListViewModel;
-import unnamed.ChatDefaults;
 import unnamed.ClassReferences;
 import unnamed.ClickUtils;
 import unnamed.CollectionUtils;
-import unnamed.CombinedListAdapter;
 import unnamed.CommonUtils;
 import unnamed.ComponentManager;
 import unnamed.CoroutineContextHolder;
@@ -132,7 +131,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
 
     public UiRenderer uiRenderer;
 
-    public CombinedListAdapter concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     public boolean pendingUpdate = false;
 
@@ -388,8 +387,6 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         }
         deactiveAdapter.blurred = (Boolean) preferences2.isTurnOffViewNsfw.get();
 
-        ChatDefaults concatAdapterConfig = new ChatDefaults(29);
-
         StoreBinding hotAdapter2 = hotSearchAdapter;
         if (hotAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("hotSearchAdapter");
@@ -416,7 +413,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
                 characterAdapter2,
                 noMoreFooterAdapter2
         };
-        concatAdapter = new CombinedListAdapter(concatAdapterConfig, adapters);
+        concatAdapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT, adapters);
 
         LsRecyclerView searchListKt = ((SearchBinding) getBinding()).resultList;
         // The list starts hidden and transparent, and fadeInThen reveals it. The linear manager
@@ -426,7 +423,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         Context context = searchListKt.getContext();
         searchListKt.setLayoutManager(new LinearLayoutManager(context));
 
-        CombinedListAdapter concatAdapter = this.concatAdapter;
+        ConcatAdapter concatAdapter = this.concatAdapter;
         if (concatAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
             throw null;
@@ -438,7 +435,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
 
         ((SearchBinding) getBinding()).searchInput.postDelayed(new PostDelayedRunnable(this, 0), 250L);
 
-        CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScopeOf(this), null, null, new SearchFocusJob(this, null, 2), 3);
+        CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScopeOf(this), null, null, new SearchFocusJob(this, 2), 3);
 
         LsEditText searchInput = ((SearchBinding) getBinding()).searchInput;
 

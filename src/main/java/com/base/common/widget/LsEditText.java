@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import unnamed.ApplicationComponentImpl;
+import unnamed.ApplicationComponent;
 import unnamed.BaseEditText;
 import unnamed.ColorManager;
 import unnamed.ColorUpdateListener;
@@ -19,6 +19,7 @@ import unnamed.DarkModeUtils;
 import unnamed.DefaultsMarker;
 import unnamed.DispatchingLambda;
 import unnamed.EaseInterpolator;
+import unnamed.ExperimentComponent;
 import unnamed.FlowUtils;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.FontManager;
@@ -30,8 +31,6 @@ import unnamed.SuspendFunction2;
 import unnamed.ThemeColors;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
-import unnamed.ViewComponentImpl;
-import unnamed.ViewEntryPoint;
 
 /**
  * An EditText whose text, hint, link and cursor colors come either as fixed colors from XML or as
@@ -92,7 +91,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
         // stay null.
         if (!isInEditMode() && !this.injected) {
             this.injected = true;
-            ApplicationComponentImpl component = ((ViewComponentImpl) (ViewEntryPoint) generatedComponent()).applicationComponent;
+            ApplicationComponent component = ((ExperimentComponent) generatedComponent()).appComponent;
             this.fontManager = (FontManager) component.fontManagerProvider.get();
             this.colorManager = (ColorManager) component.colorManagerProvider.get();
         }

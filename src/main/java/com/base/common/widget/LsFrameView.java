@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 
 import com.ElneZo.R;
 
-import unnamed.ApplicationComponentImpl;
+import unnamed.ApplicationComponent;
 import unnamed.ColorManager;
 import unnamed.ComponentManager;
 import unnamed.DarkModeUtils;
 import unnamed.DefaultsMarker;
+import unnamed.ExperimentComponent;
 import unnamed.FlowUtils;
-import unnamed.FrameViewEntryPoint;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GestureHelper;
 import unnamed.IndexedLambda;
@@ -27,7 +27,6 @@ import unnamed.StyledAttrs;
 import unnamed.ThemeColors;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
-import unnamed.ViewComponentImpl;
 
 /**
  * A FrameLayout whose background tint comes from a fixed XML color or a theme palette index, with
@@ -89,7 +88,7 @@ public final class LsFrameView extends FrameLayout implements ThemeListener, Gen
         // stay null.
         if (!this.isInEditMode() && !this.injected) {
             this.injected = true;
-            ApplicationComponentImpl component = ((ViewComponentImpl) (FrameViewEntryPoint) generatedComponent()).applicationComponent;
+            ApplicationComponent component = ((ExperimentComponent) generatedComponent()).appComponent;
             this.colorManager = (ColorManager) component.colorManagerProvider.get();
             this.prefs = (PreferencesStore) component.prefsProvider.get();
         }

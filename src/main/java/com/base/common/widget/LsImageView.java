@@ -8,20 +8,19 @@ import android.util.AttributeSet;
 
 import com.ElneZo.R;
 
+import unnamed.ApplicationComponent;
 import unnamed.BaseImageView;
 import unnamed.ClickUtils;
 import unnamed.ColorManager;
 import unnamed.ColorUpdateListener;
-import unnamed.ComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.DefaultsMarker;
 import unnamed.EaseInterpolator;
+import unnamed.ExperimentComponent;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GestureHelper;
 import unnamed.HelperFactory;
-import unnamed.HiltComponent;
 import unnamed.LazyBinding;
-import unnamed.LsImageViewInjector;
 import unnamed.PreferencesStore;
 import unnamed.StyleableAttrs;
 import unnamed.ThemeColors;
@@ -133,7 +132,7 @@ public final class LsImageView extends BaseImageView implements ThemeListener, G
         super(context, attrs, 0);
         if (!this.isInEditMode() && !this.initialized) {
             this.initialized = true;
-            HiltComponent component = ((ComponentImpl) (LsImageViewInjector) this.generatedComponent()).component;
+            ApplicationComponent component = ((ExperimentComponent) this.generatedComponent()).appComponent;
             this.colorManager = (ColorManager) component.colorManagerProvider.get();
             this.prefs = (PreferencesStore) component.prefsProvider.get();
         }

@@ -9,17 +9,16 @@ import android.widget.LinearLayout;
 
 import com.ElneZo.R;
 
+import unnamed.ApplicationComponent;
 import unnamed.ColorManager;
-import unnamed.ComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.DefaultsMarker;
+import unnamed.ExperimentComponent;
 import unnamed.FlowUtils;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GestureHelper;
 import unnamed.HelperFactory;
-import unnamed.HiltComponent;
 import unnamed.LazyBinding;
-import unnamed.LsLinearViewInjector;
 import unnamed.PreferencesStore;
 import unnamed.StyleableAttrs;
 import unnamed.ThemeColors;
@@ -112,7 +111,7 @@ public final class LsLinearView extends LinearLayout implements ThemeListener, G
         super(context, attrs);
         if (!this.isInEditMode() && !this.initialized) {
             this.initialized = true;
-            HiltComponent component = ((ComponentImpl) (LsLinearViewInjector) this.generatedComponent()).component;
+            ApplicationComponent component = ((ExperimentComponent) this.generatedComponent()).appComponent;
             this.colorManager = (ColorManager) component.colorManagerProvider.get();
             this.prefs = (PreferencesStore) component.prefsProvider.get();
         }

@@ -18,15 +18,14 @@ import com.google.android.material.card.MaterialCardView;
 import unnamed.AdFormat;
 import unnamed.Assertions;
 import unnamed.ColorManager;
-import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.ContextExtensionsKt;
 import unnamed.DefaultsMarker;
 import unnamed.ErrorHandler;
 import unnamed.ExceptionUtils;
+import unnamed.ExperimentComponent;
 import unnamed.FlowUtils;
 import unnamed.GeneratedComponentOwner;
-import unnamed.PreferenceEntryPoint;
 import unnamed.PreferenceViewBinding;
 import unnamed.Styleables;
 import unnamed.ThemeListener;
@@ -305,7 +304,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
       // Field injection is skipped in the layout editor.
       if(!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         this.colorManager = (ColorManager)((ComponentHolder)(PreferenceEntryPoint)this.generatedComponent()).component.colorManagerProvider.get();
+         this.colorManager = (ColorManager)((ExperimentComponent)this.generatedComponent()).appComponent.colorManagerProvider.get();
       }
 
       int editTertiaryAttr = -1;

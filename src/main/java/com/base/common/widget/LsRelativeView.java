@@ -10,20 +10,19 @@ import android.widget.RelativeLayout;
 import com.ElneZo.R;
 
 import unnamed.AdFormat;
+import unnamed.ApplicationComponent;
 import unnamed.ColorManager;
-import unnamed.ComponentHolder;
-import unnamed.ComponentImpl;
 import unnamed.ComponentManager;
 import unnamed.ContextExtensionsKt;
 import unnamed.DefaultsMarker;
 import unnamed.ExceptionUtils;
+import unnamed.ExperimentComponent;
 import unnamed.FlowUtils;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GestureHelper;
 import unnamed.Initializer;
 import unnamed.LazyBinding;
 import unnamed.PreferencesStore;
-import unnamed.RelativeEntryPoint;
 import unnamed.Styleables;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
@@ -147,7 +146,7 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
       // Field injection is skipped in the layout editor.
       if(!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         ComponentImpl component = ((ComponentHolder)(RelativeEntryPoint)this.generatedComponent()).component;
+         ApplicationComponent component = ((ExperimentComponent)this.generatedComponent()).appComponent;
          this.colorManager = (ColorManager)component.colorManagerProvider.get();
          this.prefs = (PreferencesStore)component.preferencesProvider.get();
       }

@@ -23,11 +23,10 @@ import unnamed.AnimatorEndListener;
 import unnamed.AppComponent;
 import unnamed.ColorManager;
 import unnamed.CommonUtils;
-import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
 import unnamed.DefaultsMarker;
 import unnamed.ExceptionUtils;
+import unnamed.ExperimentComponent;
 import unnamed.FlowUtils;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.FontManager;
@@ -93,7 +92,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
         // managers stay null and only the edit-mode branch below may run.
         if (!this.isInEditMode() && !this.injected) {
             this.injected = true;
-            AppComponent component = ((ComponentHolder) (ComponentProvider) this.generatedComponent()).appComponent;
+            AppComponent component = ((ExperimentComponent) this.generatedComponent()).appComponent;
             this.colorManager = (ColorManager) component.colorManagerProvider.get();
             this.fontManager = (FontManager) component.fontManagerProvider.get();
         }

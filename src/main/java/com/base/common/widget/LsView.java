@@ -12,10 +12,10 @@ import com.ElneZo.R;
 import unnamed.AdFormat;
 import unnamed.AppComponent;
 import unnamed.ColorManager;
-import unnamed.ComponentHolder;
 import unnamed.ComponentManager;
 import unnamed.DefaultsMarker;
 import unnamed.ExceptionUtils;
+import unnamed.ExperimentComponent;
 import unnamed.FlowUtils;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GestureHelper;
@@ -26,7 +26,6 @@ import unnamed.PreferencesStore;
 import unnamed.StyleableIds;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
-import unnamed.ViewComponentProvider;
 import unnamed.wx1;
 
 /**
@@ -54,7 +53,7 @@ public final class LsView extends View implements ThemeListener, GeneratedCompon
       // called in edit mode.
       if (!this.isInEditMode() && !this.injected) {
          this.injected = true;
-         AppComponent component = ((ComponentHolder)((ViewComponentProvider)this.generatedComponent())).appComponent;
+         AppComponent component = ((ExperimentComponent)this.generatedComponent()).appComponent;
          this.colorManager = (ColorManager)component.colorManagerProvider.get();
          this.prefs = (PreferencesStore)component.prefsProvider.get();
       }

@@ -6,6 +6,7 @@ data class CharacterModel(
     val id: String,
     val type: String,
     val name: String,
+    @get:JvmName("getGender_2")
     val gender: String,
     val creator: Creator,
     val description: String,

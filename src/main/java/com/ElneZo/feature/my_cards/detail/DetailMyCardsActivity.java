@@ -116,7 +116,7 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements G
       ClickUtils.setClickListener$default(((ActivityDetailMyCardsBinding) getBinding()).backButton, new DetailMyCardsClickListener(this, 0), 3);
       ClickUtils.setClickListener$default(((ActivityDetailMyCardsBinding) getBinding()).deleteButton, new DetailMyCardsClickListener(this, 1), 3);
       ClickUtils.setClickListener$default(((ActivityDetailMyCardsBinding) getBinding()).editButton, new DetailMyCardsClickListener(this, 2), 3);
-      ((ActivityDetailMyCardsBinding) getBinding()).pager.b(new PageChangeListener(this, 3));
+      ((ActivityDetailMyCardsBinding) getBinding()).pager.registerOnPageChangeCallback(new PageChangeListener(this, 3));
       // Launched after the pager, its adapter and its page listener are set.
       fq1.l(qn8.h(this), null, null, new DetailMyCardsCollector(this, null, 2), 3);
    }
