@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.widget.LsCardView;
+import com.base.common.widget.LsEditText;
 
 /**
  * Binding of the order feedback screen: the photo list, the three text fields with the content
@@ -17,7 +18,7 @@ public final class ActivityOrderFeedbackBinding implements ActivityBinding2 {
     public final View root;
     public final RecyclerView recyclerView;
     public final View submockButton;
-    public final InputEditText editContent;
+    public final LsEditText editContent;
     public final EditText editContact;
     public final EditText editEmail;
     public final LsCardView llAddPhoto;
@@ -25,7 +26,7 @@ public final class ActivityOrderFeedbackBinding implements ActivityBinding2 {
     public final TextView lengthText;
 
     public ActivityOrderFeedbackBinding(View root, RecyclerView recyclerView, View submockButton,
-            InputEditText editContent, EditText editContact, EditText editEmail, LsCardView llAddPhoto,
+            LsEditText editContent, EditText editContact, EditText editEmail, LsCardView llAddPhoto,
             Guideline guideline, TextView lengthText) {
         this.root = root;
         this.recyclerView = recyclerView;

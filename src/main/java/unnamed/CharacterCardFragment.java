@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ElneZo.domain.model.general.CharacterModel;
 import com.base.common.widget.LsLoadingView;
+import com.bumptech.glide.Priority;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -26,6 +27,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Home card stack. An empty character list shows the loading view, a non-empty one fades cards in.
@@ -134,7 +136,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
             PanelVisibilityCoroutine panelVisibilityCoroutineB = new PanelVisibilityCoroutine(this, null, 2);
             CoroutineLauncher.launch(ownerScope, null, null, panelVisibilityCoroutineB, 3);
 
-            StateStream uiState = getViewModel().uiState;
+            StateFlow uiState = getViewModel().getUiState();
             LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             FilterRequest filterRequest = new FilterRequest(this, null, 0);
@@ -332,7 +334,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
                 CharacterCardAdapter adapter = this.getAdapter();
 
                 if (i >= 0 && i < adapter.items.size()) {
-                    adapter.prefetch(i, LoadPriority.HIGH);
+                    adapter.prefetch(i, Priority.HIGH);
                 }
                 
                 int j = i + 1;
@@ -341,7 +343,7 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
                 i2 = Math.min(i2, adapter.items.size());
                 
                 while (j < i2) {
-                    adapter.prefetch(j, LoadPriority.LOW);
+                    adapter.prefetch(j, Priority.LOW);
                     j++;
                 }
             }

@@ -41,9 +41,9 @@ public final class CharacterEditFragment extends BaseFragment implements Compone
     public CharacterEditFragment() {
         super(EditBindingInflater.INSTANCE);
         KClass viewModelClass = ClassRefs.of(GalleryViewModel.class);
-        FragmentProducer storeProducer = new FragmentProducer(this, 0);
-        FragmentProducer extrasProducer = new FragmentProducer(this, 1);
-        FragmentProducer factoryProducer = new FragmentProducer(this, 2);
+        ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(this, 0);
+        ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(this, 1);
+        ViewModelOwnerProducer factoryProducer = new ViewModelOwnerProducer(this, 2);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // MALE is the default selection until the user taps another card.
         this.gender = Gender.MALE;

@@ -43,7 +43,7 @@ class ChatExportCoroutine(
 
             // Give back the 50 coins taken in runCreateEntry, tagged with the same timestamp as
             // the charge.
-            store.coinWallet.addCoins(
+            store.userDataStore.earnCoins(
                 50,
                 CoinTransactionType.RESTORE_DOWNLOAD_CHAT,
                 timestamp.toString()
@@ -97,7 +97,7 @@ class ChatExportCoroutine(
         } catch (e: Exception) {
             e.printStackTrace()
 
-            store.coinWallet.addCoins(
+            store.userDataStore.earnCoins(
                 50,
                 CoinTransactionType.RESTORE_DOWNLOAD_CHAT,
                 timestamp.toString()
@@ -125,7 +125,7 @@ class ChatExportCoroutine(
 
         // Coins are taken before the file is written; both failure paths in runExport add them
         // back.
-        store.coinWallet.deductCoins(
+        store.userDataStore.spendCoins(
             50,
             CoinTransactionType.DOWNLOAD_CHAT,
             timestamp.toString()

@@ -13,12 +13,14 @@ import java.util.Set;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Combines six inputs into one discover result: NoChange, EmptyResult, or a LoadedResult holding
  * the shuffled characters for the category.
  */
-public final class DiscoverFilterLambda extends SuspendLambda implements SuspendFunction6 {
+public final class DiscoverFilterLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public CharacterLists characterLists;
     public DiscoverCategory category;
     public boolean reload;
@@ -26,7 +28,7 @@ public final class DiscoverFilterLambda extends SuspendLambda implements Suspend
     public boolean skip;
     public final DiscoverViewModel cache;
 
-    public DiscoverFilterLambda(DiscoverViewModel viewModel, Continuation2 completion) {
+    public DiscoverFilterLambda(DiscoverViewModel viewModel, Continuation completion) {
         super(6, completion);
         this.cache = viewModel;
     }
@@ -38,7 +40,7 @@ public final class DiscoverFilterLambda extends SuspendLambda implements Suspend
         boolean reloadValue = (Boolean) reload;
         Triple state = (Triple) filterState;
         boolean skipValue = (Boolean) skip;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         // A fresh instance per call keeps each call's arguments apart from any other call running
         // at the same time.
         DiscoverFilterLambda lambda = new DiscoverFilterLambda(this.cache, continuation);
@@ -60,9 +62,9 @@ public final class DiscoverFilterLambda extends SuspendLambda implements Suspend
         Triple filterState = this.filterState;
         boolean skip = this.skip;
         ResultUtils.throwOnFailure(result);
-        int filterValue = ((Number) filterState.first).intValue();
-        boolean busy = (Boolean) filterState.second;
-        GenderFilter gender = (GenderFilter) filterState.third;
+        int filterValue = ((Number) filterState.getFirst()).intValue();
+        boolean busy = (Boolean) filterState.getSecond();
+        GenderFilter gender = (GenderFilter) filterState.getThird();
         // Skipped, not-yet-loaded or busy states return before the cache or the remembered last
         // values are touched.
         if (skip || lists == null || busy) {

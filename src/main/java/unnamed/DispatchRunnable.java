@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.content.IntentSender;
 
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +66,7 @@ public final class DispatchRunnable implements Runnable {
                     RecyclerView.LayoutManager layoutManager = ((ChatInputBinding) activity.getBinding()).recyclerView.getLayoutManager();
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     if (activity.isFirstLoad) {
-                        ((ChatInputBinding) activity.getBinding()).recyclerView.l0(itemList.size() - 1);
+                        ((ChatInputBinding) activity.getBinding()).recyclerView.smoothScrollToPosition(itemList.size() - 1);
                         activity.isFirstLoad = false;
                     } else if (itemList.size() > position) {
                         linearLayoutManager.scrollToPositionWithOffset(itemList.size() - 1, 0);
@@ -73,36 +75,23 @@ public final class DispatchRunnable implements Runnable {
 
                 return;
             case 1: {
-                b6 pendingResult = (x80) data;
-                Serializable activityResult = ((p5) target).a;
+                ActivityResultRegistry pendingResult = (ActivityResultRegistry) data;
+                Object activityResult = ((ActivityResultContract.SynchronousResult) target).getValue();
                 int requestCode = position;
-                String key = (String) pendingResult.a.get(requestCode);
-                if (key != null) {
-                    y5 callbackEntry = (y5) pendingResult.e.get(key);
-                    o5 callback = callbackEntry != null ? callbackEntry.a : null;
-                    // With no callback, the result is stored under the key for later. Otherwise it
-                    // is delivered only if removing the key from d succeeds, so a single entry in
-                    // d yields one delivery.
-                    if (callback == null) {
-                        pendingResult.g.remove(key);
-                        pendingResult.f.put(key, activityResult);
-                    } else {
-                        if (pendingResult.d.remove(key)) {
-                            callback.d(activityResult);
-                        }
-                    }
-                }
+                // With no callback registered for the request code's key, the registry stores the
+                // result under the key for later. Otherwise it delivers it once.
+                pendingResult.dispatchResult(requestCode, activityResult);
                 return;
             }
             case 2: {
-                b6 activityResult = (x80) data;
+                ActivityResultRegistry activityResult = (ActivityResultRegistry) data;
                 // The exception travels inside the Intent with result code 0,
                 // Activity.RESULT_CANCELED, under the request code held in position.
-                activityResult.a(position, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) target));
+                activityResult.dispatchResult(position, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) target));
                 return;
             }
             case 3:
-                ((ChatMessageAdapter) ((AdapterHolder) data).adapter).updateItem(position, target);
+                ((ChatMessageAdapter) ((AdapterHolder) data).adapter).notifyItemChanged(position, target);
                 return;
             case 4:
                 ScrollPositionHelper positionHelper = (ScrollPositionHelper) data;

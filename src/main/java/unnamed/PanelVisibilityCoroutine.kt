@@ -16,7 +16,7 @@ suspend fun CharacterCardFragment.onLoadingChanged(value: Int) {
                 this.showLoading()
             }
             if (this.isAnimating && this.isReady) {
-                requireBinding().container.post(FragmentActionRunnable(this, 0))
+                getBinding().cardStackView.post(FragmentActionRunnable(this, 0))
             } else {
                 val pending = this.characterModels
                 if (pending != null) {
@@ -27,11 +27,11 @@ suspend fun CharacterCardFragment.onLoadingChanged(value: Int) {
                     updateSelection()
                 }
             }
-        } else if (this._binding != null) {
-            requireBinding().cardView.animate().cancel()
-            requireBinding().cardView.stopAnimation()
+        } else if (this.viewBinding != null) {
+            getBinding().loadingView.animate().cancel()
+            getBinding().loadingView.stopAnimation()
             // 0 is View.LAYER_TYPE_NONE.
-            requireBinding().cardView.setLayerType(0, null)
+            getBinding().loadingView.setLayerType(0, null)
         }
     }
 }

@@ -133,7 +133,7 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         if (disposableJob != null) {
             disposableJob.dispose();
         }
-        StateFlow2 roundsState = getViewModel().roundsState;
+        StateFlow2 roundsState = getViewModel().scenarios;
         ScenarioCallback roundsCallback = new ScenarioCallback(this, 1);
         CallbackAdapter roundsAdapter = new CallbackAdapter(roundsCallback, 13);
         DisposableJob roundsJob = new DisposableJob(roundsAdapter);

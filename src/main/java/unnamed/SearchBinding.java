@@ -13,7 +13,7 @@ import com.base.common.widget.LsLoadingView;
  * Views of the search screen: the search bar (back, input, clear), the content area with the
  * history/keyword lists and results, and the loading overlay.
  */
-public class SearchBinding implements ViewBinding {
+public class SearchBinding implements ActivityBinding2 {
     public final View root;
     public final View backButton;
     public final LsEditText searchInput;

@@ -134,7 +134,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw SubscribeErrors.wrap(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ExceptionUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
         // Follow language changes the same way.
@@ -170,7 +170,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            throw SubscribeErrors.wrap(e, e, "Actually not, but can't throw other exceptions due to RS", e);
+            throw ExceptionUtils.toNullPointer(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
     }
 

@@ -59,7 +59,6 @@ import unnamed.PostRunnable;
 import unnamed.PremiumFlagHolder;
 import unnamed.ProceedAction;
 import unnamed.PurchaseManager;
-import unnamed.ResultHandler;
 import unnamed.SchedulerFactory;
 import unnamed.ScrollEndListener;
 import unnamed.ScrollHandler;
@@ -301,7 +300,7 @@ public final class NewIapActivity
             final CoroutineScopeHolder scope = CoroutineScopes.create(lifecycleContext);
 
             final IapActivityCallback fn = new IapActivityCallback(this, 0);
-            final ResultHandler wrapped = new ResultHandler(fn, 7);
+            final ActionWrapper wrapped = new ActionWrapper(fn, 7);
 
             final CoroutineContextHolder ctx = (CoroutineContextHolder) scope.contextHolder;
             final DisposableJob job = new DisposableJob(wrapped);
@@ -327,7 +326,7 @@ public final class NewIapActivity
             final CoroutineScopeHolder scope = CoroutineScopes.create(lifecycleContext);
 
             final IapActivityCallback fn = new IapActivityCallback(this, 1);
-            final ResultHandler wrapped = new ResultHandler(fn, 8);
+            final ActionWrapper wrapped = new ActionWrapper(fn, 8);
 
             final CoroutineContextHolder ctx = (CoroutineContextHolder) scope.contextHolder;
             final DisposableJob job = new DisposableJob(wrapped);
@@ -353,7 +352,7 @@ public final class NewIapActivity
             final CoroutineScopeHolder scope = CoroutineScopes.create(lifecycleContext);
 
             final IapActivityCallback fn = new IapActivityCallback(this, 2);
-            final ResultHandler wrapped = new ResultHandler(fn, 10);
+            final ActionWrapper wrapped = new ActionWrapper(fn, 10);
 
             final CoroutineContextHolder ctx = (CoroutineContextHolder) scope.contextHolder;
             final DisposableJob job = new DisposableJob(wrapped);
@@ -376,7 +375,7 @@ public final class NewIapActivity
             final CoroutineScopeHolder scope = CoroutineScopes.create(lifecycleContext);
 
             final IapActivityCallback fn = new IapActivityCallback(this, 3);
-            final ResultHandler wrapped = new ResultHandler(fn, 6);
+            final ActionWrapper wrapped = new ActionWrapper(fn, 6);
 
             final CoroutineContextHolder ctx = (CoroutineContextHolder) scope.contextHolder;
             final DisposableJob job = new DisposableJob(wrapped);

@@ -39,7 +39,6 @@ import kotlinx.coroutines.yield
 
 import unnamed.AIWriterDialog
 import unnamed.ActivityImageGenerationBinding
-import unnamed.AppUtils
 import unnamed.ClickHandlerConfig
 import unnamed.FragmentHelper
 import unnamed.ImageGenerationPaymentDialog
@@ -539,7 +538,7 @@ class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBindin
             populateKeywords()
         }
 
-        AppUtils.bindToLifecycle(loadingDialog, this)
+        loadingDialog.bindTo(this)
 
         // Collects for as long as lifecycleScope lives, including while the activity is stopped.
         lifecycleScope.launch {

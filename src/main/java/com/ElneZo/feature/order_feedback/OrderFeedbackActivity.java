@@ -2,7 +2,10 @@ package com.ElneZo.feature.order_feedback;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.base.common.widget.LsCardView;
+import com.base.common.widget.LsEditText;
 
 import java.util.ArrayList;
 
@@ -14,13 +17,11 @@ import unnamed.CounterTextWatcher;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.Initializer;
-import unnamed.InputEditText;
 import unnamed.MultiTypeListAdapter;
 import unnamed.OrderFeedbackBindingInflater;
 import unnamed.OrderFeedbackHandler;
 import unnamed.PhotoPickResultHandler;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.StringUtils;
 import unnamed.TextLengthWatcher;
 import unnamed.ThemeOptions;
@@ -44,7 +45,7 @@ public final class OrderFeedbackActivity
 
     public final ArrayList photoUris;
 
-    public final ResultLauncher photoPicker;
+    public final ActivityResultLauncher photoPicker;
 
     static {
         STABILITY = 0;
@@ -149,7 +150,7 @@ public final class OrderFeedbackActivity
     // The submit card is only active once all three fields have non-blank text.
     public final void updateSubmitState() {
         ActivityOrderFeedbackBinding b = (ActivityOrderFeedbackBinding) getBinding();
-        InputEditText content = b.editContent;
+        LsEditText content = b.editContent;
         LsCardView submit = b.llAddPhoto;
         // Text is trimmed before the length check, so whitespace-only input counts as empty.
         boolean hasContent = StringUtils.trim(String.valueOf(content.getText())).toString().length() > 0;

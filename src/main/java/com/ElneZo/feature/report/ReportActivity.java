@@ -18,7 +18,7 @@ import unnamed.ComponentManager;
 import unnamed.ContextAvailableListener;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.InputEditText;
+import com.base.common.widget.LsEditText;
 import unnamed.ReportClickHandler;
 import unnamed.ReportTagClickHandler;
 import unnamed.ReportTextWatcher;
@@ -162,7 +162,7 @@ public final class ReportActivity extends ThemedBaseActivity implements Generate
     public final void updateSubmitState() {
         ActivityReportBinding b = (ActivityReportBinding) getBinding();
         boolean hasTag = selectedTagIndex != -1;
-        InputEditText content = b.contentInput;
+        LsEditText content = b.contentInput;
         LsCardView submit = b.cancelButton;
         // Text is trimmed first, so whitespace-only content does not count.
         boolean hasContent = StringUtils.trim(String.valueOf(content.getText())).toString().length() > 0;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.widget.LsEditText;
-import com.base.common.widget.scroll.LsRecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -415,7 +414,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         };
         concatAdapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT, adapters);
 
-        LsRecyclerView searchListKt = ((SearchBinding) getBinding()).resultList;
+        RecyclerView searchListKt = ((SearchBinding) getBinding()).resultList;
         // The list starts hidden and transparent, and fadeInThen reveals it. The linear manager
         // matches gridLayout's initial false, so the first setGridLayout(false) changes nothing.
         searchListKt.setAlpha(0.0f);
