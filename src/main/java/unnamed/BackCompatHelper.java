@@ -19,7 +19,7 @@ public abstract class BackCompatHelper {
     dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
   }
 
-  public static void registerPriorityCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+  public static void registerPriorityCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
     // 1000000 is PRIORITY_OVERLAY, above PRIORITY_DEFAULT, so this callback runs before
     // default-priority ones.
     dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.base.common.widget.LsConstraintView;
 
 // 约束布局的绑定器类，实现 ViewBinding 接口

@@ -35,7 +35,7 @@ public final class DeferredGridRefresh implements Runnable {
         // A single Unit placeholder when the list is non-empty and no reset is pending, otherwise
         // an empty list.
         List list = !this.pendingReset && !this.items.isEmpty() ? CollectionUtils.listOf(Unit.INSTANCE) : EmptyList.INSTANCE;
-        this.callback.submitItems(list);
+        this.callback.submitList(list);
         RecyclerView recyclerView = this.recyclerView;
         GridLayoutManager gridLayoutManager = null;
         RecyclerView.LayoutManager layoutManager = recyclerView != null ? recyclerView.getLayoutManager() : null;
@@ -45,9 +45,9 @@ public final class DeferredGridRefresh implements Runnable {
         // Span caching is cleared after the submit so it is rebuilt for the new item count. Other
         // layout managers are left alone.
         if (gridLayoutManager != null) {
-            SpanLookup spanLookup = gridLayoutManager.g;
+            GridLayoutManager.SpanSizeLookup spanLookup = gridLayoutManager.getSpanSizeLookup();
             if (spanLookup != null) {
-                spanLookup.invalidateCache();
+                spanLookup.invalidateSpanIndexCache();
             }
         }
         // Restores only when animating and the position was still pending. The remove drops it, so

@@ -14,7 +14,7 @@ public final class DoubleCheckedLazy implements ValueProvider {
         }
 
         @Override
-        public final Object get() {
+        public final Object provide() {
             Object result = value;
             // The lock is taken only while the value is unset, and volatile makes the stored value
             // visible to other threads.
@@ -22,7 +22,7 @@ public final class DoubleCheckedLazy implements ValueProvider {
                 synchronized (this) {
                     result = value;
                     if (result == UNINITIALIZED) {
-                        value = result = provider.get();
+                        value = result = provider.provide();
                         // The provider is dropped after its one call so that whatever it holds can
                         // be collected.
                         provider = null;

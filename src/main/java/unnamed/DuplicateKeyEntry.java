@@ -17,7 +17,7 @@ public final class DuplicateKeyEntry {
         String valueOf2 = String.valueOf(this.firstValue);
         String valueOf3 = String.valueOf(obj);
         String valueOf4 = String.valueOf(this.secondValue);
-        String message = StringBuilderUtil.appendToString(ListHashUtil.concat("Multiple entries with same key: ", valueOf, "=", valueOf2, " and "), valueOf3, "=", valueOf4);
+        String message = "Multiple entries with same key: " + valueOf + "=" + valueOf2 + " and " + valueOf3 + "=" + valueOf4;
         return new IllegalArgumentException(message);
     }
 }

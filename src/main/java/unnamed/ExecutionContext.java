@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public interface ExecutionContext {
-    Object fold(Object initial, FoldOperation operation);
+    Object fold(Object initial, Function2 operation);
 
-    ContextElement get(ContextKey key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
-    ExecutionContext minusKey(ContextKey key);
+    ExecutionContext minusKey(CoroutineContext.Key key);
 
     ExecutionContext plus(ExecutionContext context);
 }

@@ -66,9 +66,9 @@ public final class FragmentChatBindingInflater extends FunctionReferenceBase imp
                 }
             }
         }
-        // Reached only when a required view is missing. The null return is hit only if missingView
+        // Reached only when a required view is missing. The null return is hit only if raise
         // returns normally.
-        BindingErrors.missingView("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorHandler.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Yields first, first + step, ... through last. Iteration stops only on exact equality with last,
  * so last must be reachable from first in whole steps.
  */
-public final class IntProgressionIterator implements Iterator<Integer>, KMappedMarker {
+public final class IntProgressionIterator implements Iterator<Integer>, kotlin.jvm.internal.markers.KMappedMarker {
     public final int step;
     public final int end;
     public boolean hasNextValue;

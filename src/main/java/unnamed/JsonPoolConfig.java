@@ -8,13 +8,13 @@ public abstract class JsonPoolConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             property.getClass();
-            Integer parsed = Strings.parseInt(property);
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(property);
             result = parsed;
         } catch (Throwable e) {
-            result = new Failure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
-        Integer value = (Integer) (result instanceof Failure ? null : result);
+        Integer value = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
         POOL_SIZE = value != null ? value.intValue() : 0x200000;
     }
 }

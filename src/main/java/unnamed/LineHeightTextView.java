@@ -7,13 +7,15 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ElneZo.R;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
 
 public final class LineHeightTextView extends AppCompatTextView {
 
     @Override
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
-        if (ThemeAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(resId, Styleables.TextAppearance);
             int lineHeight = -1;
             Context context2 = getContext();
@@ -25,7 +27,7 @@ public final class LineHeightTextView extends AppCompatTextView {
                 }
                 int index = iArr[i3];
                 i3 += 1;
-                lineHeight = ThemeResources.getDimensionPixelSize(context2, typedArray, index, -1);
+                lineHeight = MaterialResources.getDimensionPixelSize(context2, typedArray, index, -1);
             }
             typedArray.recycle();
             if (lineHeight >= 0) {

@@ -23,7 +23,7 @@ public abstract class LinkedListNode {
         prevUpdater = prevFieldUpdater;
     }
 
-    public LinkedListNode(ListSegment prev) {
+    public LinkedListNode(LinkedListNode prev) {
         this._prev$volatile = prev;
     }
 

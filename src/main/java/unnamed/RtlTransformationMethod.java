@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class RtlTransformationMethod implements TransformationMethod {
     public final TransformationMethod delegate;
 
@@ -20,10 +22,10 @@ public final class RtlTransformationMethod implements TransformationMethod {
         if ((transformationMethod = this.delegate) != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        if (charSequence == null || EmojiProcessor.getInstance().getLoadState() != 1) {
+        if (charSequence == null || EmojiCompat.get().getLoadState() != 1) {
             return charSequence;
         }
-        EmojiProcessor emojiProcessor = EmojiProcessor.getInstance();
+        EmojiCompat emojiProcessor = EmojiCompat.get();
         return emojiProcessor.process(charSequence, 0, charSequence.length());
     }
 

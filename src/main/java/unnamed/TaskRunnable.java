@@ -24,9 +24,9 @@ public final class TaskRunnable implements Runnable {
                 boolean isCancelled = this.cancelled.get();
                 if (!isCancelled) {
                     try {
-                        this.callback.onResult(this.supplier.invoke());
+                        this.callback.onSuccess(this.supplier.invoke());
                     } catch (Throwable throwable) {
-                        this.callback.onError(throwable);
+                        this.callback.onFailure(throwable);
                     }
                 }
                 break;
@@ -35,9 +35,9 @@ public final class TaskRunnable implements Runnable {
                 boolean isCancelled = this.cancelled.get();
                 if (!isCancelled) {
                     try {
-                        this.callback.onResult(this.supplier.invoke());
+                        this.callback.onSuccess(this.supplier.invoke());
                     } catch (Throwable throwable) {
-                        this.callback.onError(throwable);
+                        this.callback.onFailure(throwable);
                     }
                 }
                 break;

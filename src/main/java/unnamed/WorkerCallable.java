@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.work.Worker;
+import kotlin.jvm.functions.Function0;
 
-public final class WorkerCallable implements oi1 {
+public final class WorkerCallable implements Function0 {
    public final int type;
    public final Worker worker;
 

@@ -10,7 +10,7 @@ public final class WrappedString {
 
     public final boolean equals(Object obj) {
         if (obj instanceof WrappedString) {
-            return EqualityChecks.areEqual(this.value, ((WrappedString) obj).value);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.value, ((WrappedString) obj).value);
         }
         return false;
     }

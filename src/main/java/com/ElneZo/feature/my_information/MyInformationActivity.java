@@ -61,7 +61,7 @@ public final class MyInformationActivity extends ThemedBaseActivity implements G
       nameSuggestions = z60.l(new String[]{"Alex", "Jordan", "Taylor", "Casey", "Morgan", "Riley", "Jamie", "Skyler", "Quinn", "Avery", "Cameron", "Drew", "Peyton", "Reese", "Rowan", "Hayden", "Kendall", "Emerson", "Finley", "Harley", "Dakota", "Phoenix", "River", "Sage", "Charlie", "Blake", "Frankie", "Jessie", "Logan", "Parker"});
       // Registered in the constructor, since androidx requires result launchers to be registered
       // before the activity reaches STARTED.
-      imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MyInformationCallback(this, 4));
+      imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MyInformationCallback(this, 4)::onActivityResult);
    }
 
    @Override

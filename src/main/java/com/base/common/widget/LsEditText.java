@@ -294,7 +294,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
             } else {
                 typeface = tempTypefaceX;
             }
-            float tempSize = textSizeX != null ? textSizeX.floatValue() : CommonUtils.resolveTextSize(getContext(), textSizeUnitX, isInEditMode());
+            float tempSize = textSizeX != null ? textSizeX.floatValue() : CommonUtils.getScaledDimension(getContext(), textSizeUnitX, isInEditMode());
             if (tempColorX != null) {
                 setTextColor(tempColorX.intValue());
             }
@@ -333,7 +333,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
             }
         }
         if (textSizeAttr != -1) {
-            setTextSize(0, CommonUtils.resolveTextSize(context, textSizeAttr, false));
+            setTextSize(0, CommonUtils.getScaledDimension(context, textSizeAttr, false));
         }
         if (Build.VERSION.SDK_INT >= 29) {
             Drawable cursor = context.getDrawable(com.ElneZo.R.drawable.cursor);
