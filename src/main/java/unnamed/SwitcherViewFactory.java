@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
@@ -23,23 +24,26 @@ public final class SwitcherViewFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public final View makeView() {
-        TextView textView = new TextView(activity);
-        textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        textView.setTextColor(activity.getResources().getColor(com.ElneZo.R.color.white, null));
         switch (kind) {
             case 0:
             case 3:
-                textView.setTextSize(16f);
-                textView.setTypeface(Typeface.DEFAULT_BOLD);
-                break;
+                return makeText(activity, 16f, true);
             case 1:
             case 4:
-                textView.setTextSize(14f);
-                textView.setTypeface(Typeface.DEFAULT_BOLD);
-                break;
+                return makeText(activity, 14f, true);
             default:
-                textView.setTextSize(12f);
-                break;
+                return makeText(activity, 12f, false);
+        }
+    }
+
+    /** A white, start-aligned switcher text of the given size, shared by both paywalls. */
+    public static TextView makeText(Context context, float size, boolean bold) {
+        TextView textView = new TextView(context);
+        textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+        textView.setTextColor(context.getResources().getColor(com.ElneZo.R.color.white, null));
+        textView.setTextSize(size);
+        if (bold) {
+            textView.setTypeface(Typeface.DEFAULT_BOLD);
         }
         return textView;
     }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.graphics.Typeface;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.ElneZo.feature.iap.NewIapActivity;
@@ -23,23 +20,14 @@ public final class TextSwitcherFactory implements ViewSwitcher.ViewFactory {
 
     @Override
     public final View makeView() {
-        TextView textView = new TextView(activity);
-        textView.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
-        textView.setTextColor(activity.getResources().getColor(com.ElneZo.R.color.white, null));
         switch (kind) {
             case 0:
             case 3:
-                textView.setTextSize(16f);
-                textView.setTypeface(Typeface.DEFAULT_BOLD);
-                break;
+                return SwitcherViewFactory.makeText(activity, 16f, true);
             case 1:
-                textView.setTextSize(14f);
-                textView.setTypeface(Typeface.DEFAULT_BOLD);
-                break;
+                return SwitcherViewFactory.makeText(activity, 14f, true);
             default:
-                textView.setTextSize(12f);
-                break;
+                return SwitcherViewFactory.makeText(activity, 12f, false);
         }
-        return textView;
     }
 }
