@@ -174,30 +174,30 @@ public final class ActionDispatcher implements qi1 {
                     App app = App.instance;
                     // Sending is allowed while the count is below the limit. With a limit of 20, a
                     // count of 19 allows one more message and 20 shows the limit toast.
-                    if (dailyMessageCount < AppConfig.getInstance().requestLimit) {
+                    if (dailyMessageCount < app.requestLimit) {
                         String message = ww3.a0(messageInput.getText().toString()).toString();
                         // Empty text, or a send already running in the view model or in the
                         // activity, leaves the input untouched and does not raise the count.
-                        if (message.length() > 0 && !(Boolean) chatWithCharacterActivity.getViewModel().sendingFlow.getValue() && !chatWithCharacterActivity.isSending) {
+                        if (message.length() > 0 && !(Boolean) chatWithCharacterActivity.getViewModel().getSendingFlow().getValue() && !chatWithCharacterActivity.isSending) {
                             UserPreferences countPref = chatWithCharacterActivity.getLsPref();
                             // The daily count is raised before the character id and the consume
                             // check, so a send dropped at either of those still counts against
                             // today's limit.
                             UserPreferences.incrementDailyCount(countPref.dailyMessageCount, countPref.dailyMessageDate);
                             ChatViewModel viewModel = chatWithCharacterActivity.getViewModel();
-                            String characterId = viewModel.characterId;
+                            String characterId = viewModel.getCharacterId();
                             if (characterId != null) {
-                                if (!viewModel.userDataStore.hasEnoughCoins(6)) {
-                                    viewModel.messageChannel.e(ErrorState.INSTANCE);
+                                if (!viewModel.getUserDataStore().hasEnoughCoins(6)) {
+                                    viewModel.getMessageChannel().trySend(ErrorState.INSTANCE);
                                 } else {
                                     // Replace any send still in progress
-                                    Job previousJob = viewModel.uiStateHolder;
+                                    Job previousJob = viewModel.getUiStateHolder();
                                     if (previousJob != null) {
                                         previousJob.cancel(null);
                                     }
                                     // The new job replaces uiStateHolder, so at most one send job
                                     // is tracked at a time.
-                                    viewModel.uiStateHolder = fq1.l(viewModel.scope, null, null, new ChatMessageSender(characterId, message, viewModel, null), 3);
+                                    viewModel.setUiStateHolder(fq1.l(viewModel.getScope(), null, null, new ChatMessageSender(characterId, message, viewModel, null), 3));
                                 }
                             }
                             // The input is cleared and scrolling is updated even when there is no
@@ -206,7 +206,7 @@ public final class ActionDispatcher implements qi1 {
                             chatWithCharacterActivity.updateScrollListener();
                         }
                     } else {
-                        ToastHelper.showToast(chatWithCharacterActivity, R.string.error_daily_message_limit_reached);
+                        ExceptionUtils.showToast(chatWithCharacterActivity, R.string.error_daily_message_limit_reached);
                     }
                 }
                 return Unit.INSTANCE;
@@ -396,7 +396,7 @@ public final class ActionDispatcher implements qi1 {
                 return Unit.INSTANCE;
             }
             case 21:
-                ((QueryRunner) this.target).cache.r((SQLiteConnection) argument, (ConfirmItem) this.payload);
+                ((QueryRunner) this.target).cache.r((SQLiteConnection) argument, (androidx.work.impl.model.Dependency) this.payload);
                 return Unit.INSTANCE;
             case 22: {
                 DetailCharacterActivity detailCharacterActivity = (DetailCharacterActivity) this.target;

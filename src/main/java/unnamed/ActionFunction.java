@@ -27,7 +27,7 @@ public final class ActionFunction extends AdaptedFunctionReference implements Fu
         switch (kind) {
             case 0 -> {
                 ((Set)input).getClass();
-                StateHolder stateMap = (StateHolder) receiver;
+                LockedRegistry stateMap = (LockedRegistry) receiver;
                 ReentrantLock lock = stateMap.lock;
                 // The map values are read while holding the receiver's lock.
                 lock.lock();

@@ -15,8 +15,6 @@ import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -25,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * 0 more-menu reset (asks first), 1 more-menu profile, 2 reset confirmed, 3 message long-press
  * (copies the text), 8 export confirmed, 9 more-menu export (asks first).
  */
-public final class ActivityCallbacks implements Function0<Unit>, Function1<Object, Unit> {
+public final class ActivityCallbacks implements ClickAction, ClickConsumer {
     public final ChatWithCharacterActivity activity;
     public final int kind;
 
@@ -35,12 +33,12 @@ public final class ActivityCallbacks implements Function0<Unit>, Function1<Objec
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         return invoke(null);
     }
 
     @Override
-    public Unit invoke(Object arg) {
+    public Object invoke(Object arg) {
         ChatWithCharacterActivity a = this.activity;
         switch (this.kind) {
             case 0:

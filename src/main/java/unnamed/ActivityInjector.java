@@ -152,9 +152,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ChatMessageAdapter chatAdapter =
                             new ChatMessageAdapter(applicationComponent4.createMainDependency());
                     chatWithCharacterActivity.chatAdapter = chatAdapter;
-                    // additionalDialog and confirmDialog need nothing from the component, so they
+                    // alertConfirmExportFileDialog and confirmDialog need nothing from the component, so they
                     // are built with no arguments.
-                    chatWithCharacterActivity.additionalDialog = new AlertDialogHelper();
+                    chatWithCharacterActivity.alertConfirmExportFileDialog = new ConfirmExportFileDialog();
                     CharacterDialogFragment characterDialogFragment =
                             new CharacterDialogFragment(applicationComponent4.createMainDependency());
                     chatWithCharacterActivity.chatMoreOptionDialog = characterDialogFragment;
@@ -174,10 +174,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     PhotoDialogFragment photoDialog = new PhotoDialogFragment();
                     photoDialog.preferences = applicationComponent4.createMainDependency();
                     chatWithCharacterActivity.photoDialog = photoDialog;
-                    // The field named backgroundDialog receives the BillingManager from the
-                    // component; the cast must match what the provider returns, or it throws.
+                    // The background picker needs nothing from the component.
                     chatWithCharacterActivity.backgroundDialog =
-                            (BillingManager) applicationComponent4.billingManager.get();
+                            new BackgroundDialogFragment();
                 }
                 break;
             }
@@ -270,7 +269,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory9 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent8.dependencies.get();
                     ScenarioItemAdapter scenarioItemAdapter =
-                            new ScenarioItemAdapter(new ListProvider(24), ScenarioItemBindingInflater.INSTANCE, 3);
+                            new ScenarioItemAdapter(new ListProvider(24), HashtagItemInflater.INSTANCE, 3);
                     detailCharacterActivity.tagAdapter = scenarioItemAdapter;
                     // configApp is cast to SubscriptionManager from the component's subscription
                     // provider.
@@ -339,7 +338,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (ColorManager) applicationComponent11.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory12 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent11.dependencies.get();
-                    new ResultHolder();
+                    new ResultHolder(new ResultSource(null));
                     // The task list adapter takes a provider and an inflater with no trailing int,
                     // unlike the other list adapters here.
                     ListBindingAdapter listBindingAdapter =
@@ -355,7 +354,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                         host;
                 if (!iapActivity.injected) {
                     iapActivity.injected = true;
-                    // The ExperimentComponent is kept in a local because premiumFlag comes from
+                    // The ExperimentComponent is kept in a local because preferences comes from
                     // it, while every other value comes from appComponent.
                     ExperimentComponent experimentComponent13 =
                             (ExperimentComponent) iapActivity
@@ -396,12 +395,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     iapActivity.viewAdapter =
                             baseItemAdapter;
                     // billingManager, eventLogger and configApp come from appComponent; only
-                    // premiumFlag does not.
+                    // preferences does not.
                     iapActivity.billingManager =
                             (BillingManager) applicationComponent12.billingManager.get();
                     iapActivity.eventLogger =
                             applicationComponent12.createMainDependency();
-                    iapActivity.premiumFlag = experimentComponent13.createHelper();
+                    iapActivity.preferences = experimentComponent13.createHelper();
                     iapActivity.configApp =
                             (SubscriptionManager) applicationComponent12.subscriptionManager.get();
                 }
@@ -423,14 +422,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (ColorManager) applicationComponent15.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory18 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent15.dependencies.get();
-                    // Field adapter holds a ResultHolder, and the list adapter built just below
-                    // goes into gallerySaver.
-                    ResultHolder resultHolder =
-                            new ResultHolder();
-                    imageDownloadActivity.adapter = resultHolder;
-                    ListItemAdapter imageAdapter =
-                            new ListItemAdapter(new ListProvider(12), PhotoItemBinder.INSTANCE, 3);
-                    imageDownloadActivity.gallerySaver = imageAdapter;
+                    // Each activity gets its own image adapter and gallery saver.
+                    ImageDownloadAdapter imageDownloadAdapter =
+                            new ImageDownloadAdapter();
+                    imageDownloadActivity.adapter = imageDownloadAdapter;
+                    GallerySaver gallerySaver =
+                            new GallerySaver();
+                    imageDownloadActivity.gallerySaver = gallerySaver;
                 }
                 break;
             }
@@ -457,16 +455,16 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     imageGenerationActivity.modelAdapter = colorAdapter;
                     ListItemAdapter colorAdapter2 = new ListItemAdapter(5);
                     imageGenerationActivity.styleAdapter = colorAdapter2;
-                    // Each dialog field gets its own new instance. alertUseAIWriterDialog holds a
-                    // ResultHolder, and confirmDialog holds a TagDialog.
-                    ColorManagerDialog colorManagerDialog = new ColorManagerDialog();
-                    imageGenerationActivity.alertResetOptionDialog = colorManagerDialog;
+                    // Each dialog field gets its own new instance. alertUseAIWriterDialog holds an
+                    // AIWriterDialog, and confirmDialog holds a TagDialog.
+                    ResetOptionDialog resetOptionDialog = new ResetOptionDialog();
+                    imageGenerationActivity.alertResetOptionDialog = resetOptionDialog;
                     LoadingDialog loadingDialog =
                             new LoadingDialog();
                     imageGenerationActivity.loadingDialog = loadingDialog;
-                    ResultHolder resultHolder =
-                            new ResultHolder();
-                    imageGenerationActivity.alertUseAIWriterDialog = resultHolder;
+                    AIWriterDialog aiWriterDialog =
+                            new AIWriterDialog();
+                    imageGenerationActivity.alertUseAIWriterDialog = aiWriterDialog;
                     TagDialog tagDialog =
                             new TagDialog();
                     imageGenerationActivity.confirmDialog = tagDialog;
@@ -692,7 +690,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (BillingManager) applicationComponent13.billingManager.get();
                     newIapActivity.premiumFlagHolder =
                             applicationComponent13.createMainDependency();
-                    newIapActivity.premiumFlag = experimentComponent26.createHelper();
+                    newIapActivity.preferences = experimentComponent26.createHelper();
                     newIapActivity.configApp =
                             (SubscriptionManager) applicationComponent13.subscriptionManager.get();
                 }
@@ -733,10 +731,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (ColorManager) applicationComponent24.colorManagerProvider.get();
                     AccessPointNameModule_DependenciesFactory accessPointNameModule_DependenciesFactory26 =
                             (AccessPointNameModule_DependenciesFactory) applicationComponent24.dependencies.get();
-                    // imageLoader holds a ResultHolder, and the list adapter is assigned last.
-                    ResultHolder resultHolder1 =
-                            new ResultHolder();
-                    previewImageActivity.imageLoader = resultHolder1;
+                    // imageLoader holds an ImageLoader, and the list adapter is assigned last.
+                    ImageLoader imageLoader =
+                            new ImageLoader();
+                    previewImageActivity.imageLoader = imageLoader;
                     applicationComponent24.createMainDependency();
                     previewImageActivity.adapter =
                             new ListItemAdapter(new ListProvider(20), ItemPreviewImageInflater.INSTANCE, 6);
@@ -762,19 +760,20 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (MyRoleDao) applicationComponent25.roleDao.get();
                     previewInfoCreateRoleActivity.roleDao = roleDao;
                     // Three list adapters follow, each with its own provider, its own inflater,
-                    // and trailing ints 0, 1 and 2. The third one is stored in photoAdapter.
+                    // and the ScenarioItemAdapter view type its rows bind as: 0 keywords, 2
+                    // scenario rounds, 1 photos. The third one is stored in photoAdapter.
                     ScenarioItemAdapter bindingListAdapter =
                             new ScenarioItemAdapter(new ListProvider(15),
                                     PreviewInfoKeywordInflater.INSTANCE, 0);
                     previewInfoCreateRoleActivity.keywordAdapter = bindingListAdapter;
                     ScenarioItemAdapter bindingListAdapter2 =
                             new ScenarioItemAdapter(new ListProvider(19),
-                                    PreviewInfoScenarioInflater.INSTANCE,
-                                    1);
+                                    ScenarioItemBindingInflater.INSTANCE,
+                                    2);
                     previewInfoCreateRoleActivity.scenarioAdapter = bindingListAdapter2;
                     ScenarioItemAdapter bindingListAdapter3 =
                             new ScenarioItemAdapter(new ListProvider(22),
-                                    PreviewInfoItemInflater.INSTANCE, 2);
+                                    PhotoItemBinder.INSTANCE, 1);
                     previewInfoCreateRoleActivity.photoAdapter = bindingListAdapter3;
                     // Both dialogs are independent new instances, so creating the exit dialog
                     // before the delete dialog, the reverse of case 5, changes nothing.
@@ -892,6 +891,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                             (SubscriptionManager) applicationComponent29.subscriptionManager.get();
                     splashActivity.adHelper =
                             (AdHelper) applicationComponent29.adHelper.get();
+                    splashActivity.syncData =
+                            new SyncData((CharacterRepository) applicationComponent29.repository.get());
+                    splashActivity.googleMobileAdsConsentManager =
+                            GoogleMobileAdsConsentManager.getInstance(context);
                 }
                 break;
             }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class AdCallbackAdapter extends AdListenerStub {
-    public final ShowListener showListener;
-    public final ClickListener clickListener;
+    public final AdShowListener showListener;
+    public final AdClickCallback clickListener;
     public final CloseListener closeListener;
     public final LoadCallback loadCallback;
 
-    public AdCallbackAdapter(AdapterHost host, ShowListener showListener, ClickListener clickListener, CloseListener closeListener, LoadCallback loadCallback) {
+    public AdCallbackAdapter(AdapterHost host, AdShowListener showListener, AdClickCallback clickListener, CloseListener closeListener, LoadCallback loadCallback) {
         this.showListener = showListener;
         this.clickListener = clickListener;
         this.closeListener = closeListener;

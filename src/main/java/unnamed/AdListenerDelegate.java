@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 /** Forwards each callback to the matching listener, if one is set. */
-public class AdListenerDelegate implements ClickListener, BundleCallback, FullScreenAdEvents, NamedEventListener, RewardCallback {
+public class AdListenerDelegate implements AdClickCallback, BundleCallback, FullScreenAdEvents, NamedEventListener, RewardCallback {
 
-    public ClickListener adListener;
+    public AdClickCallback adListener;
 
     public BundleCallback bundleListener;
 
@@ -17,7 +17,7 @@ public class AdListenerDelegate implements ClickListener, BundleCallback, FullSc
 
     @Override
     public final synchronized void onAdClicked() {
-        ClickListener listener = this.adListener;
+        AdClickCallback listener = this.adListener;
         if (listener != null) {
             listener.onAdClicked();
         }

@@ -20,13 +20,13 @@ public final class AdPreloadCallbackStub extends BinderBase implements AdPreload
         if (code == 1) {
             String adUnitId = data.readString();
             IBinder binder = data.readStrongBinder();
-            ss6 responseInfo;
+            RemoteResponseInfo responseInfo;
             if (binder == null) {
                 responseInfo = null;
             } else {
                 IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IResponseInfo");
                 // Use the in-process implementation if there is one, otherwise wrap the remote binder
-                responseInfo = local instanceof ss6 ? (ss6) local : new ResponseInfoProxy(binder);
+                responseInfo = local instanceof RemoteResponseInfo ? (RemoteResponseInfo) local : new ResponseInfoProxy(binder);
             }
             ParcelUtils.checkNoDataAvail(data);
             onResponseInfoRemoved(adUnitId, responseInfo);
@@ -71,7 +71,7 @@ public final class AdPreloadCallbackStub extends BinderBase implements AdPreload
     }
 
     @Override
-    public final void onResponseInfoRemoved(String adUnitId, ss6 responseInfo) {
+    public final void onResponseInfoRemoved(String adUnitId, RemoteResponseInfo responseInfo) {
         if (responseInfo != null) {
             new ResponseInfoWrapper(responseInfo);
         }

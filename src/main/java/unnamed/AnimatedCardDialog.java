@@ -47,7 +47,7 @@ public final class AnimatedCardDialog extends BaseDialog {
         ClickUtils.bind(binding2.cardView, new CardClickListener(this, 1), 3);
         StateFlowHolder stateFlow = (StateFlowHolder) this.dataSource.isUpgraded.flow;
         DbQueryTask dbQueryTask = new DbQueryTask(21);
-        Assertions assertions = new Assertions(dbQueryTask);
+        ActionWrapper assertions = new ActionWrapper(dbQueryTask, 16);
         stateFlow.getClass();
         FlowStream flowStream = new FlowBuilder(stateFlow, assertions, 0).flowOn(SchedulerFactory.defaultScheduler());
         CoroutineScopeHolder scopeProvider = CoroutineScopes.scopeFor(FragmentHelper.lifecycleOwner(this));

@@ -10,8 +10,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
 
-import kotlin.coroutines.Continuation;
-
 public final class AppCheckTokenCallback implements Continuation, OnSuccessListener {
     public final Object target;
     public final boolean proxyRetention;
@@ -37,7 +35,7 @@ public final class AppCheckTokenCallback implements Continuation, OnSuccessListe
         if (!proxyRetention) {
             boolean cacheValid = holder.hasValidToken();
             if (cacheValid) {
-                AppCheckToken moduleDep = holder.cachedToken;
+                StoredToken moduleDep = holder.cachedToken;
                 NullChecks.checkNotNull(moduleDep);
                 String token = moduleDep.token;
                 AppCheckTokenResult tokenResult = new AppCheckTokenResult(token, null);

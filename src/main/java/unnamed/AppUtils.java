@@ -7,12 +7,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.text.TextUtils;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.room.RoomDatabase;
 
 import com.bytedance.sdk.openadsdk.api.PAGRequest;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -90,19 +93,19 @@ public final class AppUtils {
      * A blank name and the reserved ":memory:" are both rejected. The result is null after the
      * error is raised.
      */
-    public static final DatabaseBuilder createDatabaseBuilder(Context context, Class type, String name) {
+    public static final RoomDatabase.Builder createDatabaseBuilder(Context context, Class type, String name) {
         if (StringUtils.isBlank(name)) {
             ErrorReporter.raise("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         } else {
             if (!name.equals(":memory:")) {
-                return new DatabaseBuilder(context, type, name);
+                return new RoomDatabase.Builder(context, type, name);
             }
             ErrorReporter.raise("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return null;
     }
 
-    public static void showDialogFragmentSafely(CommonDialogFragment dialog, Activity activity) {
+    public static void showDialogFragmentSafely(DialogFragment dialog, Activity activity) {
         // These getClass() calls fail fast with a NullPointerException when an argument is null.
         dialog.getClass();
         activity.getClass();
@@ -120,7 +123,7 @@ public final class AppUtils {
             try {
                 dialog.show(fragmentManager, dialog.getTag());
             } catch (Exception e) {
-                r14.a.c(ObjectHashUtil.concatObject("Error: ", e));
+                AppLog.INSTANCE.log(ObjectHashUtil.concatObject("Error: ", e));
             }
         } else {
             // the state is already saved, so show it once the lifecycle allows
@@ -143,7 +146,7 @@ public final class AppUtils {
             try {
                 dialog.show(fragmentManager, dialog.getTag());
             } catch (Exception e) {
-                r14.a.c(ObjectHashUtil.concatObject("Error: ", e));
+                AppLog.INSTANCE.log(ObjectHashUtil.concatObject("Error: ", e));
             }
         } else {
             qn8.h((LifecycleOwner) activity).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 5));
@@ -162,7 +165,7 @@ public final class AppUtils {
             try {
                 dialog.show(fragmentManager, dialog.getTag());
             } catch (Exception e) {
-                r14.a.c(ObjectHashUtil.concatObject("Error: ", e));
+                AppLog.INSTANCE.log(ObjectHashUtil.concatObject("Error: ", e));
             }
         } else {
             // The deferred show is tied to the parent fragment's view lifecycle rather than to the
@@ -193,7 +196,7 @@ public final class AppUtils {
         next.dispose();
         if (upstream.get() != DisposedState.DISPOSED) {
             String qualifiedName = clasz.getName();
-            BehaviorLogger.onError(new InvalidStateException(ObjectHashUtil.concat("It is not allowed to subscribe with a(n) ", qualifiedName, " multiple times. Please create a fresh instance of ", qualifiedName, " and subscribe that to the target source instead.")));
+            RxJavaPlugins.onError(new InvalidStateException(ObjectHashUtil.concat("It is not allowed to subscribe with a(n) ", qualifiedName, " multiple times. Please create a fresh instance of ", qualifiedName, " and subscribe that to the target source instead.")));
         } else {
             return false;
         }
@@ -333,7 +336,6 @@ public final class AppUtils {
             } else {
                 int extraLength;
                 try {
-                    int state = Utf8Helper.state;
                     int fullLength = sequence.length();
                     extraLength = 0;
                     for (; index < fullLength; index++) {
@@ -404,7 +406,7 @@ public final class AppUtils {
             list.addAll(queryIntentActivities);
             return resolveInfo;
         } catch (Throwable e) {
-            AppContainer.instance.crashReporter.reportException("OpenSystemBrowserHandler.getDefaultBrowserResolverForIntent", e);
+            android.util.Log.w("OpenSystemBrowserHandler", "getDefaultBrowserResolverForIntent", e);
             return resolveInfo;
         }
     }

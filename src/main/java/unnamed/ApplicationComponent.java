@@ -13,7 +13,10 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -44,6 +47,8 @@ public class ApplicationComponent {
     public final Provider<SubscriptionManager> configProvider;
     public final Provider<AppDatabase> database;
     public final Provider<MyRoleDao> roleDao;
+    /** The character catalogue (splash sync, language screen). */
+    public final Provider<CharacterRepository> repository;
     public final Provider<PromptchanApi> promptchanApi;
     public final Provider<ChatRepository> chatRepository;
     public final Provider<CoinWallet> userDataStore;
@@ -69,6 +74,14 @@ public class ApplicationComponent {
         this.configProvider = subscriptionManager;
         this.database = single(() -> Room.databaseBuilder(application, AppDatabase.class, DATABASE_NAME).build());
         this.roleDao = single(() -> database.get().myRoleDao());
+        this.repository = single(() -> {
+            // The repository's shared flows live as long as the process.
+            CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(
+                    SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            AppDatabase db = database.get();
+            return new CharacterRepository(application, db.characterDao(), db.collectedCharacterDao(),
+                    roleDao.get(), new CharacterSource(), new CharacterSettings(), appScope);
+        });
         this.promptchanApi = single(() -> new Retrofit.Builder()
                 .baseUrl(application.getString(R.string.promptchan_base_url))
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))

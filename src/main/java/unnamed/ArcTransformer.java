@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ArcTransformer extends ChangeCounter {
+public final class ArcTransformer extends CornerTreatmentBase {
 
     @Override
-    public final void drawArc(ValueContext valueContext, float factor, float outer) {
+    public final void drawArc(CornerPath valueContext, float factor, float outer) {
         float radius = outer * factor;
         float start = 180.0f;
         float sweep = 90.0f;

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The app's sign-in state; App starts in None. */
+/**
+ * What the app is showing full screen; App starts in None. Reward is set while a rewarded ad is
+ * on screen (RewardedAdLoader) and None again once it closes.
+ */
 public enum AuthState {
-    None
+    None,
+    Reward
 }

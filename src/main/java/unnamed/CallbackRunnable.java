@@ -20,14 +20,14 @@ public final class CallbackRunnable implements Runnable {
         switch (this.count) {
             case 0:
 
-                Result result = this.task.get();
-                ((ResultListener) this.listener.target).onResult(result);
+                PendingCallResult result = this.task.get();
+                ((PendingResultCallback) this.listener.target).onResult(result);
 
                 return;
             default:
 
-                Result taskResult = this.task.get();
-                ((ResultListener) this.listener.target).onResult(taskResult);
+                PendingCallResult taskResult = this.task.get();
+                ((PendingResultCallback) this.listener.target).onResult(taskResult);
         }
     }
 }

@@ -7,14 +7,14 @@ class CharacterCardUpdater(private val vm: ConfigSource, private val character: 
         val prefs = vm.settings
         val id = this.character.id
         val imageSlotsCount = (RoomHelper.runQuery((vm.chatRepository.dao as ChatDaoImpl).database, true, false, RoomQueryTask(id, 4)) as Number).toInt()
-        val cardsCount = (RoomHelper.runQuery(vm.imageRepository.dao.database, true, false, RoomQueryTask(id, 16)) as Number).toInt()
-        val unlockedCards = RoomHelper.runQuery(vm.cardUnlockRepository.dao.database, true, false, RoomQueryTask(id, 21)) as List<Int>
+        val cardsCount = (RoomHelper.runQuery(vm.chatRepository.momentDao.database, true, false, RoomQueryTask(id, 16)) as Number).toInt()
+        val unlockedCards = RoomHelper.runQuery(vm.chatRepository.database, true, false, RoomQueryTask(id, 21)) as List<Int>
         // A positive count from the first query marks NSFW as unlocked. Otherwise slot 0 is
         // dropped from the used slots.
         val isNsfwUnlocked = imageSlotsCount > 0
 
         val usedSet = mutableSetOf<Int>()
-        val usedSlots = prefs.getUsedSlots(id).toMutableSet()
+        val usedSlots = (prefs.getUnlockedCardIds(id) as Set<Int>).toMutableSet()
 
         if (!isNsfwUnlocked) {
             usedSlots.remove(0)
@@ -23,7 +23,7 @@ class CharacterCardUpdater(private val vm: ConfigSource, private val character: 
         usedSet.addAll(usedSlots)
         usedSet.addAll(unlockedCards)
 
-        val unusedSlots = prefs.getUnusedSlots(id)
+        val unusedSlots = prefs.getHiddenCardIds(id) as Set<Int>
         // Unused slots are removed last, so they override both saved slots and unlocked cards. For
         // example, used {0,2}, unlocked {3}, unused {2} gives {0,3}.
         usedSet.removeAll(unusedSlots)

@@ -50,6 +50,24 @@ public final class CharacterChatViewModel extends BaseViewModel {
 
     public final MutableStateFlow loadingFlow;
 
+    /** The character the moments are made for (the "EXTRA_CHARACTER_ID" argument), or null. */
+    public final String characterId;
+
+    /** The create-moment screen's state (a UiState), starting at INITIAL. */
+    public final MutableStateFlow uiStateFlow;
+
+    /** Read by the screen: the screen state. */
+    public final ReadOnlyStateFlow momentState;
+
+    /** Read by the screen: the generated image urls (imageUrlFlow). */
+    public final ReadOnlyStateFlow mediaState;
+
+    /** Read by the screen: the last error message, or null (errorFlow). */
+    public final ReadOnlyStateFlow publishState;
+
+    /** Read by the screen: true while the chat context is loading (loadingFlow). */
+    public final ReadOnlyStateFlow progressState;
+
     public CharacterChatViewModel(SavedStateHandle handle, ChatRepository chatRepository, ResourceProvider imageRepository, SessionRepository preferences, SettingsRepository analytics, PromptchanApi api, CoinWallet dispatcher) {
         handle.getClass();
         imageRepository.getClass();
@@ -65,6 +83,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
         this.dispatcher = dispatcher;
 
         String characterId = (String) handle.get("EXTRA_CHARACTER_ID");
+        this.characterId = characterId;
 
         this.emotionFlow = StateFlows.create(Emotion.INITIAL);
         this.emotionStateFlow = new ReadOnlyStateFlow(emotionFlow);
@@ -77,14 +96,48 @@ public final class CharacterChatViewModel extends BaseViewModel {
         this.moodStateFlow = new ReadOnlyStateFlow(moodFlow);
         this.errorFlow = StateFlows.create(null);
         this.errorStateFlow = new ReadOnlyStateFlow(errorFlow);
-        this.eventChannel = ChannelFactory.create(7);
+        this.eventChannel = new EventChannel();
         this.events = new EventFlow(eventChannel);
         this.loadingFlow = StateFlows.create(null);
+        this.uiStateFlow = StateFlows.create(UiState.INITIAL);
+        this.momentState = new ReadOnlyStateFlow(uiStateFlow);
+        this.mediaState = imageUrlStateFlow;
+        this.publishState = errorStateFlow;
+        this.progressState = new ReadOnlyStateFlow(loadingFlow);
 
         if (characterId == null) {
             return;
         }
         CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadCharacterLambda(this, characterId, null, 3), 3);
+    }
+
+    /**
+     * Starts one moment generation for the character, unless one is already running or there is
+     * no character.
+     */
+    public final void generateMoment() {
+        if (this.characterId == null || this.uiStateFlow.getValue() == UiState.GENERATING) {
+            return;
+        }
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MomentGenerationTask(this, this.characterId), 3);
+    }
+
+    /** Saves the generated image at index (the page shown) to the gallery; other indexes do nothing. */
+    public final void saveMomentImage(int index) {
+        Object images = this.imageUrlFlow.getValue();
+        if (!(images instanceof List) || index < 0 || index >= ((List) images).size()) {
+            return;
+        }
+        Object url = ((List) images).get(index);
+        if (url == null) {
+            return;
+        }
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), null, null, new MomentSaveTask(this, url.toString()), 3);
+    }
+
+    /** The request for this view model's character; see the static form. */
+    public final GenerateImageRequest buildImageRequest(String characterName, String visualProfile, String background, String personality, List previousMessages) {
+        return buildImageRequest(this, characterName, visualProfile, background, personality, previousMessages);
     }
 
     public static final GenerateImageRequest buildImageRequest(CharacterChatViewModel viewModel, String characterName, String visualProfile, String background, String personality, List previousMessages) {

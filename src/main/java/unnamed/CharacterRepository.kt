@@ -68,7 +68,8 @@ class CharacterRepository(
         // Every other name is looked up in the characters table, re-emitting whenever that table
         // changes.
         val characterFlow = createFlow(database.database, false, arrayOf("characters"), CharacterQuery(name, database, 1))
-        return CharacterModelFlow(characterFlow, this, 0).flowOn(Dispatchers.Default)
+        @Suppress("UNCHECKED_CAST")
+        return (CharacterModelFlow(characterFlow, this, 0) as Flow<CharacterModel?>).flowOn(Dispatchers.Default)
     }
 
     suspend fun hasCharacters(): Boolean {
@@ -103,7 +104,7 @@ class CharacterRepository(
     }
 
     // Missing JSON fields fall back to defaults; the index is used for the id and the folder index
-    private fun CharacterJsonModel.toEntity(type: String, index: Int): CharacterEntity {
+    internal fun CharacterJsonModel.toEntity(type: String, index: Int): CharacterEntity {
         // Any type other than "NSFW" gets the "normal" prefix: index 3 gives "nsfw_3" for NSFW and
         // "normal_3" otherwise, so an index must be used once per type to keep ids distinct.
         val prefix = if (type == "NSFW") "nsfw" else "normal"
@@ -125,7 +126,7 @@ class CharacterRepository(
         )
     }
 
-    private fun CharacterEntity.toModel(): CharacterModel {
+    internal fun CharacterEntity.toModel(): CharacterModel {
         return CharacterModel(
             id = id,
             type = type,

@@ -20,7 +20,7 @@ class ChatClickHandler(
         when (kind) {
             0 -> {
                 p1 as View
-                val character = b.viewModel.character.value
+                val character = b.viewModel.character
                 val intimacy = b.viewModel.conversation.value?.intimacy ?: 0
                 b.chatMoreOptionDialog.character = character
                 b.chatMoreOptionDialog.intimacy = intimacy
@@ -56,7 +56,7 @@ class ChatClickHandler(
                     val dialog = RestrictionDialog()
                     dialog.onAction = BasicAction(7)
                     DialogHelper.show(dialog, b)
-                } else if (!b.viewModel.isResponding.value && !b.isBusy) {
+                } else if (!b.viewModel.isResponding.value && !b.isSending) {
                     val viewModel = b.viewModel
                     val chatId = viewModel.conversationId
                     if (chatId != null) {
@@ -83,7 +83,7 @@ class ChatClickHandler(
                                     }
                                 }
                                 val unlockedIndices = viewModel.unlockedCardsState.value
-                                val isPremium = viewModel.billingRepository.premiumState.value
+                                val isPremium = viewModel.premiumGate.isPremium()
                                 val intimacy = viewModel.conversationState.value?.intimacy ?: 0
                                 // Index 0 is never locked, and premium unlocks everything. A zero
                                 // intimacy cost never unlocks by intimacy; only explicit unlocking
@@ -112,10 +112,10 @@ class ChatClickHandler(
                                 val cardIndex =
                                     if (nextLockedIndex == -1) (lastCardIndex + 1) % maxCards else nextLockedIndex
                                 val cardMessage = MessageEntity(
-                                    conversationId = chatId,
+                                    characterId = chatId,
                                     text = "",
                                     isUser = false,
-                                    isError = false,
+                                    isSystem = false,
                                     imageUrl = character.getCardUrl(cardIndex)
                                 )
                                 viewModel.viewModelScope.launch(
@@ -130,14 +130,14 @@ class ChatClickHandler(
             }
 
             4 -> {
-                b.isBusy = p1 as Boolean
+                b.isSending = p1 as Boolean
                 b.updateScrollListener()
                 return Unit
             }
 
             5 -> {
                 val imageUrl = p1 as String
-                val character = b.viewModel.character.value
+                val character = b.viewModel.character
                 if (character != null) {
                     val card = CharacterCard.generateCards(
                         character,
@@ -153,7 +153,7 @@ class ChatClickHandler(
 
             6 -> {
                 val imageUrl = p1 as String
-                val character = b.viewModel.character.value
+                val character = b.viewModel.character
                 if (character != null) {
                     return CharacterCard.generateCards(
                         character,
@@ -232,7 +232,7 @@ class ChatClickHandler(
                 if (accessCheck != null && accessCheck.invoke(imageUrl) as Boolean) {
                     callback()
                 } else {
-                    val character = b.viewModel.character.value
+                    val character = b.viewModel.character
                     if (character != null) {
                         // Cards are built without intimacy or unlocked indices here, unlike kinds
                         // 5 and 6.

@@ -112,9 +112,9 @@ class ChatExportCoroutine(
         val dh = store.chatRepository.downloadHandler
 
         entity = ChatDownloadEntity(
-            chatId = chatId,
+            characterId = chatId,
             characterName = character.name,
-            characterAvatarUrl = character.avatarUrl,
+            avatarUrl = character.getAvatarUrl(),
             fileName = "${character.name}_chat_${System.currentTimeMillis()}.txt",
             status = 0,
         )

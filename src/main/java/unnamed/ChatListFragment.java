@@ -32,8 +32,8 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
       ProducerWrapper storeOwnerProducer = new ProducerWrapper(ownerProducer, 8);
       Lazy lazyOwner = wo4.h(LazyThreadSafetyMode.NONE, storeOwnerProducer);
       KClass viewModelClass = qb3.a(ConversationController.class);
-      ValueProvider storeProducer = new ValueProvider(lazyOwner, 6);
-      ValueProvider lastProducer = new ValueProvider(lazyOwner, 7);
+      OwnerStoreProducer storeProducer = new OwnerStoreProducer(lazyOwner, 6);
+      OwnerStoreProducer lastProducer = new OwnerStoreProducer(lazyOwner, 7);
       ExtrasProvider thirdProducer = new ExtrasProvider(3, this, lazyOwner);
       this.viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, thirdProducer, lastProducer);
    }

@@ -2,8 +2,15 @@ package unnamed
 
 import com.ElneZo.data.db.entity.MessageEntity
 import com.ElneZo.domain.model.coin.CoinTransactionType
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ChatMessageSender(private val characterId: String, private val text: String, private val vm: ChatViewModel) {
+class ChatMessageSender(private val characterId: String, private val text: String, private val vm: ChatViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the send button launches as a coroutine (ActionDispatcher kind 8). */
+    constructor(characterId: String, text: String, vm: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(characterId, text, vm)
+
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     suspend fun send() {
         val userMessage = MessageEntity(0L, characterId, text, true, false)
         // The id returned by insertMessage, not the 0 passed above, becomes the reference for the

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.coroutines.createFlow
 import com.ElneZo.R
 import com.ElneZo.common.App
 import com.ElneZo.data.db.entity.ConversationEntity
@@ -11,14 +12,18 @@ import com.ElneZo.data.remote.model.CharacterDataReq
 import com.ElneZo.data.remote.model.ChatHistoryReq
 import com.ElneZo.data.remote.model.ChatRequest
 import com.ElneZo.domain.model.AILanguage
+import com.ElneZo.domain.model.general.CharacterCard
 import com.ElneZo.domain.model.general.CharacterModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.text.Normalizer
@@ -39,22 +44,98 @@ class ChatViewModel constructor(
     val loadingFlow: StateFlow<List<MessageEntity>> = loadingState.asStateFlow()
     val sendingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val sendingFlow: StateFlow<Boolean> = sendingState.asStateFlow()
-    val messageChannel: Channel<Any> = hq3.b(5)
-    val messageEvents = messageChannel.receiveAsFlow()
+    val messageChannel: Channel<Any> = Channel(Channel.BUFFERED)
+    /**
+     * One-off events that are not queued on messageChannel, e.g. NotEnoughHeartsEvent when the
+     * hearts balance does not cover a regeneration or a card unlock. tryEmit never suspends.
+     */
+    val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 16)
+    /** Everything sent on messageChannel and emitted on events, for the chat screen. */
+    val messageEvents: Flow<Any> = merge(messageChannel.receiveAsFlow(), events)
     val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
     val pendingImageState: MutableStateFlow<String?> = MutableStateFlow(null)
     val pendingImageFlow: StateFlow<String?> = pendingImageState.asStateFlow()
-    val selectedMessageState: MutableStateFlow<MessageEntity?> = MutableStateFlow(null)
-    val selectedMessageFlow: StateFlow<MessageEntity?> = selectedMessageState.asStateFlow()
+    /** Set to the loaded character by SwitchSuspendLambda kind 0. */
+    val selectedMessageState: MutableStateFlow<Any?> = MutableStateFlow(null)
+    val selectedMessageFlow: StateFlow<Any?> = selectedMessageState.asStateFlow()
     val lastResponseState: MutableStateFlow<String?> = MutableStateFlow(null)
     val lastResponseFlow: StateFlow<String?> = lastResponseState.asStateFlow()
-    val screenState: MutableStateFlow<List<MessageEntity>> = MutableStateFlow(emptyList())
-    val screenFlow: StateFlow<List<MessageEntity>> = screenState.asStateFlow()
+    /** The chat's messages (ChatTask kind 2), or the preview images of loadPreviewFlow. */
+    val screenState: MutableStateFlow<Any?> = MutableStateFlow(emptyList<Any?>())
+    val screenFlow: StateFlow<Any?> = screenState.asStateFlow()
     val uiModeState = MutableStateFlow(x31.a)
     val uiModeFlow = uiModeState.asStateFlow()
+    /** The send job started by the send button (ActionDispatcher kind 8); a new send cancels it. */
     var uiStateHolder: Job? = null
     var character: CharacterModel? = null
     val lazyValue = lazy(ViewModelLambda(this, 2))
+
+    /** Conversations are keyed by character id, so the chat's conversation id is the character id. */
+    val conversationId: String?
+        get() = characterId
+
+    /** The character the chat is with, once ChatTask kind 1 (or 3) has loaded it. */
+    val loadedCharacter: CharacterModel?
+        get() = character
+
+    /** The chat's messages, oldest first. */
+    val messages: StateFlow<List<MessageEntity>>
+        get() = loadingFlow
+
+    /** True while a reply is being generated. */
+    val isResponding: StateFlow<Boolean>
+        get() = sendingFlow
+
+    /** The stored conversations row of this chat (intimacy, last message), null before the first one. */
+    val conversationState: MutableStateFlow<ConversationEntity?> = MutableStateFlow(null)
+    val conversation: StateFlow<ConversationEntity?> = conversationState.asStateFlow()
+
+    /** Card indexes of this character unlocked with hearts (the unlocked_cards table). */
+    val unlockedCardsState: MutableStateFlow<Set<Int>> = MutableStateFlow(emptySet())
+    val unlockedCardIndices: StateFlow<Set<Int>> = unlockedCardsState.asStateFlow()
+
+    /** The hearts (coins) balance that pays for replies, regenerations and card unlocks. */
+    val heartWallet: CoinWallet
+        get() = userDataStore
+
+    /** The injected scope that sends (ActionDispatcher kind 8) and regenerations run in. */
+    val backgroundScope: CoroutineScope
+        get() = scope
+
+    /** The regeneration running now, if any; a new regeneration cancels it. */
+    var regenerateJob: Job? = null
+
+    /** Every card picture of the character: what a premium user may open (loadPreviewFlow). */
+    internal val CharacterModel?.premiumImages: List<String>
+        get() = this?.let { model -> CharacterCard.generateCards(model, true).map { it.imageUrl } } ?: emptyList()
+
+    /**
+     * The card pictures open without premium: card 0, the ones the conversation's intimacy has
+     * reached and the ones unlocked with hearts (loadPreviewFlow).
+     */
+    internal val CharacterModel?.standardImages: List<String>
+        get() = this?.let { model ->
+            CharacterCard.generateCards(model, false, conversation.value?.intimacy ?: 0, unlockedCardIndices.value)
+                .filterNot { it.isLocked }
+                .map { it.imageUrl }
+        } ?: emptyList()
+
+    init {
+        if (characterId != null) {
+            // Both follow their table: every write re-runs the query and updates the state.
+            viewModelScope.launch {
+                createFlow(chatRepository.conversationDao.database, false, arrayOf("conversations")) { connection ->
+                    RoomQueryTask(characterId, 8).invoke(connection) as ConversationEntity?
+                }.collect { conversationState.value = it }
+            }
+            viewModelScope.launch {
+                @Suppress("UNCHECKED_CAST")
+                createFlow(navigationEvents.dao.database, false, arrayOf("unlocked_cards")) { connection ->
+                    RoomQueryTask(characterId, 21).invoke(connection) as List<Int>
+                }.collect { unlockedCardsState.value = it.toSet() }
+            }
+        }
+    }
     init {
         if (characterId != null) {
             viewModelScope.launch(block = ChatTask(this, characterId, null, 1))
@@ -188,3 +269,6 @@ class ChatViewModel constructor(
         }
     }
 }
+
+/** Whether the balance covers amount hearts; the spend itself still checks again. */
+fun CoinWallet.canSpend(amount: Int): Boolean = hasEnoughCoins(amount)

@@ -56,7 +56,7 @@ object CommonUtils {
      * over durationMs, with a given end callback afterwards.
      */
     @JvmStatic
-    fun fadeInRecyclerView(view: LsRecyclerView, durationMs: Long, translationDistance: Float, onEnd: AnimationCallback) {
+    fun fadeInRecyclerView(view: LsRecyclerView, durationMs: Long, translationDistance: Float, onEnd: () -> Any?) {
         // Cancelling first stops a running animation from overwriting the start values set below.
         view.animate().cancel()
         view.setAlpha(0f)
@@ -67,7 +67,7 @@ object CommonUtils {
             .translationY(0f)
             .setDuration(durationMs)
             .setInterpolator(DecelerateInterpolator())
-            .withEndAction(CallbackRunnable(0, onEnd))
+            .withEndAction { onEnd.invoke() }
             .start()
     }
 
@@ -102,7 +102,7 @@ object CommonUtils {
      * action first and the given end callback afterwards.
      */
     @JvmStatic
-    fun fadeInLoadingView(view: LsLoadingView, onEnd: AnimationCallback) {
+    fun fadeInLoadingView(view: LsLoadingView, onEnd: () -> Any?) {
         val coroutine: ArrayHelper = ArrayHelper(16)
         view.animate().cancel()
         // The animator keeps its start delay between animations, so it is reset to 0 here.
@@ -112,7 +112,7 @@ object CommonUtils {
             .setDuration(250)
             .setInterpolator(DecelerateInterpolator())
             .withStartAction(ViewRunnable(22, view, coroutine))
-            .withEndAction(CallbackRunnable(1, onEnd))
+            .withEndAction { onEnd.invoke() }
             .start()
     }
 
@@ -121,7 +121,7 @@ object CommonUtils {
      * and then runs the end action with the view and the given callback.
      */
     @JvmStatic
-    fun fadeOutView(view: View, durationMs: Long, onEnd: AnimationCallback) {
+    fun fadeOutView(view: View, durationMs: Long, onEnd: () -> Any?) {
         view.animate().cancel()
         // Only alpha changes; visibility stays as it was when the fade ends.
         view.animate()
@@ -275,6 +275,11 @@ object CommonUtils {
         }
     }
 
+    /** The text size (px) for a size index, as LsTextView names it; same table as getScaledDimension. */
+    @JvmStatic
+    fun resolveTextSize(context: Context, sizeIndex: Int, fromDisplay: Boolean): Float =
+        getScaledDimension(context, sizeIndex, fromDisplay)
+
     @JvmStatic
     fun getScaledDimension(context: Context, resId: Int, useRtl: Boolean): Float {
         val screenType: ScreenType
@@ -285,12 +290,11 @@ object CommonUtils {
             val widthDp = (metrics.widthPixels / metrics.density)
             screenType = if (widthDp >= 600f) ScreenType.TABLET else ScreenType.PHONE
         } else {
-            // When useRtl is false, the screen type comes from the stored config instead of the
-            // display width.
+            // When useRtl is false, the screen type comes from the app's stored resource
+            // configuration (its smallest width) instead of the current display width.
             val instance: App = AppBase.instance
-            val configProvider = CoroutineScopes.getInstance()
-            val config = configProvider.config
-            screenType = config.screenType
+            val config = instance.getResources().getConfiguration()
+            screenType = if (config.smallestScreenWidthDp >= 600) ScreenType.TABLET else ScreenType.PHONE
         }
         val res = context.getResources()
         // Ordinal 0 uses the larger scale; ordinals 1 and 2 share the smaller one.
@@ -615,7 +619,7 @@ object CommonUtils {
             seiPayload.setPosition(currentPosition)
             output.appendData(ccBufferSize, seiPayload)
             // The check runs after the data has been appended and before the sample is committed.
-            Checks.verify(indexedPositionUs != -9223372036854775807L)
+            check(indexedPositionUs != -9223372036854775807L)
             output.commitSample(indexedPositionUs, 1, ccBufferSize, 0, null)
         }
     }

@@ -31,6 +31,8 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +58,7 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
      */
     public Object selected;
 
-    public ComposeItemAdapter(DataSource dataSource) {
+    public ComposeItemAdapter(Function1 dataSource) {
         super(new ItemDiffCallback(0), new ItemComparatorFactory(0));
         this.viewType = 2;
         this.data = dataSource;
@@ -72,7 +74,7 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
      * Only this constructor can produce modes 1, 4 and the role mode. It leaves data and selected
      * unset, so callers assign them afterwards.
      */
-    public ComposeItemAdapter(KeyData keyData, ItemMatcher itemMatcher, int i) {
+    public ComposeItemAdapter(KeyData keyData, Function3 itemMatcher, int i) {
         super(keyData, itemMatcher);
         this.viewType = i;
     }

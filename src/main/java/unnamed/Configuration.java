@@ -10,15 +10,15 @@ import java.util.TreeMap;
 public final class Configuration extends AbstractParcelable implements Comparable {
     public static final Parcelable.Creator<Configuration> CREATOR = new ParcelCreators(0);
     public final int versionCode;
-    public final ConfigEntry[] splits;
+    public final ConfigFlagEntry[] splits;
     public final String[] locales;
     public final TreeMap entriesByKey;
 
-    public Configuration(int versionCode, ConfigEntry[] splits, String[] locales) {
+    public Configuration(int versionCode, ConfigFlagEntry[] splits, String[] locales) {
         this.versionCode = versionCode;
         this.splits = splits;
         this.entriesByKey = new TreeMap();
-        for (ConfigEntry entry : splits) {
+        for (ConfigFlagEntry entry : splits) {
             this.entriesByKey.put(entry.key, entry);
         }
         this.locales = locales;

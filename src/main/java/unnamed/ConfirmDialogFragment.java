@@ -40,7 +40,7 @@ public final class ConfirmDialogFragment extends DialogFragmentBase {
         ClickUtils.setClickListener(binding2.actionSecond, new DialogActionListener(this, 1), 3);
 
         int eventType = 10;
-        DispatchingCallback callback = new DispatchingCallback(eventType, this, binding2);
+        ConfirmOptionCallback callback = new ConfirmOptionCallback(this);
         ClickUtils.setClickListener(binding2.optionFirst, new OptionClickListener(callback, 0), 3);
         ClickUtils.setClickListener(binding2.optionSecond, new OptionClickListener(callback, 1), 3);
     }

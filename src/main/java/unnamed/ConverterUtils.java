@@ -269,7 +269,7 @@ public abstract class ConverterUtils {
                 result = 5;
                 break;
             default:
-                WhenErrors.noWhenBranchMatched();
+                Assertions.noWhenBranchMatched();
                 result = 0;
         }
 
@@ -277,7 +277,7 @@ public abstract class ConverterUtils {
     }
 
     public static Subscriber toFlow(CoroutineContext context, SuspendFunction2 block) {
-        return FlowBuilders.getFuture(new FlowBuilder(7, context, CoroutineStart.DEFAULT, block));
+        return FlowBuilders.getFuture(new SuspendFutureResolver(7, context, CoroutineStart.DEFAULT, block));
     }
 
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class DataStoreUpdateCoroutine(
     private val mode: Int,
-    private val store: DataSource,
+    private val store: DataStoreCore,
     private val primary: Any,
     private val secondary: Any
 ) {
@@ -19,7 +19,7 @@ class DataStoreUpdateCoroutine(
     }
 
     // Reads the current data and version; on corruption the held data is written back
-    suspend fun updateMode0(data: Ref.ObjectRef<Any?>, version: Ref.IntRef, c: DataSource) {
+    suspend fun updateMode0(data: Ref.ObjectRef<Any?>, version: Ref.IntRef, c: DataStoreCore) {
         try {
             data.element = c.readData()
             version.element = c.versionTracker().currentVersion()
@@ -29,7 +29,7 @@ class DataStoreUpdateCoroutine(
         }
     }
 
-    suspend fun updateMode1(c: DataSource, ke: CoroutineContext, ej: suspend (Any?) -> Any?): Any? {
+    suspend fun updateMode1(c: DataStoreCore, ke: CoroutineContext, ej: suspend (Any?) -> Any?): Any? {
         val data = c.readState(true)
         // The transform runs in the caller-supplied context, not the current one.
         val invoke = withContext(ke) { ej(data.value) }

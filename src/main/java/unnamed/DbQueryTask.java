@@ -310,7 +310,7 @@ public final class DbQueryTask implements qi1 {
             }
             case 22: {
                Throwable error = (Throwable)input;
-               r14.a.c("Error: " + error);
+               Logger.error("Error: " + error);
                return unit;
             }
             case 23: {

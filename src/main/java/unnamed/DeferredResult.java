@@ -1,7 +1,10 @@
 package unnamed;
 
-public interface DeferredResult extends u02 {
-    Object await(Continuation2 continuation);
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
+public interface DeferredResult extends Job {
+    Object await(Continuation continuation);
 
     Object getCompleted();
 

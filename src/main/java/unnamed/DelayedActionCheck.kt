@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
 import com.ElneZo.common.App
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -12,12 +15,16 @@ class DelayedActionCheck(
 
     private val state: AdShowOptions,
 
-    private val appContext: ContextHolder,
+    private val appContext: Context,
     private val dispatcher: RewardedAdLoader,
     private val scope: ActivityHost,
     private val onFailure: (Boolean) -> Unit,
-    private val onSuccess: (Boolean) -> Unit
-) {
+    private val onSuccess: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    /** Run as a launch block. */
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     /**
      * Shows the loading dialog only if the options ask for it, waits for the load result, then
      * shows the ad or defers it. The finally block dismisses the dialog even on failure or

@@ -12,7 +12,7 @@ public final class DelegatingListener implements TaskListener {
     public final AtomicReference delegate = new AtomicReference();
 
     @Override
-    public final void onResult(ResultParcel result) {
+    public final void onResult(TaskState result) {
         RemoteListener listener = (RemoteListener) this.delegate.get();
         if (listener != null) {
             // Remote and null-pointer failures are logged and swallowed, so onResult never passes

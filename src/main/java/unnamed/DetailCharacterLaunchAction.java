@@ -20,7 +20,7 @@ public final class DetailCharacterLaunchAction implements LazyInitializer {
     @Override
     public final Object invoke() {
         int i = DetailCharacterActivity.DEFAULT_ID;
-        CoroutineLauncher.launch(HiltViewModelFactories.viewModelScope(priceBuilder), null, null, new UnlockImagesCoroutine(activity, characterIndex, binding, null, 1), 3);
+        CoroutineLauncher.launch(HiltViewModelFactories.viewModelScope(priceBuilder), null, null, (scope, continuation) -> new UnlockImagesCoroutine(activity, characterIndex, binding).run(continuation), 3);
         return Unit.INSTANCE;
     }
 

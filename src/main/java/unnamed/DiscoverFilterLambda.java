@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function6;
 
@@ -168,7 +169,7 @@ public final class DiscoverFilterLambda extends SuspendLambda implements Functio
         List characters;
         if (cached != null) {
             // Keep the cached order, but take the current instances from the filtered list.
-            int capacity = MathUtils.mapCapacity(CollectionUtils.sizeOrDefault(all, 10));
+            int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(all, 10));
             // The map never starts with a capacity below 16.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);

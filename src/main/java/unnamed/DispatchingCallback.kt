@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import androidx.work.impl.Schedulers
 import com.ElneZo.domain.model.general.CharacterCard
 import com.ElneZo.domain.model.general.CharacterModel
 import com.ElneZo.domain.model.general.ScenarioRound
@@ -64,7 +67,7 @@ class DispatchingCallback(
                 // The work for id runs inside one transaction, and scheduling starts only after
                 // runInTransaction returns.
                 database.runInTransaction(RunnableWrapper(WorkLambda(10, controller, id), 5))
-                SchedulingHelper.schedule(controller.configuration, controller.database, controller.schedulers)
+                Schedulers.schedule(controller.configuration, controller.database, controller.schedulers)
                 return Unit
             }
             2 -> {
@@ -139,7 +142,7 @@ class DispatchingCallback(
                     // exceptions propagate.
                     connection.listener.onStream(stream)
                 } catch (e: IOException) {
-                    Platform.a.j(4, "Http2Connection.Listener failure for " + connection.connectionName, e)
+                    Platform.get().log("Http2Connection.Listener failure for " + connection.connectionName, 4, e)
 
                     // Closing can fail too. That second failure is dropped, so the listener's
                     // failure is the one logged.
@@ -156,7 +159,8 @@ class DispatchingCallback(
                 val reader = target as Http2Connection.ReaderRunnable
                 val settings = argument as Settings
                 val holder = Ref.ObjectRef<Settings>()
-                val connection = reader.`this$0`
+                // The outer connection of the inner ReaderRunnable is only reachable through its field.
+                val connection = reader.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(reader) as Http2Connection
                 val delta: Long
                 var mergedStreams: Array<Http2Stream>? = null
 
@@ -166,17 +170,17 @@ class DispatchingCallback(
                     synchronized(connection) {
                         val previous = connection.peerSettings
                         val merged = Settings()
-                        // Settings has 10 slots, and bit i of set marks slot i as present.
+                        // Settings has 10 slots, and isSet(i) tells whether slot i is present.
                         // Previous values go in first, then received ones overwrite them, so a
                         // frame changes only the ids it carries.
                         for (i in 0 until 10) {
-                            if ((1 shl i) and previous.set != 0) {
-                                merged.set(i, previous.values[i])
+                            if (previous.isSet(i)) {
+                                merged.set(i, previous[i])
                             }
                         }
                         for (i in 0 until 10) {
-                            if ((1 shl i) and settings.set != 0) {
-                                merged.set(i, settings.values[i])
+                            if (settings.isSet(i)) {
+                                merged.set(i, settings[i])
                             }
                         }
                         holder.element = merged
@@ -323,7 +327,7 @@ class DispatchingCallback(
             }
             14 -> {
                 // Drops the callback and unregisters the shared network callback once none is left.
-                val callback = target as SharedLambda
+                val callback = target as Function1<*, *>
                 val connectivityManager = argument as ConnectivityManager
                 // The shared callback is unregistered only when the last request is removed. The
                 // cached network and capabilities are cleared so a later registration starts

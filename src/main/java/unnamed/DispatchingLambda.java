@@ -34,6 +34,7 @@ import com.ElneZo.feature.image_generation.ImageGenerationActivity;
 import com.base.common.widget.LsEditText;
 import com.eudycontreras.boneslibrary.framework.skeletons.SkeletonBone;
 import com.eudycontreras.boneslibrary.framework.skeletons.SkeletonManager;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -456,7 +457,7 @@ public final class DispatchingLambda implements Function1 {
                            actionKeywords.getSelectedKeywords(), clothesKeywords.getSelectedKeywords(),
                            sceneKeywords.getSelectedKeywords(), angleKeywords.getSelectedKeywords(),
                            distanceKeywords.getSelectedKeywords(), poseKeywords.getSelectedKeywords());
-                     String configJson = new JsonSerializer().toJson(config);
+                     String configJson = new Gson().toJson(config);
                      Uri referenceUri = activity.referenceImageUri;
                      String referenceUriText = referenceUri != null ? referenceUri.toString() : null;
                      ImageGenerationViewModel viewModel = (ImageGenerationViewModel) activity.viewModelLazy.getValue();
@@ -541,9 +542,9 @@ public final class DispatchingLambda implements Function1 {
             }
             case 7: {
                StoreBinding binding = (StoreBinding) this.target;
-               StoreItem item = (StoreItem) this.payload;
+               Object item = this.payload;
                // The click listener is optional, and a null listener makes the click a no-op.
-               StoreItemListener listener = (StoreItemListener) binding.onItemClick;
+               Function1 listener = (Function1) binding.onItemClick;
                if (listener != null) {
                   listener.invoke(item);
                }
@@ -615,10 +616,10 @@ public final class DispatchingLambda implements Function1 {
                return unit;
             }
             case 14: {
-               AvailabilityCallback callback = (AvailabilityCallback) this.target;
-               AdPreloader preloader = (AdPreloader) this.payload;
+               Function1 callback = (Function1) this.target;
+               RewardedAdLoader preloader = (RewardedAdLoader) this.payload;
                // This reports true only when the argument is true and an ad is already preloaded.
-               callback.invoke((Boolean) argument && preloader.hasPreloadedAd2());
+               callback.invoke((Boolean) argument && preloader.hasPreloadedAd());
                return unit;
             }
             case 15: {

@@ -9,21 +9,22 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class EditMomentCollectorLambda extends SuspendLambda implements Function2 {
+public final class EditMomentCollectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final CustomEditMomentActivity activity;
     public Object value;
 
-    public EditMomentCollectorLambda(CustomEditMomentActivity customEditMomentActivity, Continuation2 continuation, int i) {
+    public EditMomentCollectorLambda(CustomEditMomentActivity customEditMomentActivity, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.activity = customEditMomentActivity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int caseIndex = this.caseIndex;
         CustomEditMomentActivity activity = this.activity;
         switch (caseIndex) {
@@ -57,22 +58,22 @@ public final class EditMomentCollectorLambda extends SuspendLambda implements Fu
         EditMomentCollectorLambda localThis;
         switch (caseIndex) {
             case 0: {
-                localThis = (EditMomentCollectorLambda) create((List) p0, (Continuation2) p1);
+                localThis = (EditMomentCollectorLambda) create((List) p0, (Continuation) p1);
                 localThis.invokeSuspend(Unit.INSTANCE);
                 return unit;
             }
             case 1: {
-                localThis = (EditMomentCollectorLambda) create((String) p0, (Continuation2) p1);
+                localThis = (EditMomentCollectorLambda) create((String) p0, (Continuation) p1);
                 localThis.invokeSuspend(Unit.INSTANCE);
                 return unit;
             }
             case 2: {
-                localThis = (EditMomentCollectorLambda) create((Set) p0, (Continuation2) p1);
+                localThis = (EditMomentCollectorLambda) create((Set) p0, (Continuation) p1);
                 localThis.invokeSuspend(Unit.INSTANCE);
                 return unit;
             }
             default: {
-                localThis = (EditMomentCollectorLambda) create((CoroutineScope2) p0, (Continuation2) p1);
+                localThis = (EditMomentCollectorLambda) create((CoroutineScope2) p0, (Continuation) p1);
                 localThis.invokeSuspend(Unit.INSTANCE);
                 return unit;
             }
@@ -89,9 +90,9 @@ public final class EditMomentCollectorLambda extends SuspendLambda implements Fu
             case 0: {
                 List list = (List) value;
                 ResultUtils.throwOnFailure(result);
-                ItemListAdapter adapter = activity.getCustomAdapter();
+                ComposeItemAdapter adapter = activity.getCustomAdapter();
                 SwitchRunnable adaptedKotlinCallback = new SwitchRunnable(18, list, activity);
-                adapter.differ.submitList(list, adaptedKotlinCallback);
+                adapter.submitList(list, adaptedKotlinCallback);
                 return unit;
             }
             case 1: {

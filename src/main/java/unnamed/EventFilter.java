@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Implementations decide acceptance per continuation and dispatch actions within a scope.
  */
 public interface EventFilter extends ValueResolver {
-    public Boolean accepts(Continuation2 continuation);
+    public Boolean accepts(Continuation continuation);
 
-    Object dispatch(z34 scope, ej1 action, ey3 continuation);
+    Object dispatch(CoroutineScope scope, ej1 action, ey3 continuation);
 }

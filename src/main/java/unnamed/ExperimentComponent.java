@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 /**
  * A single component that serves every screen injector interface, built from one app component and
- * one retained component.
+ * one retained component. Fragments reach it too, so it is also their ComponentProvider.
  */
-public final class ExperimentComponent implements HomeScreenInjector, SplashScreenInjector, ChatScreenInjector, CharacterScreenInjector, CreatorScreenInjector, ProfileScreenInjector, SettingsScreenInjector, PremiumScreenInjector, OnboardingScreenInjector, LanguageScreenInjector, LoginScreenInjector, GalleryScreenInjector, SearchScreenInjector, FavoritesScreenInjector, HistoryScreenInjector, FeedbackScreenInjector, WebScreenInjector, VoiceScreenInjector, CallScreenInjector, EditScreenInjector, PreviewScreenInjector, DetailScreenInjector, ImageScreenInjector, StoreScreenInjector, PermissionScreenInjector, ReportScreenInjector, RatingScreenInjector, TutorialScreenInjector, ShareScreenInjector, NotificationScreenInjector, AccountScreenInjector, PolicyScreenInjector, AboutScreenInjector, ThemeScreenInjector {
+public final class ExperimentComponent extends ComponentProvider implements HomeScreenInjector, SplashScreenInjector, ChatScreenInjector, CharacterScreenInjector, CreatorScreenInjector, ProfileScreenInjector, SettingsScreenInjector, PremiumScreenInjector, OnboardingScreenInjector, LanguageScreenInjector, LoginScreenInjector, GalleryScreenInjector, SearchScreenInjector, FavoritesScreenInjector, HistoryScreenInjector, FeedbackScreenInjector, WebScreenInjector, VoiceScreenInjector, CallScreenInjector, EditScreenInjector, PreviewScreenInjector, DetailScreenInjector, ImageScreenInjector, StoreScreenInjector, PermissionScreenInjector, ReportScreenInjector, RatingScreenInjector, TutorialScreenInjector, ShareScreenInjector, NotificationScreenInjector, AccountScreenInjector, PolicyScreenInjector, AboutScreenInjector, ThemeScreenInjector {
     public final AppComponent appComponent;
 
     public final ExperimentComponent self;
@@ -15,12 +17,22 @@ public final class ExperimentComponent implements HomeScreenInjector, SplashScre
 
     public final AppComponentProvider featureStore;
 
+    /** The lifetime offer MainActivity shows once; each get() builds a new dialog. */
+    public final Provider<AnimatedCardDialog> lifetimeDialogProvider;
+
     public ExperimentComponent(AppComponent appComponent, RetainedComponent settings) {
+        super(appComponent, new ActivityScope(new AnalyticsTracker()));
         this.self = this;
         this.appComponent = appComponent;
         this.settings = settings;
         // The feature store wraps the same app component this component was built with.
         this.featureStore = new AppComponentProvider(appComponent);
+        this.lifetimeDialogProvider = () -> new AnimatedCardDialog(new DefaultDialogHost(), appComponent.createMainDependency());
+    }
+
+    /** The paywalls' preferences (ActivityInjector cases 11 and 21): a new UserPreferences. */
+    public final UserPreferences createHelper() {
+        return this.appComponent.createMainDependency();
     }
 
     public final LocalStorage provideStorage() {
@@ -30,9 +42,9 @@ public final class ExperimentComponent implements HomeScreenInjector, SplashScre
 
     /**
      * Builds a map of 19 string keys, each set to TRUE. It wraps the map in a FeatureStore and
-     * returns it combined with a PercentValueBase made from the app component and settings.
+     * returns it combined with a ViewModelFactoryFlags made from the app component and settings.
      */
-    public final PercentValueBase createFeatureFlags() {
+    public final ViewModelFactoryFlags createFeatureFlags() {
         // 19 is the expected entry count. It matches the number of put calls below, so the builder
         // is sized for the full set.
         ArgumentChecks.checkNonNegative(19, "expectedSize");
@@ -79,8 +91,8 @@ public final class ExperimentComponent implements HomeScreenInjector, SplashScre
         builder.put("y34", enabled);
         KeyMap map = builder.build(true);
         FeatureStore store = new FeatureStore(map);
-        PercentValueBase percentValueBase = new PercentValueBase(this.appComponent, this.settings);
-        // The returned object holds the store plus the inner PercentValueBase.
-        return new PercentValueBase(store, percentValueBase);
+        ViewModelFactoryFlags percentValueBase = new ViewModelFactoryFlags(this.appComponent, this.settings);
+        // The returned object holds the store plus the inner ViewModelFactoryFlags.
+        return new ViewModelFactoryFlags(store, percentValueBase);
     }
 }

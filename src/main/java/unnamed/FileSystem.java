@@ -19,7 +19,7 @@ public abstract class FileSystem implements Closeable {
         String str = PathRef.separator;
         String property = System.getProperty("java.io.tmpdir");
         property.getClass();
-        Directories.ensureExists(property);
+        PathRef.get(property);
         new ClassLoaderHolder(Objects.requireNonNull(ClassLoaderHolder.class.getClassLoader()));
     }
 

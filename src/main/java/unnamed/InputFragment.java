@@ -121,7 +121,7 @@ public final class InputFragment
 
     ClickUtils.setClickAction(binding.submitButton, new ActionDispatcher(17, binding, this), 3);
 
-    ClickUtils.setClickAction(binding.clearButton, new BindingClickAction(binding, 6), 3);
+    ClickUtils.setClickAction(binding.clearButton, new SwitchFunction(binding, 6), 3);
 
     GalleryViewModel.Value stateFlow1 = getViewModel().hideFooter;
     ScopedConverter scopes =

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 public final class LazySupportOpenHelper implements SupportSQLiteOpenHelper {
 
     public final Context context;
@@ -27,7 +30,7 @@ public final class LazySupportOpenHelper implements SupportSQLiteOpenHelper {
         this.useNoBackupDirectory = useNoBackupDirectory;
         this.allowDataLoss = allowDataLoss;
         ViewModelLambda initializer = new ViewModelLambda(this, 11);
-        this.delegate = new LazyValue(initializer);
+        this.delegate = new SynchronizedLazy(initializer::invoke);
     }
 
     @Override
@@ -58,5 +61,11 @@ public final class LazySupportOpenHelper implements SupportSQLiteOpenHelper {
     public final SupportSQLiteDatabase getWritableDatabase() {
         Object value = delegate.getValue();
         return ((FrameworkOpenHelper) value).getWritableDatabase(true);
+    }
+
+    @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        Object value = delegate.getValue();
+        return ((FrameworkOpenHelper) value).getWritableDatabase(false);
     }
 }

@@ -43,8 +43,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                     if (restoredState != null) {
                         ArrayList<String> classesToRestore = restoredState.getStringArrayList("classes_to_restore");
                         if (classesToRestore == null) {
-                            Guard.reportInvalidState("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
-                            break;
+                            throw new IllegalStateException("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
                         }
                         int size = classesToRestore.size();
                         int index = 0;
@@ -90,7 +89,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                         }
                     }
                 } else {
-                    Guard.reportError("Next event must be ON_CREATE");
+                    throw new IllegalStateException("Next event must be ON_CREATE");
                 }
                 break;
             }

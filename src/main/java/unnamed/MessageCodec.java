@@ -18,10 +18,13 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.util.ByteBufferUtil;
 
 import kotlinx.coroutines.ExecutorsKt;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import com.airbnb.lottie.value.ScaleXY;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
-public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform, SymbolEncoder, MessageInfoProvider, Encoder, TaskListener, Converter, ValueParser {
+public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform, SymbolEncoder, MessageInfoProvider, Encoder, TaskEntryListener, Converter, ValueParser {
     public static final MessageCodec SINGLETON_A = new MessageCodec();
     public static final MessageCodec SINGLETON_B = new MessageCodec();
     public static final MessageCodec SINGLETON_C = new MessageCodec();
@@ -55,13 +58,12 @@ public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform
             }
             return new ByteData(bArr);
         }
-        StateUtils.argumentError("Unexpected hex string: ".concat(str));
-        return null;
+        throw new IllegalArgumentException("Unexpected hex string: ".concat(str));
     }
 
     public static ByteData encodeUtf8(String str) {
         str.getClass();
-        byte[] bytes = str.getBytes(TextEncodings.UTF8);
+        byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
         bytes.getClass();
         ByteData data = new ByteData(bytes);
         data.utf8 = str;
@@ -72,7 +74,7 @@ public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform
         ByteData empty = ByteData.EMPTY;
         int length = bArr.length;
         RangeChecks.checkOffsetAndCount(bArr.length, 0L, length);
-        return new ByteData(ArrayUtils.copyOfRange(0, length, bArr));
+        return new ByteData(Arrays.copyOfRange(bArr, 0, length));
     }
 
     public static UnknownFields getUnknownFields(Object obj) {
@@ -220,8 +222,7 @@ public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform
                 sb.setCharAt(0, (char) ((dataCount / 250) + 249));
                 sb.insert(1, (char) (dataCount % 250));
             } else {
-                StateUtils.stateError("Message length not in valid ranges: ".concat(String.valueOf(dataCount)));
-                return;
+                throw new IllegalStateException("Message length not in valid ranges: ".concat(String.valueOf(dataCount)));
             }
         }
         int total = sb.length();
@@ -269,7 +270,7 @@ public class MessageCodec implements MenuCallback, PreferenceAccessor, Transform
         if (isArray) {
             reader.endArray();
         }
-        return new ScalePair((scaleX / 100.0f) * f, (scaleY / 100.0f) * f);
+        return new ScaleXY((scaleX / 100.0f) * f, (scaleY / 100.0f) * f);
     }
 
     @Override

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface MessageMarker extends MessageBase {
+public interface MessageMarker {
 }

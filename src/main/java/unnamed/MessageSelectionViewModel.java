@@ -12,7 +12,7 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MessageSelectionViewModel extends BaseViewModel {
-    public final RepositoryHolder repository;
+    public final ChatRepository repository;
     public final CharacterRepository chatSession;
     public final MutableStateFlow mapSource;
     public final ReadOnlyFlow map;
@@ -22,7 +22,7 @@ public final class MessageSelectionViewModel extends BaseViewModel {
     public final MutableStateFlow iterator;
     public final ReadOnlyFlow selectedMessages;
 
-    public MessageSelectionViewModel(SavedStateHandle savedState, RepositoryHolder repository, CharacterRepository chatSession) {
+    public MessageSelectionViewModel(SavedStateHandle savedState, ChatRepository repository, CharacterRepository chatSession) {
         super();
         this.repository = repository;
         this.chatSession = chatSession;

@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class MultiActionFunction implements Function1 {
                 ProductDetails productDetails = (ProductDetails) p0;
                 if (productDetails != null) {
                     ArrayList<ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
-                    PercentValueBase builder = new PercentValueBase();
+                    ProductDetailsParamsBuilder builder = new ProductDetailsParamsBuilder();
                     builder.productDetails = productDetails;
                     if (productDetails.getOneTimeOffer() != null) {
                         String offerToken = productDetails.getOneTimeOffer().offerToken;
@@ -118,8 +119,8 @@ public final class MultiActionFunction implements Function1 {
                 String status = (String) first;
                 String resultImageUrl = (String) second;
                 String taskId = (String) third;
-                Scope scope = (Scope) p0;
-                SQLiteStatement statement = scope.compileStatement("UPDATE generate_task SET status = ?, resultImageUrl = ? WHERE taskId = ?");
+                SQLiteConnection scope = (SQLiteConnection) p0;
+                SQLiteStatement statement = scope.prepare("UPDATE generate_task SET status = ?, resultImageUrl = ? WHERE taskId = ?");
                 try {
                     statement.bindText(1, status);
                     if (resultImageUrl == null) {
@@ -158,7 +159,7 @@ public final class MultiActionFunction implements Function1 {
                         Set oldSet = new HashSet();
                         String oldestId = null;
                         // find the smallest stored id and the set that holds it
-                        for (Map.Entry entry : (Set<Map.Entry>) pref.asMap().entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) pref.asMap().entrySet()) {
                             if (entry.getValue() instanceof Set) {
                                 Set<String> candidate = (Set<String>) entry.getValue();
                                 for (String candidateId : candidate) {

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.ElneZo.R
+import com.ElneZo.common.App
 import com.ElneZo.domain.model.LanguageItem
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.ElneZo.domain.model.gem.GemRechargePack
@@ -37,7 +38,7 @@ class MultiTypeListAdapter : BindingListAdapter {
         this.secondaryValue = activity
     }
 
-    constructor(initializer: Initializer, pickerCallback: ImagePickerCallback) : super(ImagePickerBindingFactory) {
+    constructor(initializer: Initializer, pickerCallback: (Any?) -> Any?) : super(ImagePickerBindingFactory) {
         this.viewType = 3
         this.primaryValue = initializer
         this.secondaryValue = pickerCallback
@@ -121,7 +122,7 @@ class MultiTypeListAdapter : BindingListAdapter {
             return super.createItemHolder(parent, viewType)
         }
         val itemHolder = super.createItemHolder(parent, viewType)
-        ClickUtils.setSafeClickListener((itemHolder.binding as SearchTagsViewHolder).tvClear, AdapterClickAction(this, 22), 3)
+        ClickUtils.setSafeClickListener((itemHolder.binding as SearchTagsViewHolder).tvClear, SwitchFunction(this, 22), 3)
         return itemHolder
     }
 
@@ -165,7 +166,7 @@ class MultiTypeListAdapter : BindingListAdapter {
                 val toggleAction = ExpandToggleAction(4, scenarioRound, this)
                 ClickUtils.setSafeClickListener(imageButton, ExpandClickListener(toggleAction, 0), 3)
                 ClickUtils.setSafeClickListener(roundBinding.layoutHeader, ExpandClickListener(toggleAction, 1), 3)
-                ClickUtils.setSafeClickListener(imageButton2, ItemClickAction(18, this, scenarioRound), 3)
+                ClickUtils.setSafeClickListener(imageButton2, ActionDispatcher(18, this, scenarioRound), 3)
                 val afterTextChanged: TextWatcher = ScenarioTextWatcher(scenarioRound, this, roundBinding, 1)
                 val afterTextChanged2: TextWatcher = ScenarioTextWatcher(scenarioRound, this, roundBinding, 0)
                 // New watchers are added only after the text is in place, so the setText calls
@@ -186,7 +187,7 @@ class MultiTypeListAdapter : BindingListAdapter {
                 val context = cvGemPack.getContext()
                 // Packs that span two columns get the larger icon dimension, and the same value is
                 // used for both width and height.
-                val gemPackWidthDimensionID = if (gemRechargePack.spansTwoColumns) AppProvider.getApp().resources.getDimension(R.dimen._45sdp) else AppProvider.getApp().resources.getDimension(R.dimen._24sdp)
+                val gemPackWidthDimensionID = if (gemRechargePack.spansTwoColumns) App.instance.resources.getDimension(R.dimen._45sdp) else App.instance.resources.getDimension(R.dimen._24sdp)
                 val iconWidthDimensionID: Int = gemPackWidthDimensionID.toInt()
                 val iconView = gemBinding.ivGemIcon
                 val gemPackLayoutParams = iconView.getLayoutParams() as ViewGroup.LayoutParams
@@ -238,7 +239,7 @@ class MultiTypeListAdapter : BindingListAdapter {
                 } else {
                     gemPackDiscounts.setVisibility(8)
                 }
-                ClickUtils.setSafeClickListener(cvGemPack, ItemClickAction(26, this, gemRechargePack), 3)
+                ClickUtils.setSafeClickListener(cvGemPack, ActionDispatcher(26, this, gemRechargePack), 3)
                 return
             }
             2 -> {
@@ -255,7 +256,7 @@ class MultiTypeListAdapter : BindingListAdapter {
 
                 // Change the border color based on the selection state
                 contentBackgroundCL.setStrokeColor(if (isSelected) context.getColor(R.color.primaryDark) else 0)
-                ClickUtils.setSafeClickListener(contentBackgroundCL, ItemSelectAction(3, this, languageItem), 3)
+                ClickUtils.setSafeClickListener(contentBackgroundCL, DispatchingLambda(3, this, languageItem), 3)
                 return
             }
             3 -> {
@@ -269,7 +270,7 @@ class MultiTypeListAdapter : BindingListAdapter {
                     ivAdd.setVisibility(0)
                     ivClear.setVisibility(8)
                     ivMedia.setVisibility(8)
-                    ClickUtils.setSafeClickListener(ivAdd, AdapterClickAction(this, 17), 3)
+                    ClickUtils.setSafeClickListener(ivAdd, SwitchFunction(this, 17), 3)
                 } else {
                     ivAdd.setVisibility(8)
                     ivClear.setVisibility(0)
@@ -325,7 +326,7 @@ class MultiTypeListAdapter : BindingListAdapter {
 
                 radioButton.setImageResource(if (isSelected) R.drawable.ic_checked_language else R.drawable.ic_uncheck_language)
                 val itemLayout: LinearLayout = coinBinding.rootLayout
-                ClickUtils.setSafeClickListener(itemLayout, ItemSelectAction(18, this, coinTransactionType), 3)
+                ClickUtils.setSafeClickListener(itemLayout, DispatchingLambda(18, this, coinTransactionType), 3)
                 return
             }
         }

@@ -4,6 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ElneZo.feature.myRole.MyRoleActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// MyRoleTabUpdater is a Java Function2(value, continuation); this runs it as a suspend call.
+private suspend fun MyRoleTabUpdater.runWith(value: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { invoke(value, it) }
 
 suspend fun MyRoleActivity.collectPrimary() {
     val tab = ActivityStateCollector(this, null, 2)
@@ -13,21 +18,21 @@ suspend fun MyRoleActivity.collectPrimary() {
 
 suspend fun MyRoleActivity.collectSecondary() {
     val tab = MyRoleTabUpdater(this, null, 0)
-    viewModel.secondaryFlow.collectLatest(tab)
+    viewModel.secondaryFlow.collectLatest { tab.runWith(it) }
 }
 
 suspend fun MyRoleActivity.collectTertiary() {
     val tab = MyRoleTabUpdater(this, null, 1)
-    viewModel.tertiaryFlow.collectLatest(tab)
+    viewModel.tertiaryFlow.collectLatest { tab.runWith(it) }
 }
 
 suspend fun MyRoleActivity.collectQuaternary() {
     val tab = MyRoleTabUpdater(this, null, 2)
-    viewModel.quaternaryFlow.collectLatest(tab)
+    viewModel.quaternaryFlow.collectLatest { tab.runWith(it) }
 }
 
 suspend fun MyRoleActivity.collectWhileStarted() {
     val tab = MyRoleTabUpdater(this, null, 3)
     // The block is cancelled below STARTED and rerun on each return to it.
-    repeatOnLifecycle(Lifecycle.State.STARTED, tab)
+    repeatOnLifecycle(Lifecycle.State.STARTED) { tab.runWith(this) }
 }

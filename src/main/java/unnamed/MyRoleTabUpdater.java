@@ -78,7 +78,7 @@ public final class MyRoleTabUpdater
                 return unit;
             }
             default: {
-                ((MyRoleTabUpdater) this.create((CoroutineScope2) object, (Continuation) object2)).invokeSuspend(unit);
+                ((MyRoleTabUpdater) this.create((kotlinx.coroutines.CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -215,7 +215,7 @@ public final class MyRoleTabUpdater
                 return unit;
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) this.argument;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.argument;
                 ResultKt.throwOnFailure(object);
                 CoroutineLauncher.launch(scope, null, null, new MyRoleStateCollector(myRoleActivity, null, 0), 3);
                 CoroutineLauncher.launch(scope, null, null, new MyRoleStateCollector(myRoleActivity, null, 1), 3);

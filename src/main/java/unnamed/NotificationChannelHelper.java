@@ -5,12 +5,12 @@ import com.ElneZo.common.App;
 
 public final class NotificationChannelHelper {
     public final App app;
-    public final LazyValue channelIdLazy;
+    public final LazyBinding channelIdLazy;
 
     public NotificationChannelHelper(App app) {
         this.app = app;
         IndexedSupplier supplier = new IndexedSupplier(this, 27);
-        this.channelIdLazy = new LazyValue(supplier);
+        this.channelIdLazy = new LazyBinding(supplier);
     }
 
     public final String getDefaultChannelId() {

@@ -63,9 +63,9 @@ public final class ObjectCodec {
         try {
             OutputComposer composer = new OutputComposer(output, 1);
             StructureMode mode = StructureMode.OBJ;
-            AdapterHolder[] modeEncoders = new AdapterHolder[StructureMode.MODES.count()];
+            JsonStreamEncoder[] modeEncoders = new JsonStreamEncoder[StructureMode.MODES.count()];
             this.registry.getClass();
-            new AdapterHolder(composer, this, mode, modeEncoders).encode(serializer, obj);
+            new JsonStreamEncoder(composer, this, mode, modeEncoders).encode(serializer, obj);
             return output.toString();
         } finally {
             output.release();

@@ -15,6 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PaidEventListener extends BinderBase implements IOnPaidEventListener {
     public final ListenerHolder listener;
 
@@ -58,8 +60,8 @@ public final class PaidEventListener extends BinderBase implements IOnPaidEventL
             }
             ResponseInfoWrapper responseInfoWrapper = new ResponseInfoWrapper(responseInfo);
             synchronized (revenueTracker) {
-                App app = AppHolder.app;
-                Context context = AppContext.get();
+                App app = App.instance;
+                Context context = App.instance;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("taichi_ad_revenue_prefs", 0);
                 Log.e("Main123321", "Event revenue: " + j + " --- rewarded --- AdMob");
                 if (j > 0.0d) {
@@ -77,7 +79,7 @@ public final class PaidEventListener extends BinderBase implements IOnPaidEventL
                     double d = (sharedPreferences.contains("total_ad_revenue") ? Double.longBitsToDouble(sharedPreferences.getLong("total_ad_revenue", 0L)) : 0.0d) + j;
                     sharedPreferences.edit().putLong("total_ad_revenue", Double.doubleToRawLongBits(d)).apply();
                     Set stringSet = sharedPreferences.getStringSet("triggered_revenue_events", x31.a);
-                    Set mutableSet = stringSet != null ? CollectionHelpers.toMutableSet(stringSet) : new LinkedHashSet();
+                    Set mutableSet = stringSet != null ? CollectionsKt.toMutableSet(stringSet) : new LinkedHashSet();
                     List<RevenueThreshold> list = (List<RevenueThreshold>) RevenueTracker.thresholds;
                     boolean z = false;
                     for (RevenueThreshold revenueThreshold : list) {

@@ -68,7 +68,8 @@ public final class PreviewImageActionHandler implements qi1 {
                         wx1.v("loadingDialog");
                         throw null;
                     }
-                    AppUtils.show(dialog, activity);
+                    dialog.bindTo(activity);
+                    dialog.show();
                     LifecycleCoroutineScope lifecycle = HiltViewModelFactories.lifecycleScope(activity);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineLauncher.launch(lifecycle, Dispatchers.getIO(), null, new SelectedImageTask(activity, currentImageUrl2, null, 2), 2);

@@ -21,9 +21,9 @@ public final class PreviewInfoActionHandler implements qi1 {
     }
 
     /**
-     * The Marker argument is ignored; this constructor always selects mode 1.
+     * The binding argument is ignored; this constructor always selects mode 1.
      */
-    public PreviewInfoActionHandler(PreviewInfoCreateRoleActivity previewInfoCreateRoleActivity, Marker marker) {
+    public PreviewInfoActionHandler(PreviewInfoCreateRoleActivity previewInfoCreateRoleActivity, PreviewInfoBinding binding) {
         this.mode = 1;
         this.activity = previewInfoCreateRoleActivity;
     }
@@ -55,13 +55,13 @@ public final class PreviewInfoActionHandler implements qi1 {
                 // runs.
                 if (j != -1) {
                     final MyRoleEntity myRoleEntity = previewInfoCreateRoleActivity.draftRole;
-                    // With a loaded draft role the work runs in a coroutine on the activity's
-                    // scope; without one, only the stored draft is updated by id.
+                    // Either way the role opens in the wizard at that step: with a loaded draft
+                    // role through a coroutine on the activity's scope, without one by its id.
                     if (myRoleEntity != null) {
-                        CoroutineBuilders.launch(HiltViewModelFactories.scopeOf(previewInfoCreateRoleActivity), null, null, new CharacterMessageCoroutine(intValue, null, myRoleEntity, previewInfoCreateRoleActivity), 3);
+                        CoroutineBuilders.launch(HiltViewModelFactories.scopeOf(previewInfoCreateRoleActivity), null, null, new EditDraftCoroutine(intValue, null, myRoleEntity, previewInfoCreateRoleActivity), 3);
                     }
                     else {
-                        ClickUtils.updateDraft(previewInfoCreateRoleActivity, j, intValue);
+                        EditDraftCoroutine.openEditor(previewInfoCreateRoleActivity, j, intValue);
                     }
                 }
                 return unit;

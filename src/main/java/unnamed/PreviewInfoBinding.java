@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ElneZo.R;
 import com.base.common.widget.LsImageView;
 
 /**
@@ -87,6 +89,55 @@ public final class PreviewInfoBinding implements ActivityBinding2 {
         this.uploadingOverlay = uploadingOverlay;
         this.statusText = statusText;
         this.progressText = progressText;
+    }
+
+    /** Inflates activity_preview_info_create_role without a parent. */
+    public static PreviewInfoBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_preview_info_create_role, null, false));
+    }
+
+    /** Binds the views of an inflated activity_preview_info_create_role; a missing id throws. */
+    public static PreviewInfoBinding bind(View root) {
+        return new PreviewInfoBinding(root,
+                find(root, R.id.backButton, "backButton"),
+                find(root, R.id.deleteButton, "deleteButton"),
+                find(root, R.id.submitButton, "submitButton"),
+                (TextView) find(root, R.id.submitText, "submitText"),
+                (LsImageView) find(root, R.id.avatarImage, "avatarImage"),
+                find(root, R.id.editAvatar, "editAvatar"),
+                (TextView) find(root, R.id.nameText, "nameText"),
+                find(root, R.id.editName, "editName"),
+                (TextView) find(root, R.id.genderText, "genderText"),
+                find(root, R.id.editGender, "editGender"),
+                (TextView) find(root, R.id.typeText, "typeText"),
+                find(root, R.id.editType, "editType"),
+                find(root, R.id.nsfwContainer, "nsfwContainer"),
+                (SwitchCompat) find(root, R.id.nsfwSwitch, "nsfwSwitch"),
+                (SwitchCompat) find(root, R.id.publicSwitch, "publicSwitch"),
+                find(root, R.id.editPublic, "editPublic"),
+                (TextView) find(root, R.id.introductionText, "introductionText"),
+                find(root, R.id.editIntroduction, "editIntroduction"),
+                (RecyclerView) find(root, R.id.keywordList, "keywordList"),
+                find(root, R.id.editKeywords, "editKeywords"),
+                (TextView) find(root, R.id.characterDescriptionText, "characterDescriptionText"),
+                find(root, R.id.editCharacterDescription, "editCharacterDescription"),
+                (TextView) find(root, R.id.dialogueStyleText, "dialogueStyleText"),
+                find(root, R.id.editDialogueStyle, "editDialogueStyle"),
+                (RecyclerView) find(root, R.id.scenarioList, "scenarioList"),
+                find(root, R.id.editScenarios, "editScenarios"),
+                find(root, R.id.editGreeting, "editGreeting"),
+                (RecyclerView) find(root, R.id.photoList, "photoList"),
+                find(root, R.id.uploadingOverlay, "uploadingOverlay"),
+                (TextView) find(root, R.id.statusText, "statusText"),
+                (TextView) find(root, R.id.progressText, "progressText"));
+    }
+
+    private static View find(View root, int id, String name) {
+        View view = root.findViewById(id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        return view;
     }
 
     @Override

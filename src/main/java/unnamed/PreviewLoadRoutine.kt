@@ -4,7 +4,26 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.ElneZo.domain.model.general.CharacterModel
 import com.ElneZo.feature.preview_image.PreviewImageActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+
+/**
+ * Started on every third back press of the chat screen: loads the character's preview images into
+ * the view model's screenState (loadPreviewFlow). premium is whether the subscription is active and
+ * unexpired; it picks every card picture, otherwise only the ones open to the user.
+ */
+class PreviewLoadRoutine(
+    private val viewModel: ChatViewModel,
+    val premium: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadPreviewFlow(premium)
+    }
+}
 
 internal suspend fun loadPreviewImages(
     activity: PreviewImageActivity,
@@ -12,7 +31,7 @@ internal suspend fun loadPreviewImages(
     isPremiumUser: Boolean,
 ) {
     val viewModel = activity.getViewModel()
-    val characterId = viewModel.savedStateHandle.get<String>("EXTRA_CHARACTER_ID")
+    val characterId = viewModel.savedState.get<String>("EXTRA_CHARACTER_ID")
     // Without a character id, both inputs fall back to fixed flows.
     val countFlow = if (characterId == null) {
         SimpleFlow(0, 2)
@@ -20,7 +39,7 @@ internal suspend fun loadPreviewImages(
         DerivedFlow(viewModel.characterRepository.observe(characterId), 5)
     }
     val imagesViewModel = activity.getViewModel()
-    val imagesCharacterId = imagesViewModel.savedStateHandle.get<String>("EXTRA_CHARACTER_ID")
+    val imagesCharacterId = imagesViewModel.savedState.get<String>("EXTRA_CHARACTER_ID")
     val imagesFlow = if (imagesCharacterId == null) {
         SimpleFlow(emptyList<Any>(), 2)
     } else {
@@ -47,7 +66,7 @@ internal suspend fun ChatViewModel.loadPreviewFlow(isPremiumUser: Boolean) {
     // On failure the trace is printed and screenState keeps its previous value.
     val images = try {
         val flow = if (isPremiumUser) character.premiumImages else character.standardImages
-        ResultUtils.await(SimpleFlow(flow, 0))
+        SimpleFlow(flow, 0).first()
     } catch (e: Throwable) {
         e.printStackTrace()
         return

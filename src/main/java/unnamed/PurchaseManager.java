@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.ElneZo.domain.model.gem.GemPriceInfo;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.facebook.appevents.AppEventsLogger;
@@ -80,12 +81,12 @@ public final class PurchaseManager implements PurchaseGateway {
         }
         if (isNewPurchase) {
             try {
-                ProductPrice productPrice = (ProductPrice) manager.productDetails.get(productId);
+                GemPriceInfo productPrice = (GemPriceInfo) manager.productDetailsMap.get(productId);
                 if (productPrice != null) {
-                    Double price = productPrice.price;
+                    Double price = productPrice.getAmount();
                     if (price != null) {
                         double doubleValue = price;
-                        String currencyCode = productPrice.currencyCode;
+                        String currencyCode = productPrice.getCurrencyCode();
                         if (currencyCode != null) {
                             Bundle bundle = new Bundle();
                             bundle.putString("fb_content_id", productId);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 
 public final class QueryRunner {
 
-    public final BoundedCache cache;
-    public final LocalDatabase database;
+    public final DependencyInsertAdapter cache;
+    public final RoomDatabase database;
 
-    public QueryRunner(LocalDatabase database) {
+    public QueryRunner(RoomDatabase database) {
         this.database = database;
-        this.cache = new BoundedCache(5);
+        this.cache = new DependencyInsertAdapter();
     }
 
     public final List queryList(String query) {

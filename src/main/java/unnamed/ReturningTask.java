@@ -3,7 +3,12 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.view.View;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkProgress;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
 
 import com.eudycontreras.boneslibrary.framework.skeletons.SkeletonBuilder;
 
@@ -41,16 +46,20 @@ public final class ReturningTask implements LazyInitializer {
                 CertificatePinner pinner = (CertificatePinner) this.first;
                 Handshake handshake = (Handshake) this.second;
                 Address address = (Address) this.third;
-                CertificateChainCleaner chainCleaner = pinner.b;
-                List certificates = handshake.a();
-                return chainCleaner.a(address.h.d, certificates);
+                CertificateChainCleaner chainCleaner = pinner.getCertificateChainCleaner$okhttp();
+                List certificates = handshake.peerCertificates();
+                try {
+                    return chainCleaner.clean(certificates, address.url().host());
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
             }
             case 1: {
-                NetworkCallbackState callbackState = (NetworkCallbackState) this.first;
+                FlagHolder callbackState = (FlagHolder) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-                ConstraintNetworkCallback networkCallback = (ConstraintNetworkCallback) this.third;
-                if (callbackState.registered) {
-                    WorkLogger.get().debug(NetworkRequestConstraintController.TAG, "NetworkRequestConstraintController unregister callback");
+                ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback) this.third;
+                if (callbackState.element) {
+                    WorkLogger.get().debug(WorkLogger.tagWithPrefix("NetworkRequestConstraintController"), "NetworkRequestConstraintController unregister callback");
                     connectivityManager.unregisterNetworkCallback(networkCallback);
                 }
 
@@ -66,29 +75,33 @@ public final class ReturningTask implements LazyInitializer {
                 String tag = WorkProgressUpdater.TAG;
                 WorkLogger.get().debug(tag, "Updating progress for " + id + " (" + progress + ")");
                 WorkDatabase workDatabase = updater.workDatabase;
-                workDatabase.b();
+                workDatabase.beginTransaction();
                 try {
-                    WorkSpecEntry workSpec = workDatabase.w().b(workSpecId);
+                    WorkSpec workSpec = workDatabase.workSpecDao().getWorkSpec(workSpecId);
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
-                    if (workSpec.state == WorkState.RUNNING) {
-                        WorkProgressEntry entry = new WorkProgressEntry(workSpecId, progress);
-                        WorkProgressStore progressStore = workDatabase.v();
-                        RoomCalls.perform(progressStore.database, false, true, new PairedTask(21, progressStore, entry));
+                    if (workSpec.state == WorkInfo.State.RUNNING) {
+                        WorkProgress entry = new WorkProgress(workSpecId, progress);
+                        WorkProgressDao progressStore = workDatabase.workProgressDao();
+                        progressStore.insert(entry);
                     } else {
                         WorkLogger.get().warning(tag,
                                 "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
-                    workDatabase.p();
+                    workDatabase.setTransactionSuccessful();
                 } catch (Throwable e) {
                     WorkLogger.get().error(tag, "Error updating Worker progress", e);
                     throw e;
                 } finally {
-                    workDatabase.f();
+                    workDatabase.endTransaction();
                 }
                 return null;
             }
         }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

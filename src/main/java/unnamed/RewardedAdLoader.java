@@ -10,6 +10,7 @@ import com.ElneZo.common.App;
 
 import java.util.LinkedHashSet;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -123,7 +124,7 @@ public final class RewardedAdLoader {
     }
 
     public final boolean hasPreloadedAd() {
-        AdClientHandle client = CoroutineScopes.currentClient();
+        AdClientHandle client = PreloadClientHandle.current();
         if(client == null) {
             return false;
         }
@@ -146,7 +147,7 @@ public final class RewardedAdLoader {
 
         FlagHolder finished = new FlagHolder();
         ListHolder timeoutHolder = new ListHolder();
-        LoadResultCallback onResult = new LoadResultCallback(finished, this, timeoutHolder, callback);
+        TimedLoadCallback onResult = new TimedLoadCallback(finished, this, timeoutHolder, callback);
         timeoutHolder.value = new RetryRunnable(15, onResult, this);
         LinkedHashSet registeredKeys = PendingActionQueue.registeredKeys;
         String[] placementIds = new String[]{this.placementId};
@@ -156,7 +157,7 @@ public final class RewardedAdLoader {
             onReady.invoke(Boolean.TRUE);
         }
         else {
-            PendingActionQueue.pendingTasks.add(new PendingTask(ArrayHelpers.toCollection(placementIds), hasPreloadedAdRef, onReady));
+            PendingActionQueue.pendingTasks.add(new PendingTask(CollectionUtils.asList(placementIds), hasPreloadedAdRef, onReady));
         }
 
         PendingActionQueue.runReadyTasks();
@@ -183,7 +184,7 @@ public final class RewardedAdLoader {
         }
 
         ActivityHost adFlowHost = activity.isFinishing() || activity.isDestroyed() ? null : activity;
-        BackPressActivity hostActivity;
+        ComponentActivity hostActivity;
         if(adFlowHost == null) {
             App hostProvider = ClickUtils.hostProvider;
             if(hostProvider == null) {
@@ -210,7 +211,7 @@ public final class RewardedAdLoader {
         }
 
         String placementId = this.placementId;
-        AdClientHandle client = CoroutineScopes.currentClient();
+        AdClientHandle client = PreloadClientHandle.current();
         RewardedAdWrapper rewardedAd;
         if(client != null) {
             RewardedAdService adService;
@@ -250,7 +251,7 @@ public final class RewardedAdLoader {
         rewardedAd.callbackHolder.callback = contentCallback;
         this.rewardedShown = true;
         hostActivity.getOnBackPressedDispatcher().addCallback(hostActivity, backPressBlocker);
-        hostProvider.authState = AdDisplayState.Reward;
+        hostProvider.authState = AuthState.Reward;
         hostProvider.lastActiveTime = System.currentTimeMillis();
         this.lastShownTime = System.currentTimeMillis();
         ContinuationDispatcher paidHandler = new ContinuationDispatcher(20, this, rewardedAd);
@@ -280,7 +281,7 @@ public final class RewardedAdLoader {
         PreloadListener preloadListener = PendingActionQueue.gate;
         AdRequestBuilder requestBuilder = new AdRequestBuilder(2);
         AdRequest request = new AdRequest(requestBuilder);
-        PreloadClientHandle client = CoroutineScopes.currentClient();
+        PreloadClientHandle client = PreloadClientHandle.current();
         if(client == null) {
             return;
         }
@@ -371,7 +372,7 @@ public final class RewardedAdLoader {
         String placementId = this.placementId;
         PreloadRequest preloadRequest = new PreloadRequest(placementId, formatCode, requestValue, bufferSize, true);
         try {
-            ((AdPreloadService)client.service).preload(placementId, preloadRequest, preloadListener == null ? null : new AdPreloadCallbackStub(client, preloadListener));
+            ((AdPreloadService)client.service).preload(placementId, preloadRequest, preloadListener == null ? null : new AdPreloadCallbackStub(client.loader, preloadListener));
         }
         catch(RemoteException remoteException) {
             ChunkedLog.logWarningThrowable("Failed to preload ad for preload ID " + placementId + '.', remoteException);

@@ -26,6 +26,9 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
     public final LazyViewModel viewModel = new LazyViewModel(ClassRefs.of(GalleryViewModel.class), new ViewModelOwnerProducer(this, 0), new ViewModelOwnerProducer(this, 2), new ViewModelOwnerProducer(this, 1));
     public MultiTypeListAdapter adapter;
     public DisposableJob scenarioObserver;
+    public FragmentActionHandler actionHandler;
+    /** Set while the keyboard is open: the bottom panel stays hidden (see FragmentActionHandler). */
+    public boolean hideBottomPanel;
 
     public ScenarioChatFragment() {
         super(ScenarioChatBindingFactory.INSTANCE);
@@ -92,7 +95,6 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         return this.componentManager.generatedComponent();
     }
 
-    @Override
     public final boolean shouldBindHilt() {
         return true;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to MessageBase; a distinct type wrapping the given message.
+ * Adds nothing to LiteMessageBuilder; a distinct type wrapping the given message.
  */
-public final class ScopedWrapper extends MessageBase {
+public final class ScopedWrapper extends LiteMessageBuilder {
     public ScopedWrapper(gc8 message) {
         super(message);
     }

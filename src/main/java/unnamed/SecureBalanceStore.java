@@ -21,6 +21,8 @@ import java.security.ProviderException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -50,7 +52,7 @@ public final class SecureBalanceStore {
             // The checks below accept only a 256-bit GCM key for encrypt and decrypt with no
             // padding.
             if (spec == null) {
-                NullErrors.raise("KeyGenParameterSpec was null after build() check");
+                Errors.fail("KeyGenParameterSpec was null after build() check");
                 throw null;
             }
             if (spec.getKeySize() != 256) {
@@ -62,7 +64,7 @@ public final class SecureBalanceStore {
                 throw null;
             }
             if (spec.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)) {
-                NumberErrors.raiseWithValue(spec.getPurposes(), "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ");
+                ArgumentErrors.raiseFormatted("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ", spec.getPurposes(), "");
                 throw null;
             }
             if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{KeyProperties.ENCRYPTION_PADDING_NONE})) {
@@ -113,7 +115,7 @@ public final class SecureBalanceStore {
                 throw null;
             }
             keyBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "coin_secure_store");
-            String keyUri = TextUtil.concat("android-keystore://", keystoreAlias);
+            String keyUri = LongAppendHelper.concat("android-keystore://", keystoreAlias);
             if (!keyUri.startsWith("android-keystore://")) {
                 Errors.raise("key URI must start with android-keystore://");
                 throw null;
@@ -130,7 +132,7 @@ public final class SecureBalanceStore {
             AndroidKeysetManager.Builder valueBuilder = new AndroidKeysetManager.Builder();
             valueBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"));
             valueBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "coin_secure_store");
-            String valueUri = TextUtil.concat("android-keystore://", keystoreAlias);
+            String valueUri = LongAppendHelper.concat("android-keystore://", keystoreAlias);
             if (!valueUri.startsWith("android-keystore://")) {
                 Errors.raise("key URI must start with android-keystore://");
                 throw null;
@@ -169,7 +171,7 @@ public final class SecureBalanceStore {
             byte[] balanceBytes = balanceStr.getBytes(StandardCharsets.UTF_8);
             byte[] rawHmac = mac.doFinal(balanceBytes);
 
-            String hex = ArrayText.join(rawHmac, "", new DbQueryTask(4), 30);
+            String hex = ArraysKt.joinToString(rawHmac, "", "", "", -1, "...", new DbQueryTask(4));
             return hex;
         } catch (Throwable e) {
             throw sneakyThrow(e);

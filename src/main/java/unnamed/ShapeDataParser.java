@@ -2,6 +2,11 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
+import com.airbnb.lottie.utils.MiscUtils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +20,7 @@ public final class ShapeDataParser implements ValueParser {
     public static final Options SHAPE_KEYS = Options.of("c", "v", "i", "o");
 
     @Override
-    public final Object parse(JsonReader cs, float scale) {
+    public final Object parse(JsonTokenReader cs, float scale) {
         // The object may come wrapped in an array. The array is opened here, and closed after the
         // object, only when the peeked token calls for it.
         if (cs.peek() == 1) {

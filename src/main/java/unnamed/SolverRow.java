@@ -196,7 +196,7 @@ public class SolverRow {
     String text = head.concat(" = ");
     boolean hasTerm;
     if (this.constant != 0.0F) {
-      text = Helpers.builderOf(text).append(this.constant).toString();
+      text = new StringBuilder(text).append(this.constant).toString();
       hasTerm = true;
     } else {
       hasTerm = false;

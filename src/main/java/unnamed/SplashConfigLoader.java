@@ -41,6 +41,6 @@ public final class SplashConfigLoader {
         long j2 = ((ConfigMetadataClient) fetchHandler.metadataClient).preferences.getLong("minimum_fetch_interval_in_seconds", 43200L);
         HashMap hashMap = new HashMap((Map) fetchHandler.customHeaders);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        ((ConfigFetchClient) fetchHandler.fetchClient).fetch().continueWithTask((Executor) fetchHandler.executor, new FetchTask(fetchHandler, j2, hashMap)).onSuccessTask(DirectExecutor.INSTANCE, new TaskContinuation(2)).onSuccessTask(executor, new ActivateTask(provider)).addOnCompleteListener(new ContinuationDispatcher(23, splashActivity, provider));
+        ((ConfigFetchClient) fetchHandler.fetchClient).fetch().continueWithTask((Executor) fetchHandler.executor, new FetchTask(fetchHandler, j2, hashMap)).onSuccessTask(DirectExecutor.INSTANCE, new DropFetchResponse(2)).onSuccessTask(executor, new ActivateTask(provider)).addOnCompleteListener(new ContinuationDispatcher(23, splashActivity, provider));
     }
 }

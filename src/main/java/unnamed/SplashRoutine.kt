@@ -12,6 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Returns right after launching the checks. They run in the activity's lifecycleScope, so they are
@@ -33,7 +35,7 @@ internal suspend fun runSplashChecks(activity: SplashActivity) {
     @Suppress("DEPRECATION")
     if (netInfo == null || !netInfo.isConnected) {
         val dialog = NoInternetDialog()
-        dialog.listener = ActivityHost(activity)
+        dialog.listener = SplashConsentHost(activity)
         DialogUtils.show(dialog, activity)
         return
     }
@@ -45,7 +47,7 @@ internal suspend fun runSplashChecks(activity: SplashActivity) {
         syncData.sync(onSynced)
     }
     val consentManager = activity.googleMobileAdsConsentManager
-    val host = ActivityHost(activity)
+    val host = SplashConsentHost(activity)
     // Only read so that an uninitialised provider fails here.
     HostProviderHolder.hostProvider
     val debugSettings = ConsentDebugSettings.Builder(activity).build()
@@ -67,5 +69,16 @@ internal suspend fun runSplashChecks(activity: SplashActivity) {
     // answer.
     if (activity.googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
         SplashActivity.initializeMobileAds(activity)
+    }
+}
+
+/** The block SplashActivity launches in its lifecycle scope (kind 1): the splash delay and checks. */
+class SplashRoutine(
+    private val activity: SplashActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runSplashDelay(activity)
     }
 }

@@ -5,6 +5,9 @@ import com.ElneZo.feature.language.LanguageActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +42,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
             12 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as LanguageActivity, completion, 12)
             13 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as UriController, completion, 13)
             14 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as ChatListFragment, completion, 14)
-            15 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as ActionHandler, completion, 15)
+            15 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as SessionUiStateOwner, completion, 15)
             16 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as ChatViewModelLoader, completion, 16)
             17 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as CharacterIdHolder, completion, 17)
             18 -> StateMachineCoroutine(this@StateMachineCoroutine.arg as ResultCallbackHolder, completion, 18)
@@ -90,7 +93,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     // With no current id, a ConstantFlow stands in for the repository observation,
                     // so the combine still has three inputs and can emit.
                     val s: String? = ys.currentId()
-                    val l: CombinedFlow = f27.l(i, oc, if (s == null) ConstantFlow(t31.a, 2) else ys.repository.observe(s), CombineTransform(4, null, 0))
+                    val l: Flow<*> = f27.l(i, oc, if (s == null) ConstantFlow(t31.a, 2) else ys.repository.observeCharacter(s), CombineTransform(4, null, 0))
                     val zz1: CardCollectLambda = CardCollectLambda(d1, null)
                     // The label is set before the suspending call, so that when it resumes,
                     // control lands in the label-1 branch and not at the start again.
@@ -139,7 +142,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     this@StateMachineCoroutine.label = 1
                     // Any non-suspended result from v36.j is replaced by unit. Only whether the
                     // call suspended affects this body.
-                    var o3: Any? = v36.j(this, b1.conversationDao.database, false, true, StatementLambdas(5))
+                    var o3: Any? = v36.j(this, b1.conversationDao.database, false, true, DbQueryTask(5))
                     if (o3 !== suspended) {
                         o3 = unit
                     }
@@ -164,7 +167,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     val c12: StateFlow<*> = (q.controllerLazy.value as RoleController).state
                     val x20: StateFlowCollector = StateFlowCollector(q, 2)
                     this@StateMachineCoroutine.label = 1
-                    if (c12.a.a(x20, this) === suspended) {
+                    if (f27.k(c12, x20, this) === suspended) {
                         return suspended
                     }
                 }
@@ -183,13 +186,12 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     }
                 } else {
                     invoke.getOrThrow()
-                    val r: Channel<*> = (arg as CharacterChatViewModel).events
+                    @Suppress("UNCHECKED_CAST")
+                    val r = (arg as CharacterChatViewModel).eventChannel as EventChannel<Any?>
                     this@StateMachineCoroutine.label = 1
-                    // Sends ScreenEvent.INSTANCE once. The body finishes with unit after the send
-                    // returns or resumes.
-                    if (r.d(ScreenEvent.INSTANCE, this) === suspended) {
-                        return suspended
-                    }
+                    // Sends ScreenEvent.INSTANCE once on the channel behind events. Posting does
+                    // not suspend, so the body finishes with unit.
+                    r.post(ScreenEvent.INSTANCE)
                 }
                 return unit
             }
@@ -207,7 +209,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     val k: StateFlow<*> = (ut.configLazy.value as ConfigSource).state
                     val x2: StateFlowCollector = StateFlowCollector(ut, 6)
                     this@StateMachineCoroutine.label = 1
-                    if (k.a.a(x2, this) === suspended) {
+                    if (f27.k(k, x2, this) === suspended) {
                         return suspended
                     }
                 }
@@ -253,7 +255,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     val d: StateFlow<*> = (activity.viewModel.value as DownloadController).state
                     val x3: StateFlowCollector = StateFlowCollector(activity, 8)
                     this@StateMachineCoroutine.label = 1
-                    if (d.a.a(x3, this) === suspended) {
+                    if (f27.k(d, x3, this) === suspended) {
                         return suspended
                     }
                 }
@@ -273,11 +275,11 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     invoke.getOrThrow()
                     // Observes only the "generate_task" table, so changes to other tables do not
                     // trigger the flow here.
-                    val rd: Flow<*> = z60.e(ok.repository.dao.database, false, arrayOf("generate_task"), StatementLambdas(15))
+                    val rd: Flow<*> = z60.e(ok.repository.dao.database, false, arrayOf("generate_task"), DbQueryTask(15))
                     val oc2: Flow<*> = f27.r(CombinedFlow(7, rd, ok), nz0.a)
                     val x22: StateFlowCollector = StateFlowCollector(ok, 9)
                     this@StateMachineCoroutine.label = 1
-                    if (oc2.a(x22, this) === suspended) {
+                    if (f27.k(oc2, x22, this) === suspended) {
                         return suspended
                     }
                 }
@@ -374,14 +376,14 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     invoke.getOrThrow()
                     // refresh must finish before the UI step runs. If it suspends, the body
                     // resumes at label 1 and goes on to the code below.
-                    val y1: CharacterRepository = activity.characterRepository
+                    val y1: CharacterRepository = activity.languageDelegate
                     this@StateMachineCoroutine.label = 1
-                    if (y1.refresh(this) === suspended) {
+                    if ((suspend { y1.fetchAndSave() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 val io: CoroutineDispatcher = nz0.a
-                val a3: zo1 = if2.a
+                val a3: CoroutineContext = Dispatchers.Main
                 val t00: UiLambda = UiLambda(activity, null, 4)
                 // The label moves to 2 before fq1.q, so a resume from the UI step does not run
                 // refresh again.
@@ -425,17 +427,17 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     invoke.getOrThrow()
                     // fragment.controllerLazy.value must be a ConversationController. The
                     // collector below is built with 11, which picks its behaviour on the fragment.
-                    val c13: StateFlow<*> = (fragment.controllerLazy.value as ConversationController).state
+                    val c13: StateFlow<*> = (fragment.viewModelDelegate.value as ConversationController).state
                     val x23: StateFlowCollector = StateFlowCollector(fragment, 11)
                     this@StateMachineCoroutine.label = 1
-                    if (c13.a.a(x23, this) === suspended) {
+                    if (f27.k(c13, x23, this) === suspended) {
                         return suspended
                     }
                 }
                 throw UnreachableException(0.toByte(), 5)
             }
             15 -> {
-                val handler: ActionHandler = arg as ActionHandler
+                val handler: SessionUiStateOwner = arg as SessionUiStateOwner
                 val label = this@StateMachineCoroutine.label
                 if (label != 0) {
                     if (label != 1) {
@@ -450,7 +452,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     val k2: StateFlow<*> = (handler.sessionLazy.value as SessionViewModel).uiState
                     val x24: StateFlowCollector = StateFlowCollector(handler, 12)
                     this@StateMachineCoroutine.label = 1
-                    if (k2.a.a(x24, this) === suspended) {
+                    if (f27.k(k2, x24, this) === suspended) {
                         return suspended
                     }
                 }
@@ -468,14 +470,14 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     }
                 } else {
                     invoke.getOrThrow()
-                    val repository: CharacterRepository = qo.characterRepository
+                    val repository: SessionViewModel = qo.characterRepository
                     val characters: Flow<*> = repository.characterState
                     val selection: Flow<*> = repository.selectionState
                     // Observes only the "messages" table. MappedFlow(p, 1) then reshapes what it
                     // emits.
-                    val p: Flow<*> = z60.e(qo.chatRepository.dao.database, false, arrayOf("messages"), StatementLambdas(2))
+                    val p: Flow<*> = z60.e(qo.chatRepository.dao.database, false, arrayOf("messages"), DbQueryTask(2))
                     val q4: MappedFlow = MappedFlow(p, 1)
-                    val moments: Flow<*> = z60.e(qo.momentRepository.dao.database, false, arrayOf("moments"), StatementLambdas(28))
+                    val moments: Flow<*> = z60.e(qo.momentRepository.dao.database, false, arrayOf("moments"), DbQueryTask(28))
                     val q5: MappedFlow = MappedFlow(moments, 4)
                     val rd2: Flow<*> = z60.e(qo.cardRepository.dao.database, false, arrayOf("unlocked_cards"), CursorLambdas(9))
                     val po: ChatCombineTransform = ChatCombineTransform(qo, null)
@@ -505,12 +507,12 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     }
                 } else {
                     invoke.getOrThrow()
-                    val events: Channel<*> = (arg as CharacterIdHolder).events
+                    val events: Channel<Any?> = (arg as CharacterIdHolder).events
                     // Sends a fixed error to events. The body does not check any id itself, and
                     // always ends with unit.
                     val message: ErrorState = ErrorState("No character ID")
                     this@StateMachineCoroutine.label = 1
-                    if (events.d(message, this) === suspended) {
+                    if ((suspend { events.send(message) }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

@@ -38,7 +38,7 @@ public final class SupportStatus extends AbstractParcelable {
         }
         SupportStatus supportStatus = (SupportStatus) obj;
         // Uses the same two fields as hashCode, so equal instances hash alike.
-        return ChangeCounter.equal(this.status, supportStatus.status) && ChangeCounter.equal(this.tag, supportStatus.tag);
+        return java.util.Objects.equals(this.status, supportStatus.status) && java.util.Objects.equals(this.tag, supportStatus.tag);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendCallLambda extends SuspendLambda implements Function2 {
+public final class SuspendCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
 
     public SuspendCallLambda(int i, Continuation completion, int mode) {

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public FlowCollector collector;
     public Object result;
     public int label;
     public final StateMachine stateMachine;
 
-    public SuspendContinuation2(StateMachine suspendLambda, Continuation3 dispatchParams) {
+    public SuspendContinuation2(StateMachine suspendLambda, Continuation dispatchParams) {
         super(dispatchParams);
         this.stateMachine = suspendLambda;
     }

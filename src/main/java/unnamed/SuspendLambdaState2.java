@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendLambdaState2 extends BaseContinuation {
-    public ValueCollector flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendLambdaState2 extends ContinuationImpl {
+    public FlowCollector flow;
     public ListHolder scope;
     public Object result;
     public int label;
 
-    public SuspendLambdaState2(Continuation2 completion) {
+    public SuspendLambdaState2(Continuation completion) {
         super(completion);
     }
 

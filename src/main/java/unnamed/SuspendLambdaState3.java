@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SuspendLambdaState3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendLambdaState3 extends ContinuationImpl {
 
     public int label;
 
     public Object result;
 
-    public FlowCollector2 coroutineScope;
+    public FlowCollector coroutineScope;
 
-    public final SetCollector owner;
+    public final FlowCollector owner;
 
-    public SuspendLambdaState3(SetCollector setCollector, Continuation2 continuation) {
+    public SuspendLambdaState3(FlowCollector setCollector, Continuation continuation) {
         super(continuation);
         this.owner = setCollector;
     }

@@ -5,6 +5,7 @@ import com.ElneZo.data.db.entity.CharacterEntity;
 import com.ElneZo.data.db.entity.ConversationWithCharacter;
 import com.ElneZo.data.db.entity.MyRoleEntity;
 import com.ElneZo.domain.model.general.CharacterJsonModel;
+import com.ElneZo.domain.model.general.CharacterModel;
 import com.ElneZo.domain.model.general.CharacterResponse;
 import com.ElneZo.domain.model.general.CharacterStats;
 import com.ElneZo.domain.model.general.Creator;
@@ -21,6 +22,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -94,14 +96,14 @@ public final Continuation create(Object value, Continuation completion)
 		case 4: { SuspendLambdaTask s = new SuspendLambdaTask((lv3) arg, completion, 4); s.owner_observable = value; return s; }
 		case 5: return new SuspendLambdaTask((DialogFragmentBase) this.owner_observable, (FragmentManager) arg, completion, 5);
 		case 6: return new SuspendLambdaTask((ConfirmDialogFragment) this.owner_observable, (FragmentManager) arg, completion, 6);
-		case 7: return new SuspendLambdaTask((LoadingDialogFragment) this.owner_observable, (FragmentManager) arg, completion, 7);
+		case 7: return new SuspendLambdaTask((DialogFragment) this.owner_observable, (FragmentManager) arg, completion, 7);
 		case 8: return new SuspendLambdaTask((BaseDialog) this.owner_observable, (FragmentManager) arg, completion, 8);
 		case 9: return new SuspendLambdaTask((ImageDownloadActivity) this.owner_observable, (Ref.IntRef) arg, completion, 9);
 		case 10: { SuspendLambdaTask s = new SuspendLambdaTask((Initializer) arg, completion, 10); s.owner_observable = value; return s; }
 		case 11: { SuspendLambdaTask s = new SuspendLambdaTask((LifecycleCoroutineScopeImpl) arg, completion, 11); s.owner_observable = value; return s; }
 		case 12: { SuspendLambdaTask s = new SuspendLambdaTask((UriHandler) arg, completion, 12); s.owner_observable = value; return s; }
 		case 13: { SuspendLambdaTask s = new SuspendLambdaTask((MyCardsActivity) arg, completion, 13); s.owner_observable = value; return s; }
-		case 14: { SuspendLambdaTask s = new SuspendLambdaTask((StateHolder) arg, completion, 14); s.owner_observable = value; return s; }
+		case 14: { SuspendLambdaTask s = new SuspendLambdaTask((ListStateHolder) arg, completion, 14); s.owner_observable = value; return s; }
 		case 15: { SuspendLambdaTask s = new SuspendLambdaTask((ej1) arg, completion, 15); s.owner_observable = value; return s; }
 		case 16: { SuspendLambdaTask s = new SuspendLambdaTask((Set) arg, completion, 16); s.owner_observable = value; return s; }
 		case 17: { SuspendLambdaTask s = new SuspendLambdaTask((String) arg, completion, 17); s.owner_observable = value; return s; }
@@ -153,7 +155,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	switch(kind) {
 	case 0: {
 		on5.t(outcome_branch);
-		DiffDelegate database = ((CharacterRepository) this.owner_observable).database;
+		DiffDelegate database = ((CharacterRepository) this.owner_observable).getDatabase();
 		MyRoleEntity entity = (MyRoleEntity) arg;
 		String id = LongAppendHelper.concat(entity.getId(), "myrole_");
 		String type = entity.isNsfw() ? "NSFW" : "NORMAL";
@@ -193,7 +195,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	case 1: {
 		CharacterResponse response = (CharacterResponse) arg;
 		CharacterRepository repository = (CharacterRepository) this.owner_observable;
-		DiffDelegate database = repository.database;
+		DiffDelegate database = repository.getDatabase();
 		on5.t(outcome_branch);
 		try {
 			// Each list is indexed from 0 on its own, so normal and NSFW positions overlap. A
@@ -210,7 +212,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 					throw null;
 				}
 
-				list.add(CharacterRepository.toCharacterEntity(repository, (CharacterJsonModel) o, "NORMAL", index));
+				list.add(repository.toCharacterEntity((CharacterJsonModel) o, "NORMAL", index));
 				index = nextIndex;
 			}
 
@@ -226,13 +228,13 @@ public final Object invokeSuspend(Object outcome_cursor)
 					throw null;
 				}
 
-				list1.add(CharacterRepository.toCharacterEntity(repository, (CharacterJsonModel) o, "NSFW", nsfwIndex));
+				list1.add(repository.toCharacterEntity((CharacterJsonModel) o, "NSFW", nsfwIndex));
 				nsfwIndex = nextNsfwIndex;
 			}
 
 			// This write runs before the merged list is inserted, as a separate call on the same
 			// database.
-			v36.i(database.database, false, true, new FetchTask(0));
+			v36.i(database.database, false, true, new DbQueryTask(0));
 			ArrayList list2 = y60.b0(list, list1);
 			v36.i(database.database, false, true, new ActionDispatcher(4, database, list2));
 		}
@@ -321,7 +323,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	}
 	case 7: {
 		on5.t(outcome_branch);
-		LoadingDialogFragment dialog = (LoadingDialogFragment) this.owner_observable;
+		DialogFragment dialog = (DialogFragment) this.owner_observable;
 		FragmentManager manager = (FragmentManager) arg;
 		try {
 			dialog.show(manager, dialog.getTag());
@@ -348,7 +350,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	case 9: {
 		on5.t(outcome_branch);
 		ImageDownloadActivity activity = (ImageDownloadActivity) this.owner_observable;
-		LoadingDialogFragment dialog = activity.gallerySaver;
+		DialogFragment dialog = activity.loadingDialog;
 		if(dialog == null) {
 			wx1.v("loadingDialog");
 			throw null;
@@ -484,7 +486,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	case 14: {
 		List items = (List) this.owner_observable;
 		on5.t(outcome_branch);
-		MutableStateFlow flow = ((StateHolder) arg).uiState;
+		MutableStateFlow flow = ((ListStateHolder) arg).uiState;
 		// An empty list becomes the idle state, so the screen shows the empty view rather than an
 		// empty list.
 		ListState state = !items.isEmpty() ? new ListLoaded(items) : idle;
@@ -548,27 +550,27 @@ public final Object invokeSuspend(Object outcome_cursor)
 	}
 	case 17: {
 		on5.t(outcome_branch);
-		ec8 builder = (ConfigBuilderImpl) ((ConfigBuilder) this.owner_observable).r();
-		Collections.unmodifiableMap(((ConfigBuilder) builder.b).getEntriesMap()).getClass();
+		ec8 builder = (ConfigBuilderImpl) ((ConfigMapMessage) this.owner_observable).r();
+		Collections.unmodifiableMap(((ConfigMapMessage) builder.b).getEntriesMap()).getClass();
 		String key = (String) arg;
 		key.getClass();
 		// Removes the key on the builder copy and returns a newly built config; a missing key is a
 		// no-op for the map.
 		builder.c();
-		((ConfigBuilder) builder.b).getMutableEntriesMap().remove(key);
-		return (ConfigBuilder) builder.d();
+		((ConfigMapMessage) builder.b).getMutableEntriesMap().remove(key);
+		return (ConfigMapMessage) builder.d();
 	}
 	default: {
 		on5.t(outcome_branch);
-		ec8 builder = (ConfigBuilderImpl) ((ConfigBuilder) this.owner_observable).r();
-		Collections.unmodifiableMap(((ConfigBuilder) builder.b).getEntriesMap()).getClass();
+		ec8 builder = (ConfigBuilderImpl) ((ConfigMapMessage) this.owner_observable).r();
+		Collections.unmodifiableMap(((ConfigMapMessage) builder.b).getEntriesMap()).getClass();
 		CharacterModel value = (CharacterModel) arg;
-		String key = value.getKey();
+		String key = value.getId();
 		key.getClass();
 		// Stores the value under its own key, replacing any earlier entry with that key.
 		builder.c();
-		((ConfigBuilder) builder.b).getMutableEntriesMap().put(key, value);
-		return (ConfigBuilder) builder.d();
+		((ConfigMapMessage) builder.b).getMutableEntriesMap().put(key, value);
+		return (ConfigMapMessage) builder.d();
 	}
 	}
 	}

@@ -43,6 +43,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.core.content.res.ResourcesCompat;
+import com.ElneZo.data.db.converter.CharacterConverters;
 
 /**
  * Single Function1 that runs one of many one-argument callbacks, chosen by kind, with target as
@@ -132,7 +134,7 @@ public final class SwitchFunction implements Function1 {
                         sqlStatementPrepare.close();
                     }
                 case 4:
-                    LoadedInstalledList loadedInstalledList = (LoadedInstalledList) obj2;
+                    ResultCallback2 loadedInstalledList = (ResultCallback2) obj2;
                     SQLiteConnection scope2 = (SQLiteConnection) obj;
                     scope2.getClass();
                     // Case 4 uses the same two-pass pattern for conversations, newest
@@ -228,7 +230,7 @@ public final class SwitchFunction implements Function1 {
                     // Case 7 handles a corrupted session DataStore. It logs the exception and
                     // returns a replacement SessionResult instead of rethrowing.
                     SessionStore sessionStore = (SessionStore) obj2;
-                    CorruptionException corruptionException = (CorruptionException) obj;
+                    bf0 corruptionException = (bf0) obj;
                     corruptionException.getClass();
                     Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
                     return new SessionResult(sessionStore.dataStore.read(null), null, null);
@@ -272,7 +274,7 @@ public final class SwitchFunction implements Function1 {
                     int iIntValue = ((Integer) obj).intValue();
                     int i2 = LsTextView.NONE;
                     try {
-                        lsTextView.setTypeface(FontResolver.getFont(lsTextView.getContext(), iIntValue));
+                        lsTextView.setTypeface(ResourcesCompat.getFont(lsTextView.getContext(), iIntValue));
                         lsTextView.hasFontFamily = true;
                     } catch (Exception unused) {
                     }
@@ -283,7 +285,7 @@ public final class SwitchFunction implements Function1 {
                     ((ContinuationResult) obj2).complete(null);
                     return unit;
                 case 15:
-                    MyRoleRepository myRoleRepository = (MyRoleRepository) obj2;
+                    MyRoleDao myRoleRepository = (MyRoleDao) obj2;
                     SQLiteConnection scope3 = (SQLiteConnection) obj;
                     scope3.getClass();
                     // Case 15 reads my_roles, newest updatedAt first. A single pass is enough
@@ -312,7 +314,7 @@ public final class SwitchFunction implements Function1 {
                             String string = sqlStatementPrepare3.getText(columnIndex10);
                             String string2 = sqlStatementPrepare3.getText(columnIndex11);
                             String string3 = sqlStatementPrepare3.getText(columnIndex12);
-                            ConverterSet converterSet = myRoleRepository.converters;
+                            CharacterConverters converterSet = myRoleRepository.converters;
                             converterSet.getClass();
                             // A null gender column throws NullPointerException here, before the
                             // fallback below can apply.
@@ -369,7 +371,7 @@ public final class SwitchFunction implements Function1 {
                     ((HiltDialogFragment) obj2).setCallback(new ActionLambda(16));
                     return unit;
                 case 17:
-                    ((ViewModelLambda) ((MultiTypeListAdapter) obj2).first).invoke();
+                    ((kotlin.jvm.functions.Function0) ((MultiTypeListAdapter) obj2).primaryValue).invoke();
                     return unit;
                 case 18:
                     EnumPicker enumPicker = (EnumPicker) obj2;
@@ -379,7 +381,7 @@ public final class SwitchFunction implements Function1 {
                     // ArrayIndexOutOfBoundsException.
                     return enumPicker.labels[iIntValue2] + ": " + enumPicker.getEntry(iIntValue2).getLabel();
                 case 19:
-                    ((ValueHolder) obj2).source = (ValueSource) obj;
+                    ((DelegateSource) obj2).source = (ValueSource) obj;
                     return unit;
                 case 20:
                     ((SQLiteConnection) obj).getClass();
@@ -390,15 +392,15 @@ public final class SwitchFunction implements Function1 {
                 case 22:
                     // Case 22 clears the search history, and does nothing when the history is
                     // already empty.
-                    SearchActivity searchActivity = (SearchActivity) ((MultiTypeListAdapter) obj2).second;
+                    SearchActivity searchActivity = (SearchActivity) ((MultiTypeListAdapter) obj2).secondaryValue;
                     if (!searchActivity.getSearchHistoryAdapter().items.isEmpty()) {
-                        SearchTagsViewHolder searchTagsViewHolder = (SearchTagsViewHolder) ((MultiTypeListAdapter) obj2).first;
+                        SearchTagsViewHolder searchTagsViewHolder = (SearchTagsViewHolder) ((MultiTypeListAdapter) obj2).primaryValue;
                         EmptyList items = EmptyList.INSTANCE;
                         // Without a tags holder, clearing resets the data source and shows an
                         // empty character list.
                         if (searchTagsViewHolder == null) {
                             CharacterListViewModel searchViewModel = searchActivity.getSearchViewModel();
-                            searchViewModel.repository.dataSource.clear();
+                            searchViewModel.repository.searchHistories.set("");
                             searchViewModel.updateCharacters(items);
                         } else {
                             searchActivity.getSearchHistoryAdapter().setItems(items);

@@ -101,7 +101,7 @@ public final class SwitchRunnable implements Runnable {
                 ((StringCallback) this.target).accept(((TextEvent) this.argument).text);
                 break;
             case 5:
-                SerialTaskQueue serialExecutor = (SerialTaskQueue) this.target;
+                SerialExecutor serialExecutor = (SerialExecutor) this.target;
                 Runnable runnable = (Runnable) this.argument;
                 try {
                     runnable.run();

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -39,8 +40,8 @@ public final class SwitchSuspendLambda implements FlowCollector {
                 // The character is stored before the state update and the launches, so both
                 // coroutines see it. The two coroutines run independently in the view model's
                 // scope.
-                chatViewModel.character = characterModel;
-                chatViewModel.selectedMessageState.setValue(characterModel);
+                chatViewModel.setCharacter(characterModel);
+                ((MutableStateFlow) chatViewModel.getSelectedMessageState()).setValue(characterModel);
                 CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(chatViewModel), null, null, new SuspendLambdaState(chatViewModel, characterModel, (Continuation) null, 9), 3);
                 CoroutineLauncher.launch(LifecycleScopeProvider.scopeOf(chatViewModel), null, null, new CharacterMessageCoroutine(chatViewModel, characterModel, (Continuation) null), 3);
                 return Unit.INSTANCE;
@@ -60,7 +61,7 @@ public final class SwitchSuspendLambda implements FlowCollector {
                 List list = (List) obj;
                 ChatListFragment2 chatListFragment2 = (ChatListFragment2) this.target;
                 // The adapter must be set before collection starts, or the first emission throws.
-                ItemListAdapter itemListAdapter = chatListFragment2.collectListAdapter;
+                ListBindingAdapter itemListAdapter = chatListFragment2.collectListAdapter;
                 if (itemListAdapter != null) {
                     // Submits a list built by toList from the emission. Visibility 0 is VISIBLE
                     // and 8 is GONE, so exactly one of the empty and content views shows.
@@ -98,10 +99,10 @@ public final class SwitchSuspendLambda implements FlowCollector {
                 return result;
             case 5:
                 CharacterModel characterModel2 = (CharacterModel) obj;
-                MutableStateFlow mutableStateFlow = ((CharacterUnlockViewModel) this.target).cardsState;
+                MutableStateFlow mutableStateFlow = ((CharacterUnlockViewModel) this.target).get_cardsState();
                 ConversationMarker event3 = new ConversationMarker(characterModel2);
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, event3);
+                mutableStateFlow.setValue(event3);
                 return Unit.INSTANCE;
             case 6:
                 List list2 = (List) obj;
@@ -183,13 +184,13 @@ public final class SwitchSuspendLambda implements FlowCollector {
             case 11:
                 List list5 = (List) obj;
                 ChatListFragment chatListFragment = (ChatListFragment) this.target;
-                ItemListAdapter itemListAdapter3 = chatListFragment.chatListAdapter;
+                ListBindingAdapter itemListAdapter3 = chatListFragment.chatListAdapter;
                 if (itemListAdapter3 != null) {
                     // Same rules as the collect list: a missing adapter throws, and exactly one of
                     // the empty and content views shows.
                     itemListAdapter3.submitList(CollectionUtil.toList(list5));
-                    ((ChatListBinding) chatListFragment.getBinding()).emptyView.setVisibility(list5.isEmpty() ? 0 : 8);
-                    ((ChatListBinding) chatListFragment.getBinding()).contentView.setVisibility(list5.isEmpty() ^ true ? 0 : 8);
+                    ((FragmentMessageBinding) chatListFragment.getBinding()).viewEmpty.setVisibility(list5.isEmpty() ? 0 : 8);
+                    ((FragmentMessageBinding) chatListFragment.getBinding()).recyclerView.setVisibility(list5.isEmpty() ^ true ? 0 : 8);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("chatListAdapter");
                     throw null;
@@ -217,8 +218,8 @@ public final class SwitchSuspendLambda implements FlowCollector {
             case 13:
                 int intValue = ((Number) obj).intValue();
                 MyGemsActivity myGemsActivity = (MyGemsActivity) this.target;
-                int selection = MyGemsActivity.DEFAULT_SELECTION;
-                ((ActivityMyGemsBinding) myGemsActivity.getViewBinding()).gemsText.setText(String.valueOf(intValue));
+                int selection = MyGemsActivity.INITIAL_VALUE;
+                ((MyGemsBinding) myGemsActivity.getBinding()).gemBalance.setText(String.valueOf(intValue));
                 // Packs are redrawn with the stored prices on every balance change.
                 myGemsActivity.showPacks(myGemsActivity.prices);
                 return Unit.INSTANCE;
@@ -232,7 +233,7 @@ public final class SwitchSuspendLambda implements FlowCollector {
                 MutableStateFlow mutableStateFlow2 = viewModel.characterState;
                 CharacterSelected event5 = new CharacterSelected(characterModel4);
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, event5);
+                mutableStateFlow2.setValue(event5);
                 return Unit.INSTANCE;
             case 16:
                 int intValue2 = ((Number) obj).intValue();

@@ -4,9 +4,9 @@ public final class SwitchingProvider2 implements ProviderBase {
 
     public final int switchId;
 
-    public final ComponentHolder holder;
+    public final OptionalListenerHolder holder;
 
-    public SwitchingProvider2(ComponentHolder holder, int switchId) {
+    public SwitchingProvider2(OptionalListenerHolder holder, int switchId) {
         this.switchId = switchId;
         this.holder = holder;
     }
@@ -14,12 +14,12 @@ public final class SwitchingProvider2 implements ProviderBase {
     @Override
     public final Object get() {
         if (switchId == 0) {
-            ComponentProvider provider = (ComponentProvider) holder.provider;
+            OptionalListener provider = (OptionalListener) holder.provider;
             if (provider != null) {
                 return new ComponentDependency(provider, Priorities.DEFAULT);
             }
             return new ComponentDependency(new EmptyProvider(), Priorities.DEFAULT);
         }
-        return (ComponentProvider) holder.provider;
+        return (OptionalListener) holder.provider;
     }
 }

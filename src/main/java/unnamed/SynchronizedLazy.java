@@ -8,9 +8,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SynchronizedLazy implements LazyValue, Serializable {
 
   public static final AtomicReferenceFieldUpdater valueUpdater =
-    AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "");
+    AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "value");
   public volatile LazyInitializer initializer;
   public volatile Object value;
+
+  public SynchronizedLazy(LazyInitializer initializer) {
+    this.initializer = initializer;
+    this.value = MessageCodec.SINGLETON_I;
+  }
 
   private final void readObject(final ObjectInputStream in) throws InvalidObjectException {
     throw new InvalidObjectException("Deserialization is supported via proxy only");
@@ -40,6 +45,11 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
       }
       return value;
     }
+  }
+
+  @Override
+  public final boolean isInitialized() {
+    return value != MessageCodec.SINGLETON_I;
   }
 
   @Override

@@ -52,8 +52,8 @@ public final class TaskCenterClickListener implements qi1 {
                 // The rewarded ad is shown only when both conditions hold. Its result comes back
                 // through a new listener of kind 3, which lands in the default branch with a
                 // Boolean.
-                if (App.instance.isPro && activity.getPreferences().alwaysTrue()) {
-                    RewardedAdLoader.showRewardedAd((RewardedAdLoader) App.instance.dispatcher.getValue(), activity, App.instance.isNetworkAvailable(App.instance.isPro), new TaskCenterClickListener(activity, 3), new AdShowOptions(1));
+                if (App.instance.streakEnabled && activity.getPreferences().alwaysTrue()) {
+                    RewardedAdLoader.showRewardedAd((RewardedAdLoader) App.instance.dispatcher.getValue(), activity, App.instance.isNetworkAvailable(App.instance.streakEnabled), new TaskCenterClickListener(activity, 3), new AdShowOptions(1));
                     break;
                 }
                 break;
@@ -68,7 +68,7 @@ public final class TaskCenterClickListener implements qi1 {
                     // The day window depends on isFeatureEnabled(), and the long is cast to int
                     // before being passed to the job.
                     long j = activity.getPreferences().isFeatureEnabled() ? App.instance.longWindowDays : App.instance.midWindowDays;
-                    fq1.l(qn8.h(activity), null, null, new ActivityCoinGrantJob(activity, (int) j, null, 1), 3);
+                    fq1.l(qn8.h(activity), null, null, new ActivityCoinGrantJob(activity, (int) j, 1), 3);
                     break;
                 }
                 break;

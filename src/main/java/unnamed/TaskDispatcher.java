@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.work.Configuration;
 import androidx.work.Logger;
 import androidx.work.impl.Schedulers;
@@ -401,10 +403,10 @@ public final class TaskDispatcher implements LazyInitializer {
                     ((DisposableJob) this.payload).dispose();
                     return Unit.INSTANCE;
                 case 7:
-                    return StateHandles.create((StateOwner) this.payload);
+                    return StateHandles.create((ViewModelStoreOwner) this.payload);
                 // Adds a lifecycle observer of kind 0 that is bound to the component.
                 case 8: {
-                    SavedStateComponent component = (SavedStateComponent) this.payload;
+                    SavedStateRegistryOwner component = (SavedStateRegistryOwner) this.payload;
                     component.getLifecycle().addObserver(new LifecycleCallbackObserver(component, 0));
                     return Unit.INSTANCE;
                 }
@@ -415,14 +417,14 @@ public final class TaskDispatcher implements LazyInitializer {
                 // the order All, Male, Female, Other.
                 case 10: {
                     CharacterLists[] tabs = new CharacterLists[4];
-                    CharacterListViewModel viewModel = (CharacterListViewModel) this.payload;
-                    GenderTab allTab = new GenderTab(((CharacterListState) viewModel.getUiState()).allItems, ((CharacterListState) viewModel.getUiState()).allPage, ((CharacterListState) viewModel.getUiState()).allEnd);
+                    GenderTabsViewModel viewModel = (GenderTabsViewModel) this.payload;
+                    GenderTab allTab = new GenderTab(((GenderTabsState) viewModel.getUiState()).allItems, ((GenderTabsState) viewModel.getUiState()).allPage, ((GenderTabsState) viewModel.getUiState()).allEnd);
                     tabs[0] = new CharacterLists(GenderFilter.All, allTab);
-                    GenderTab maleTab = new GenderTab(((CharacterListState) viewModel.getUiState()).maleItems, ((CharacterListState) viewModel.getUiState()).malePage, ((CharacterListState) viewModel.getUiState()).maleEnd);
+                    GenderTab maleTab = new GenderTab(((GenderTabsState) viewModel.getUiState()).maleItems, ((GenderTabsState) viewModel.getUiState()).malePage, ((GenderTabsState) viewModel.getUiState()).maleEnd);
                     tabs[1] = new CharacterLists(GenderFilter.Male, maleTab);
-                    GenderTab femaleTab = new GenderTab(((CharacterListState) viewModel.getUiState()).femaleItems, ((CharacterListState) viewModel.getUiState()).femalePage, ((CharacterListState) viewModel.getUiState()).femaleEnd);
+                    GenderTab femaleTab = new GenderTab(((GenderTabsState) viewModel.getUiState()).femaleItems, ((GenderTabsState) viewModel.getUiState()).femalePage, ((GenderTabsState) viewModel.getUiState()).femaleEnd);
                     tabs[2] = new CharacterLists(GenderFilter.Female, femaleTab);
-                    GenderTab otherTab = new GenderTab(((CharacterListState) viewModel.getUiState()).otherItems, ((CharacterListState) viewModel.getUiState()).otherPage, ((CharacterListState) viewModel.getUiState()).otherEnd);
+                    GenderTab otherTab = new GenderTab(((GenderTabsState) viewModel.getUiState()).otherItems, ((GenderTabsState) viewModel.getUiState()).otherPage, ((GenderTabsState) viewModel.getUiState()).otherEnd);
                     tabs[3] = new CharacterLists(GenderFilter.Other, otherTab);
                     return ColorMapFactory.mapOf(tabs);
                 }

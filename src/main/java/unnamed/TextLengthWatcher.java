@@ -86,7 +86,7 @@ public final class TextLengthWatcher implements TextWatcher
             // A null text counts as length 0.
             length = text != null ? text.length() : 0;
             ((EditorBinding) this.binding).lengthText.setText(length + "/5000(min\u2265100)");
-            ((InputFragment) this.owner).getViewModel().content.update(StringUtils.trim(String.valueOf(text)).toString());
+            ((InputFragment) this.owner).getViewModel().characterDescription.setValue(StringUtils.trim(String.valueOf(text)).toString());
             ((InputFragment) this.owner).updateSubmitButton();
             break;
          }
@@ -120,7 +120,7 @@ public final class TextLengthWatcher implements TextWatcher
          case 1:
          {
             ( ( ConversationBinding ) this.binding ).lengthText.setText( (( ConversationHolder ) this.owner).getString( R.string._0_500_min30, ( Object ) ( editable == null ? 0 : editable.length() ) ) );
-            ( ( ConversationHolder ) this.owner ).getViewModel().description.update( String.valueOf(editable) );
+            ( ( ConversationHolder ) this.owner ).getViewModel().introduction.setValue( String.valueOf(editable) );
             ( ( ConversationHolder ) this.owner ).updateSubmitState();
             return;
          }

@@ -184,6 +184,22 @@ public abstract class ThemedBaseActivity extends ActivityHost {
     public void onThemeChanged(int i) {
     }
 
+    /**
+     * The back-press step (ActivityCallback kind 0). IapActivity overrides it; by default it hands
+     * over to onReady.
+     */
+    public void onBackAction() {
+        onReady();
+    }
+
+    /**
+     * The name the other paywalls override the back step by: NewIapActivity proceeds when the
+     * remote config says so, LifetimeActivity always proceeds. By default the screen closes.
+     */
+    public void onReady() {
+        finish();
+    }
+
     public final ActivityBinding2 getBinding() {
         return (ActivityBinding2) this.binding.getValue();
     }

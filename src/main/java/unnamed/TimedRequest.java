@@ -14,7 +14,7 @@ public final class TimedRequest {
             this.clock = timeSource;
             this.startTime = System.currentTimeMillis();
             // Configured seconds, clamped to between 10 seconds and 6 hours.
-            this.durationMillis = Math.min(Math.max(((Long) AppSettings.instance.store.getValue(ConfigKeys.TIMEOUT_SECONDS)).longValue() * 1000L, 10000L), 21600000L);
+            this.durationMillis = Math.min(Math.max(((Long) FlagConfig.instance.store.get(ConfigKeys.TIMEOUT_SECONDS)).longValue() * 1000L, 10000L), 21600000L);
             this.ratio = ratio;
             this.attempts = attempts;
             return;

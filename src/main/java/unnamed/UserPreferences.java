@@ -61,6 +61,9 @@ public final class UserPreferences {
     public final PreferenceValue characterDataVersion;
     public final PreferenceValue characterDataLastUpdated;
     public final PreferenceValue characterDataLanguage;
+    /** Boolean flags the Discover list combines (CombineLambda 5): while either is true the list holds still. */
+    public final PreferenceValue chatting;
+    public final PreferenceValue botShowApi;
 
     /**
      * Each field is bound here to its storage key. Renaming a key string leaves values saved under
@@ -119,6 +122,8 @@ public final class UserPreferences {
         this.characterDataVersion = preferenceStore.stringPreference("characterDataVersion", "");
         this.characterDataLastUpdated = preferenceStore.stringPreference("characterDataLastUpdated", "");
         this.characterDataLanguage = preferenceStore.stringPreference("characterDataLanguage", "");
+        this.chatting = preferenceStore.booleanPreference("chatting", false);
+        this.botShowApi = preferenceStore.booleanPreference("botShowApi", false);
     }
 
     public final PreferenceValue getAiLanguage() {

@@ -13,6 +13,17 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     public static final int VISIBLE_COUNT = 3;
     public final CardStackState state = new CardStackState();
 
+    /** How the next programmatic swipe (smoothScrollToPosition(top + 1)) flies out; null = default. */
+    private SwipeAnimationSetting swipeAnimationSetting;
+
+    public void setSwipeAnimationSetting(SwipeAnimationSetting setting) {
+        this.swipeAnimationSetting = setting;
+    }
+
+    public SwipeAnimationSetting getSwipeAnimationSetting() {
+        return swipeAnimationSetting;
+    }
+
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import unnamed.AdLoadingIndicator;
 import unnamed.AppBase;
 import unnamed.AppSettings;
 import unnamed.AuthState;
@@ -40,6 +41,11 @@ public class App extends AppBase implements LifecycleObserver {
     public AuthState authState = AuthState.None;
 
     public final long debounceMillis = 500L;
+
+    // The dialog shown while a rewarded ad loads, and how long (ms) it stays before the ad is
+    // shown.
+    public final AdLoadingIndicator loadingDialog = new AdLoadingIndicator();
+    public long loadingDelay = 1000L;
 
     public final Registry registry = new Registry();
 

@@ -40,7 +40,7 @@ import unnamed.ValueListener;
 import unnamed.ViewLookup;
 
 /**
- * Keyword picker with a row of suggested chips, up to three selected chips and a text input; its
+ * Keyword picker with a row of suggested chips, up to maxSelection (three by default) selected chips and a text input; its
  * content is inflated by getBinding on first use.
  */
 public final class ImageGenKeywordView extends LinearLayout {
@@ -50,6 +50,8 @@ public final class ImageGenKeywordView extends LinearLayout {
     public final ArrayList selectedKeywords = new ArrayList();
     public final ArrayList suggestedKeywords = new ArrayList();
     public String keywordText = "";
+    /** How many keywords may be selected; three unless setSuggestions sets another limit. */
+    public int maxSelection = 3;
 
     public ImageGenKeywordView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -63,8 +65,8 @@ public final class ImageGenKeywordView extends LinearLayout {
     public final void refreshSelectedChips() {
         ImageGenKeywordBinding binding = getBinding();
         ArrayList selected = selectedKeywords;
-        // Input is locked once three keywords are selected
-        boolean maxReached = selected.size() >= 3;
+        // Input is locked once maxSelection keywords are selected
+        boolean maxReached = selected.size() >= maxSelection;
 
         LsEditText edtKeyword = binding.edtKeyword;
         View inputContainer = binding.viewInputContainer;

@@ -128,7 +128,7 @@ public final class AILanguageActivity extends ThemedBaseActivity implements Gene
         }
       }
     }
-    this.adapter.submitList(items);
+    this.adapter.submitList((List) items);
     UserPreferences userPreferences = this.preferences;
     String code = (String) userPreferences.aiLanguage.getValue();
     AILanguage currentLang;
@@ -160,7 +160,7 @@ public final class AILanguageActivity extends ThemedBaseActivity implements Gene
     LanguageBinding binding = (LanguageBinding) getBinding();
     ClickUtils.setOnClick(binding.backButton, new AILanguageAction(this, 1), 3);
     ClickUtils.setOnClick(binding.saveButton, new AILanguageAction(this, 2), 3);
-    binding.recyclerView.l(new ScrollListener(this, binding));
+    binding.recyclerView.addOnScrollListener(new ScrollListener(this, binding));
     binding.indexBar.setOnIndexChanged(new ActionDispatcher(0, this, binding));
   }
 

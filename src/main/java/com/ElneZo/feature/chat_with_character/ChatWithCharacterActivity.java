@@ -28,6 +28,7 @@ import unnamed.ConfirmExportFileDialog;
 import unnamed.CoroutineErrors;
 import unnamed.CounterTextWatcher;
 import unnamed.DefaultChatConfig;
+import unnamed.DiscountNewcomerDialog;
 import unnamed.InsetsListener;
 import unnamed.OverlayTouchListener;
 import unnamed.PageScrollListener;
@@ -45,6 +46,7 @@ import unnamed.fq1;
 import unnamed.qb3;
 import unnamed.qn8;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ww3;
 import unnamed.wx1;
@@ -56,6 +58,7 @@ import unnamed.zd4;
  */
 public final class ChatWithCharacterActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public UserPreferences lsPref;
     public CharacterProfileFragment settingsDialog;
     public ChatMessageAdapter chatAdapter;
@@ -67,6 +70,9 @@ public final class ChatWithCharacterActivity extends BaseActivity {
     public boolean isSending;
 
     public CharacterDialogFragment chatMoreOptionDialog;
+
+    /** Newcomer gems offer, opened from touchOverlay (ChatClickHandler kind 7). */
+    public final DiscountNewcomerDialog discountNewcomerDialog = new DiscountNewcomerDialog();
 
     public ConfirmDialogFragment confirmDialog;
 
@@ -84,7 +90,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
 
     public final ThemeOptions toolbarConfig;
 
-    public final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * lsPref is assigned from outside after construction. Reading it before then ends in an
@@ -110,7 +116,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         ChatViewModelLambda factoryProducer = new ChatViewModelLambda(this, 0);
         // The view model is not built here. ViewModelLazy resolves it on the first getValue() call, which
         // happens in getViewModel().
-        this.viewModel = new ViewModelLazy(qb3.a(ChatViewModel.class), new ChatViewModelLambda(this, 1), factoryProducer, new ChatViewModelLambda(this, 2));
+        this.viewModelLazy = new ViewModelLazy(qb3.a(ChatViewModel.class), new ChatViewModelLambda(this, 1), factoryProducer, new ChatViewModelLambda(this, 2));
 
         ThemeOptions od = new ThemeOptions();
         od.navigationBarColor = 6;
@@ -121,12 +127,12 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         this.isFirstLoad = true;
         this.scrollListener = new ScrollListener(this, 0);
         this.exportLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
-        this.photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CoroutineErrors(6));
+        this.photoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new CoroutineErrors(6));
         this.backgroundLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
     }
 
     public final ChatViewModel getViewModel() {
-        return (ChatViewModel) this.viewModel.getValue();
+        return (ChatViewModel) this.viewModelLazy.getValue();
     }
 
     /**
@@ -136,7 +142,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
      * screen stays.
      */
     public final void onBackPressedAction() {
-        UserPreferences prefs = getViewModel().settingsRepository;
+        UserPreferences prefs = getViewModel().getSettingsRepository();
 
         // The counter is stored in the view model's settingsRepository, so it is not reset along
         // with this activity's fields.
@@ -145,7 +151,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         if (cn % 3 == 0) {
             this.shouldShowMoment = true;
             ChatViewModel model = getViewModel();
-            SubscriptionManager subscriptionManager = model.premiumGate;
+            SubscriptionManager subscriptionManager = model.getPremiumGate();
             // Preloading is requested only when the subscription is active and not expired. Either
             // failed check passes false.
             boolean isPreloadInter = true;
@@ -161,7 +167,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
      */
     public final void updateScrollListener() {
         updateSendButtonState();
-        boolean isBusy = ((Boolean) getViewModel().sendingFlow.state.getValue()).booleanValue();
+        boolean isBusy = ((Boolean) getViewModel().getSendingFlow().getValue()).booleanValue();
         if (!isBusy) {
             if (this.isSending)
                 isBusy = true;
@@ -191,7 +197,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
      * on busy. Disabled buttons are drawn at half opacity.
      */
     public final void updateSendButtonState() {
-        boolean isBusy = ((Boolean) getViewModel().sendingFlow.state.getValue()).booleanValue();
+        boolean isBusy = ((Boolean) getViewModel().getSendingFlow().getValue()).booleanValue();
         if (!isBusy) {
             if (this.isSending)
                 isBusy = true;
@@ -237,9 +243,9 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         getChatAdapter().notifyItemRangeChanged(0, getChatAdapter().getItemCount(), "UNLOCK");
 
         updateSendButtonState();
-        // Same overlay rule as in initUi: hidden when getHiddenCardIds() is true, shown otherwise.
+        // Same overlay rule as in initUi: hidden once isFirstDiscountGemsPurchased() is true, shown otherwise.
         // It is re-checked here because the preference may have changed while paused.
-        if (getLsPref().getHiddenCardIds()) {
+        if (getLsPref().isFirstDiscountGemsPurchased()) {
             ((ChatInputBinding) getBinding()).touchOverlay.setVisibility(ConstraintLayout.GONE); // hide overlay
         } else {
             ((ChatInputBinding) getBinding()).touchOverlay.setVisibility(ConstraintLayout.VISIBLE);  // show overlay
@@ -269,7 +275,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
 
 
         // 1. Init overlay & touch state
-        binding.touchOverlay.setVisibility( (getLsPref().getHiddenCardIds())  ? View.GONE: View.VISIBLE);
+        binding.touchOverlay.setVisibility( (getLsPref().isFirstDiscountGemsPurchased())  ? View.GONE: View.VISIBLE);
         // These three state holders are shared by the one touch listener, so down, move and up
         // events can see each other's values.
         Ref.FloatRef touchDown = new Ref.FloatRef();

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ActivityHost;
+import unnamed.MomentPickResultHandler;
 import unnamed.ActivityInjector;
 import unnamed.CharacterChatViewModel;
 import unnamed.ClickHandlerConfig;
@@ -76,7 +76,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements Ge
         this.uiState = UiState.INITIAL;
         this.pickImageLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new ActivityHost(this, 18)
+                new MomentPickResultHandler(this)
         );
     }
 
@@ -155,7 +155,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements Ge
 
         ViewPager2 pager = binding.pagerView;
         pager.setAdapter(screenAdapter);
-        pager.b(new ViewPageChangeListener(this, 2));
+        pager.registerOnPageChangeCallback(new ViewPageChangeListener(this, 2));
 
 
         // 3. Click

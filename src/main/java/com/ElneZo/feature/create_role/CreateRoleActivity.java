@@ -69,9 +69,9 @@ public final class CreateRoleActivity extends ThemedBaseActivity implements Gene
 
     @Override
     public final void onThemeChanged(int bottomBarHeight) {
-        // Zero or negative heights use defaultGuideline instead.
+        // Zero or negative heights use orientationLock instead.
         if (bottomBarHeight <= 0) {
-            bottomBarHeight = defaultGuideline;
+            bottomBarHeight = orientationLock;
         }
         Object binding = getBinding();
         ((CreateRoleBinding) binding).bottomGuideline.setGuidelineEnd(bottomBarHeight);
@@ -155,7 +155,7 @@ public final class CreateRoleActivity extends ThemedBaseActivity implements Gene
             if (draftId != -1L) {
                 GalleryViewModel viewModel2 = getViewModel();
                 viewModel2.draftId = draftId;
-                CoroutineLauncher.launch(LifecycleScopeProvider.scopeFor(viewModel2), null, null, new LoadRoleCoroutine(viewModel2, draftId), 3);
+                CoroutineLauncher.launch(LifecycleScopeProvider.scopeFor(viewModel2), null, null, (scope, continuation) -> new LoadRoleCoroutine(viewModel2, draftId).run(continuation), 3);
                 // The step is emitted right after the load is launched, without waiting for the
                 // draft to finish loading.
                 getViewModel().stepState.emit(stepIndex);

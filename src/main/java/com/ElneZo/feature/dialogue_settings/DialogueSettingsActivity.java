@@ -377,9 +377,9 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity implement
 
     @Override
     public final void initUi() {
-        ViewBindings.bindViews(this);
+        ViewBindings.enableEdgeToEdge(this);
 
-        ViewBindings.bindListeners(this);
+        ViewBindings.applyWindowInsets(this);
 
 
         DialogueSettingsBinding binding = (DialogueSettingsBinding) getBinding();
@@ -388,19 +388,19 @@ public final class DialogueSettingsActivity extends ThemedBaseActivity implement
         // single row.
         binding.dialogueRecycler.setLayoutManager(new GridLayoutManager(this, 7));
         binding.dialogueRecycler.setAdapter(dialogueColorAdapter);
-        dialogueColorAdapter.submitList(colorPalette);
+        dialogueColorAdapter.submitList((List) colorPalette);
 
         binding.descriptionRecycler.setLayoutManager(new GridLayoutManager(this, 7));
         binding.descriptionRecycler.setAdapter(descriptionColorAdapter);
-        descriptionColorAdapter.submitList(colorPalette);
+        descriptionColorAdapter.submitList((List) colorPalette);
 
         binding.otherRecycler.setLayoutManager(new GridLayoutManager(this, 7));
         binding.otherRecycler.setAdapter(otherColorAdapter);
-        otherColorAdapter.submitList(colorPalette);
+        otherColorAdapter.submitList((List) colorPalette);
 
         binding.backgroundRecycler.setLayoutManager(new GridLayoutManager(this, 7));
         binding.backgroundRecycler.setAdapter(backgroundColorAdapter);
-        backgroundColorAdapter.submitList(colorPalette);
+        backgroundColorAdapter.submitList((List) colorPalette);
 
         String bgUrl = getIntent().getStringExtra("EXTRA_BACKGROUND_URL");
 

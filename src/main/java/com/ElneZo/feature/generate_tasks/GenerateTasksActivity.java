@@ -46,7 +46,7 @@ import unnamed.Assertions;
 import unnamed.CollectionUtils;
 
 /**
- * Screen that lists generation tasks under four status tabs. The full list is kept in items, and
+ * Screen that lists generation tasks under four status tabs. The full list is kept in tasks, and
  * applyFilter decides which part of it reaches the adapter.
  */
 public final class GenerateTasksActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
@@ -73,9 +73,9 @@ public final class GenerateTasksActivity extends ThemedBaseActivity implements G
      * Starts empty and is only read by applyFilter. Filtering builds a new list and leaves this
      * one as it is.
      */
-    public List items;
+    public List tasks;
     /**
-     * Defaults to ALL, so the first applyFilter passes items through unfiltered.
+     * Defaults to ALL, so the first applyFilter passes tasks through unfiltered.
      */
     public TaskTab selectedTab;
 
@@ -83,7 +83,7 @@ public final class GenerateTasksActivity extends ThemedBaseActivity implements G
         super(GenerateTasksBindingFactory.INSTANCE);
         addOnContextAvailableListener(new ActivityInjector(this, 10));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DownloadController.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
-        this.items = EmptyLists.EMPTY;
+        this.tasks = EmptyLists.EMPTY;
         this.selectedTab = TaskTab.ALL;
 
         this.lazyBinding = new LazyBinding(new Initializer(this, 12));
@@ -243,11 +243,11 @@ public final class GenerateTasksActivity extends ThemedBaseActivity implements G
 
         List list;
         if (status == null) {
-            list = items;
+            list = tasks;
         } else {
             // Keeps only the tasks whose entity has the selected status
             ArrayList filtered = new ArrayList<>();
-            for (Object item : items) {
+            for (Object item : tasks) {
                 if (Intrinsics.areEqual(((GenerateTaskUiModel) item).getEntity().getStatus(), status)) {
                     filtered.add(item);
                 }

@@ -33,23 +33,23 @@ import unnamed.SwitcherViewFactory;
 import unnamed.ViewRunnable;
 import unnamed.SectionAdapter;
 import unnamed.IapCallback;
-import unnamed.AnimatorSetListener;
+import unnamed.AnimatorEndListener;
 import unnamed.ViewBindings;
 import unnamed.IapBindingInflater;
 import unnamed.SubscriptionManager;
 import unnamed.FlowAdapter;
-import unnamed.FlowCollector;
+import io.reactivex.observers.SafeObserver;
 import unnamed.DbQueryTask;
 import unnamed.AppUtils;
 import unnamed.ErrorUtils;
 import unnamed.ActionWrapper;
 import unnamed.PurchaseManager;
-import unnamed.MapOperator;
+import unnamed.FlowTransform;
 import unnamed.CoroutineScopeHolder;
 import unnamed.LazyBinding;
 import unnamed.ComponentManager;
 import unnamed.ExceptionUtils;
-import unnamed.EventLogger;
+import unnamed.DialogAction;
 import unnamed.CoroutineScopes;
 import unnamed.StateFlowHolder;
 import unnamed.UserPreferences;
@@ -100,7 +100,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
     public BillingManager billingManager;
     public SubscriptionManager configApp;
     public UserPreferences preferences;
-    public EventLogger eventLogger;
+    public UserPreferences eventLogger;
 
     public IapActivity() {
         super(IapBindingInflater.INFLATER);
@@ -225,7 +225,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(animX, animY);
-        animatorSet.addListener(new AnimatorSetListener(animatorSet, 1));
+        animatorSet.addListener(new AnimatorEndListener(animatorSet, 1));
         animatorSet.start();
 
         // Posting defers the work to the view's message queue, after the current layout pass.
@@ -293,7 +293,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
         // Throws if preferences was never injected.
         StateFlowHolder prefsFlow = (StateFlowHolder) prefs.isUpgraded.flow;
 
-        StateFlow2 isPrepared = new MapOperator(prefsFlow, new ActionWrapper(new DbQueryTask(17), 10), 0)
+        StateFlow2 isPrepared = new FlowTransform(prefsFlow, new ActionWrapper(new DbQueryTask(17), 10), 0)
                 .observeOn(SchedulerFactory.mainThread());
 
         CoroutineScopeHolder scope3 = CoroutineScopes.autoDisposable(FragmentHelper.scopeFrom(this));
@@ -317,7 +317,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
         try {
             FlowAdapter adapter = new FlowAdapter((CoroutineContextHolder) prefScope.scope, prefDisposable);
             try {
-                prepareFlow.subscribe(new FlowCollector(adapter));
+                prepareFlow.subscribe(new SafeObserver(adapter));
             } catch (NullPointerException npe) {
                 throw npe;
             } catch (Throwable exception4) {
@@ -386,8 +386,8 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
             }
             if (config.promoDialogEnabled) {
                 PromoDialog dialog = new PromoDialog();
-                dialog.onResult = new FragmentHelper(19, this, closeAction);
-                AppUtils.showDialog(dialog, this);
+                dialog.onResult = new DialogAction(19, this, closeAction);
+                AppUtils.showDialogFragmentSafely(dialog, this);
                 return;
             }
         }

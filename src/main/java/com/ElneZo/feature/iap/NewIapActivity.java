@@ -56,7 +56,6 @@ import unnamed.NewIapLayouts;
 import unnamed.OfferDialogFragment;
 import unnamed.PageChangeHandler;
 import unnamed.PostRunnable;
-import unnamed.PremiumFlagHolder;
 import unnamed.ProceedAction;
 import unnamed.PurchaseManager;
 import unnamed.SchedulerFactory;
@@ -74,7 +73,7 @@ import unnamed.ThemedBaseActivity;
 import unnamed.UserPreferences;
 import unnamed.ViewBindings;
 import unnamed.ViewModelFactory;
-import unnamed.eu2;
+import io.reactivex.observers.SafeObserver;
 import unnamed.ComponentManager;
 import kotlin.Unit;
 
@@ -94,7 +93,7 @@ public final class NewIapActivity
     public UserPreferences preferences;
     public SubscriptionManager configApp;
     public SectionAdapter viewAdapter;
-    public PremiumFlagHolder premiumFlagHolder;
+    public UserPreferences premiumFlagHolder;
 
     public final LazyValues yearlyProduct;
     public final LazyBinding premiumFlag;
@@ -254,7 +253,7 @@ public final class NewIapActivity
         // throws IllegalArgumentException here. Items added later are not covered.
         viewPager.setOffscreenPageLimit(sectionAdapter.items.size());
 
-        viewPager.b(new PageChangeHandler(this, 8));
+        viewPager.registerOnPageChangeCallback(new PageChangeHandler(this, 8));
 
         // ===== Attach indicator after pager is set up =====
         ((NewIapBinding) this.getBinding()).pageIndicator.setViewPager2(((NewIapBinding) this.getBinding()).plansPager);
@@ -385,7 +384,7 @@ public final class NewIapActivity
                 // as NullPointerException. The outer Throwable branch is therefore reached only by
                 // failures outside that call.
                 try {
-                    src.subscribe(new eu2(adapterObserver));
+                    src.subscribe(new SafeObserver(adapterObserver));
                 } catch (NullPointerException npe) {
                     throw npe;
                 } catch (Throwable onErrorException) {

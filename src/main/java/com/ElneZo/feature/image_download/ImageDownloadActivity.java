@@ -32,6 +32,7 @@ import unnamed.ImageDownloadAdapter;
 import unnamed.ImageDownloadBinding;
 import unnamed.ImageDownloadBindingInflater;
 import unnamed.LazyBinding;
+import unnamed.LoadingDialog;
 import unnamed.StringUtils;
 import unnamed.ThemedBaseActivity;
 import unnamed.ViewModelFactory;
@@ -47,6 +48,8 @@ public final class ImageDownloadActivity extends ThemedBaseActivity implements G
 
     public GallerySaver gallerySaver;
     public ImageDownloadAdapter adapter;
+    /** Shown while the selected images are saved; set by injection. */
+    public LoadingDialog loadingDialog;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

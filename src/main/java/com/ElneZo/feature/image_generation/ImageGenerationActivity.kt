@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -23,10 +24,14 @@ import com.ElneZo.domain.model.CharacterType
 import com.ElneZo.domain.model.Gender
 import com.ElneZo.domain.model.generateImage.ImageModel
 import com.ElneZo.domain.model.generateImage.ImageStyle
+import com.ElneZo.feature.generate_tasks.GenerateTasksActivity
 import com.ElneZo.feature.main.MainActivity
+import com.ElneZo.feature.wallet.my_gems.MyGemsActivity
 import com.bumptech.glide.Glide
 import com.uber.autodispose.autoDispose
 import com.yalantis.ucrop.UCrop
+
+import io.reactivex.Observable
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -38,6 +43,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 
 import unnamed.AIWriterDialog
+import unnamed.ActivityInjector
+import unnamed.ComponentManager
+import unnamed.DispatchingLambda
+import unnamed.GenerateImageDialog
+import unnamed.GeneratedComponentOwner
+import unnamed.HiltDialogFragment
+import unnamed.NoInternetDialog
+import unnamed.TagDialog
 import unnamed.ActivityImageGenerationBinding
 import unnamed.ClickHandlerConfig
 import unnamed.FragmentHelper
@@ -49,15 +62,65 @@ import unnamed.ResetOptionDialog
 import unnamed.ThemeOptions
 import unnamed.ThemedBaseActivity
 import unnamed.UserPreferences
+import unnamed.setSuggestions
 import unnamed.clicks
 import unnamed.loadImage
+import unnamed.qi1
 
 @AndroidEntryPoint
-class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBinding::inflate) {
+class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = ActivityImageGenerationBinding.inflate(p1 as LayoutInflater)
+}), GeneratedComponentOwner {
 
     companion object {
         const val DEFAULT_MODE = 0
 
+    }
+
+    // Fields are injected by ActivityInjector (index 13) once a context is available; flag marks
+    // that it ran.
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 13))
+    }
+
+    @JvmField
+    var flag: Boolean = false
+
+    private val componentManager by lazy { ComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    lateinit var confirmDialog: TagDialog
+
+    lateinit var viewModelDelegate: HiltDialogFragment
+
+    lateinit var config: UserPreferences
+
+    /** Shown instead of starting a generation while the device is offline. */
+    lateinit var noInternetDialog: NoInternetDialog
+
+    /** Asks to confirm a generation the daily limit allows; its confirm runs confirmGenerate. */
+    lateinit var alertGenerateImageDialog: GenerateImageDialog
+
+    /**
+     * Keywords that only belong in NSFW prompts (the NSFW clothes and the sexual positions); a
+     * prompt built with NSFW off that names one of them is stopped with a warning.
+     */
+    @JvmField
+    val blockedWords: Lazy<Set<String>> = lazy {
+        (resources.getStringArray(R.array.keywords_clothes_nsfw) +
+            resources.getStringArray(R.array.keywords_sexual_positions)).toSet()
+    }
+
+    /** The keywords as the prompt names them (translated where the map knows them). */
+    fun toKeywordNames(keywords: List<String>): ArrayList<String> = ArrayList(translateKeywords(keywords))
+
+    /**
+     * Starts the generation the dialog confirmed: the generate step of DispatchingLambda (kind 0)
+     * checks the connection, the daily limit and the inputs, then places the request.
+     */
+    fun confirmGenerate() {
+        DispatchingLambda(0, this, getBinding()).invoke(Unit)
     }
 
     lateinit var modelAdapter: ClickHandlerConfig
@@ -81,16 +144,21 @@ class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBindin
     @Inject
     lateinit var preferences: UserPreferences
 
-    private val viewModel: ImageGenerationViewModel by viewModels()
+    @JvmField
+    val viewModelLazy: Lazy<ImageGenerationViewModel> = viewModels()
+    private val viewModel: ImageGenerationViewModel by viewModelLazy
     /**
      * These starting values match what initUi and the reset dialog apply.
      */
-    private var gender: Gender = Gender.MALE
-    private var characterType: CharacterType = CharacterType.REAL
+    @JvmField
+    var gender: Gender = Gender.MALE
+    @JvmField
+    var characterType: CharacterType = CharacterType.REAL
     /**
      * Tiers used here run from 1 to 4; 2 is the starting and reset value.
      */
-    private var selectedTier: Int = 2
+    @JvmField
+    var selectedTier: Int = 2
     /**
      * A successful crop replaces outputUri and hides the placeholder; a null output leaves both as
      * they were. On a crop error only the stack trace is printed and the previous image stays.
@@ -249,9 +317,12 @@ class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBindin
         }
     }
 
-    private var selectedModel: ImageModel? = null
-    private var selectedStyle: ImageStyle? = null
-    private var outputUri: Uri? = null
+    @JvmField
+    var selectedModel: ImageModel? = null
+    @JvmField
+    var selectedStyle: ImageStyle? = null
+    @JvmField
+    var outputUri: Uri? = null
 
     // Fills the keyword sections, yielding between them so the UI stays responsive
     private suspend fun populateKeywords() {
@@ -362,7 +433,9 @@ class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBindin
         )
     }
 
-    override val themeOptions = ThemeOptions().apply {
+    override fun getThemeOptions(): ThemeOptions = imageThemeOptions
+
+    private val imageThemeOptions = ThemeOptions().apply {
         tintNavigationBar = true
         navigationBarColor = 2
     }
@@ -501,7 +574,7 @@ class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBindin
         }
 
         binding.btnGetGems.clicks {
-            startActivity(Intent(this, GetGemActivity::class.java))
+            startActivity(Intent(this, MyGemsActivity::class.java))
         }
 
         // Re-enables the prompt even when NSFW mode had disabled it.
@@ -520,17 +593,17 @@ class ImageGenerationActivity : ThemedBaseActivity(ActivityImageGenerationBindin
         }
 
         binding.btnMyCreation.clicks {
-            startActivity(Intent(this, MyCreationActivity::class.java).apply {
+            startActivity(Intent(this, GenerateTasksActivity::class.java).apply {
                 putExtras(bundleOf("type" to 2))
             })
         }
 
         // The subscription is disposed by AutoDispose with this activity's lifecycle; each emitted
         // value reloads its avatar into ivAvatar.
-        preferences.genericSetting.subject
+        Observable.wrap(preferences.userAvatar.flow)
             .autoDispose(FragmentHelper.scopeFrom(this))
-            .subscribe { values ->
-                Glide.with(binding.ivAvatar).load(values.avatar)
+            .subscribe { avatar ->
+                Glide.with(binding.ivAvatar).load(avatar)
                     .into(binding.ivAvatar)
             }
 

@@ -20,7 +20,7 @@ import unnamed.MultiTypeListAdapter;
 import unnamed.LanguageBinding;
 import unnamed.LanguageBindingInflater;
 import unnamed.LanguageClickListener;
-import unnamed.LanguageDelegate;
+import unnamed.CharacterRepository;
 import unnamed.LazyBinding;
 import unnamed.LazyValues;
 import unnamed.ThemedBaseActivity;
@@ -32,7 +32,7 @@ import unnamed.ViewModelFactory;
 public final class LanguageActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
     public static final int DEFAULT_SELECTION;
     public MultiTypeListAdapter languageAdapter;
-    public LanguageDelegate languageDelegate;
+    public CharacterRepository languageDelegate;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

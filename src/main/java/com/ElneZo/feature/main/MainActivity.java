@@ -20,6 +20,8 @@ import com.google.life.activity;
 import java.util.HashMap;
 import java.util.Locale;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -38,17 +40,15 @@ import unnamed.ContinuationDispatcher;
 import unnamed.CoroutineContextHolder;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineScopes;
-import unnamed.DelayedRunnable;
-import unnamed.DialogDismissListener;
 import unnamed.DisposableJob;
 import unnamed.ErrorUtils;
-import unnamed.FlowSource;
+import unnamed.FlowAdapter;
 import unnamed.FragmentHelper;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
 import unnamed.HomePagerAdapter;
 import unnamed.LazyValues;
-import unnamed.LifetimeDialogProvider;
+import unnamed.MainChainStep;
 import unnamed.Logger;
 import unnamed.MainBinding;
 import unnamed.MainClickListener;
@@ -60,7 +60,7 @@ import unnamed.ReviewRequestTask;
 import unnamed.ReviewService;
 import unnamed.ReviewServiceConnection;
 import unnamed.SchedulerFactory;
-import unnamed.ScopedSubscriber;
+import unnamed.StateFlowHolder;
 import unnamed.ServiceCallRunnable;
 import unnamed.StateFlow2;
 import unnamed.TabClickListener;
@@ -81,7 +81,7 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
     public static final int INITIAL_TAB;
 
     public UserPreferences lsPref;
-    public LifetimeDialogProvider lifetimeDialogProvider;
+    public Provider lifetimeDialogProvider;
     public boolean reviewRequested;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -189,7 +189,7 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
         try {
             // Only a NullPointerException may leave subscribe. Any other throwable is rethrown
             // wrapped as one.
-            currentPage.subscribe(new ScopedSubscriber(coroutineContext, subscription));
+            currentPage.subscribe(new FlowAdapter(coroutineContext, subscription));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -197,14 +197,14 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
         }
 
         // Preference updates are delivered on the main thread so the handler can touch views.
-        final StateFlow2 themeMode = ((FlowSource) getAppDependencies().preferences.updates).observeOn(SchedulerFactory.mainThread());
+        final StateFlow2 themeMode = ((StateFlowHolder) getPrefs().theme.updates).observeOn(SchedulerFactory.mainThread());
         final CoroutineScopeHolder coroutineScope2 = CoroutineScopes.create(FragmentHelper.scopeOf(this));
         final MainClickListener themeLambda = new MainClickListener(this, 1);
         final ActionWrapper themeLambda2 = new ActionWrapper(themeLambda, 26);
         final CoroutineContextHolder coroutineContext2 = (CoroutineContextHolder) coroutineScope2.context;
         final DisposableJob subscription2 = new DisposableJob(themeLambda2);
         try {
-            themeMode.subscribe(new ScopedSubscriber(coroutineContext2, subscription2));
+            themeMode.subscribe(new FlowAdapter(coroutineContext2, subscription2));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -217,7 +217,7 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
             return;
         }
         this.reviewRequested = true;
-        ((MainBinding) getBinding()).root.postDelayed(new DelayedRunnable(this, 3), 1000L);
+        ((MainBinding) getBinding()).root.postDelayed(new MainChainStep(this, 3), 1000L);
     }
 
     /**
@@ -345,13 +345,13 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
             this.requestNotificationPermission();
         } else {
             this.getLsPref().hasShownLifetimeDialog.setValue(Boolean.TRUE);
-            final LifetimeDialogProvider provider = this.lifetimeDialogProvider;
+            final Provider provider = this.lifetimeDialogProvider;
             if (provider == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lifetimeDialogProvider");
                 throw null;
             }
             final AnimatedCardDialog dialog = (AnimatedCardDialog) provider.get();
-            dialog.onDismissAction = new DialogDismissListener(this, 1);
+            dialog.onDismissAction = new MainChainStep(this, 1);
             AppUtils.showDialogFragmentSafely(dialog, this);
         }
     }

@@ -85,7 +85,7 @@ public final class MyCardsActivity extends ThemedBaseActivity implements Generat
       }
       listenerAdapter.itemClickListener = new MyCardsClickListener(this, 1);
       // Started only after the adapter and its listener are in place.
-      fq1.l(qn8.h(this), null, null, new MyCardsObserver(this, null, 1), 3);
+      fq1.l(qn8.h(this), null, null, (scope, continuation) -> new MyCardsObserver(1, this).run((kotlin.coroutines.Continuation) continuation), 3);
    }
 
    // Creates the component manager once, with double-checked locking.

@@ -33,6 +33,7 @@ import unnamed.LateinitChecks;
 import unnamed.LazyBinding;
 import unnamed.LazyValueProvider;
 import unnamed.LazyViewModel;
+import unnamed.LoadingDialog;
 import unnamed.LongAppendHelper;
 import unnamed.PagerPageChangeListener;
 import unnamed.PreviewCollectLauncher;
@@ -53,6 +54,9 @@ public final class PreviewImageActivity
     public ImageLoader imageLoader;
 
     public ClickHandlerConfig adapter;
+
+    /** Shown while the download button saves the image; set by injection. */
+    public LoadingDialog loadingDialog;
 
     public volatile ComponentManager componentManager;
 
@@ -245,7 +249,7 @@ public final class PreviewImageActivity
         ClickUtils.onClick(b2.shareButton, new PreviewImageActionHandler(this, 2), 3);
         ClickUtils.onClick(b2.downloadButton, new PreviewImageActionHandler(this, 3), 3);
 
-        b2.pager.addPageChangeCallback(new PagerPageChangeListener(this, 9));
+        b2.pager.registerOnPageChangeCallback(new PagerPageChangeListener(this, 9));
 
         getAdapter().onItemClick = new PreviewImageActionHandler(this, 4);
 

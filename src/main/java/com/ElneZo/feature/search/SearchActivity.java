@@ -6,11 +6,15 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Collections;
+import java.util.List;
+
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ElneZo.R;
 import com.base.common.widget.LsEditText;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +68,7 @@ import unnamed.SearchResultState;
 import unnamed.SearchTextWatcher;
 import unnamed.SearchUiState;
 import unnamed.StoreBinding;
-import unnamed.StreamObserver;
+import io.reactivex.Observer;
 import unnamed.StringUtils;
 import unnamed.TextChangeFlow;
 import unnamed.ThemedBaseActivity;
@@ -72,7 +76,7 @@ import unnamed.Transformer;
 import unnamed.UiRenderer;
 import unnamed.UserPreferences;
 import unnamed.ValueMapper;
-import unnamed.ValueObserver;
+import unnamed.MappingObserver;
 import unnamed.ViewBindings;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLazy;
@@ -257,7 +261,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
     public final void fadeInThen(ResultProvider action) {
         ((SearchBinding) getBinding()).resultList.animate().cancel();
         ((SearchBinding) getBinding()).resultList.setAlpha(0.0f);
-        ((SearchBinding) getBinding()).resultList.setTranslationY(CoroutineLauncher.density() * 3.0f);
+        ((SearchBinding) getBinding()).resultList.setTranslationY(getResources().getDisplayMetrics().density * 3.0f);
         ((SearchBinding) getBinding()).resultList.setVisibility(View.VISIBLE);
         ((SearchBinding) getBinding()).resultList.post(new RetryRunnable(16, this, action));
     }
@@ -289,7 +293,6 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         return getComponentManager().getComponent();
     }
 
-    @Override
     public final void handleBackPress() {
         SearchUiState state = (SearchUiState) getSearchViewModel().uiStateReader.getValue();
         if (state.resultState.isActive) {
@@ -297,6 +300,102 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         } else {
             finish();
         }
+    }
+
+    /**
+     * True while the search box has focus, so its keyboard may be open. SearchFocusJob kind 0
+     * then closes the keyboard and waits briefly before it submits the search.
+     */
+    public final boolean isFocusRequested() {
+        return ((SearchBinding) getBinding()).searchInput.hasFocus();
+    }
+
+    /**
+     * Renders one state of the search view model (collected with collectLatest from
+     * SearchFocusJob). The history keywords and hot searches (state.lists.second) are kept
+     * current in their sections.
+     * A search that was submitted (and not reset since) shows the loading view while it loads,
+     * then its characters in the 2-column grid, or a message when nothing was found or loading
+     * failed. A state that arrives before initUi has built the sections is skipped.
+     */
+    public final void handleUiState(Object value) {
+        SearchUiState state = (SearchUiState) value;
+        UiRenderer renderer = this.uiRenderer;
+        if (renderer == null || state == null) {
+            return;
+        }
+        // The history keywords are read from the view model's charactersFlow, which every
+        // history change writes; the copy in state.lists is updated only by updateCharacters.
+        Object keywords = getSearchViewModel().charactersFlow.getValue();
+        List history = keywords instanceof List ? (List) keywords : EmptyLists.INSTANCE;
+        List hotSearches = state.lists != null && state.lists.second instanceof List ? (List) state.lists.second : EmptyLists.INSTANCE;
+        getSearchHistoryAdapter().setItems(history);
+
+        SearchResultState result = state.resultState;
+        // A result belongs on screen only while its query is the one submitted last; after a
+        // reset (pendingKeyword and lastKeyword cleared) the old result stays hidden.
+        boolean loading = result != null && result.isActive && result.status == LoadStatus.LOADING;
+        if (loading && !this.clearingSearch) {
+            this.pendingKeyword = result.query;
+        }
+        boolean current = result != null && result.isActive
+                && (Intrinsics.areEqual(result.query, this.pendingKeyword) || Intrinsics.areEqual(result.query, this.lastKeyword));
+
+        if (!current) {
+            // History view: the keyword header shows only when there is history.
+            this.showingHistory = true;
+            this.showingResults = false;
+            keywordHeaderAdapter.setItems(history.isEmpty() ? EmptyLists.INSTANCE : Collections.singletonList(history));
+            ((StoreBinding) renderer.hotSearchAdapter).setItems(hotSearches);
+            // During a reset the fade-out callback brings the list back; otherwise a hidden list
+            // (as on first start) fades in here.
+            RecyclerView list = ((SearchBinding) getBinding()).resultList;
+            if (!this.clearingSearch && (list.getVisibility() != View.VISIBLE || list.getAlpha() <= 0.0f)) {
+                setGridLayout(false);
+                fadeInThen(new EmptyResultProvider(12));
+            }
+            return;
+        }
+
+        this.showingHistory = false;
+        this.showingResults = true;
+        keywordHeaderAdapter.setItems(EmptyLists.INSTANCE);
+        ((StoreBinding) renderer.hotSearchAdapter).setItems(EmptyLists.INSTANCE);
+        final EmptyStateAdapter emptyAdapter = (EmptyStateAdapter) renderer.emptyAdapter;
+        final CharacterCardBinder characterAdapter = (CharacterCardBinder) renderer.characterAdapter;
+        final EmptyStateAdapter noMoreFooterAdapter = (EmptyStateAdapter) renderer.noMoreFooterAdapter;
+        if (loading) {
+            emptyAdapter.submitItems(EmptyLists.INSTANCE);
+            characterAdapter.setItems(EmptyLists.INSTANCE);
+            noMoreFooterAdapter.submitItems(EmptyLists.INSTANCE);
+            ((SearchBinding) getBinding()).loadingView.setVisibility(View.VISIBLE);
+            return;
+        }
+
+        this.lastKeyword = result.query;
+        this.pendingKeyword = null;
+        final List results = result.results != null ? result.results : EmptyLists.INSTANCE;
+        final boolean failed = result.status == LoadStatus.ERROR;
+        runAfterFadeOut(() -> {
+            setGridLayout(!failed && !results.isEmpty());
+            characterAdapter.setItems(failed ? EmptyLists.INSTANCE : results);
+            if (failed) {
+                emptyAdapter.submitItems(Collections.singletonList(R.string.search_failed));
+                noMoreFooterAdapter.submitItems(EmptyLists.INSTANCE);
+            } else if (results.isEmpty()) {
+                emptyAdapter.submitItems(Collections.singletonList(R.string.item_list_empty));
+                noMoreFooterAdapter.submitItems(EmptyLists.INSTANCE);
+            } else {
+                emptyAdapter.submitItems(EmptyLists.INSTANCE);
+                noMoreFooterAdapter.submitItems(Collections.singletonList(R.string.search_no_more));
+            }
+            // The list fades in when it is hidden, as it is after a reset.
+            RecyclerView list = ((SearchBinding) getBinding()).resultList;
+            if (list.getVisibility() != View.VISIBLE || list.getAlpha() <= 0.0f) {
+                fadeInThen(new EmptyResultProvider(12));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -452,7 +551,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
             try {
                 // This binding pushes the field's current text once, right after subscribing, so
                 // the keyword state starts from whatever is already in the field.
-                StreamObserver textSearchEntity = new ValueObserver(cancellableContinuation, searchKeywordState, 1);
+                Observer textSearchEntity = new MappingObserver(cancellableContinuation, searchKeywordState, 1);
                 try {
                     SearchTextWatcher watcher = new SearchTextWatcher(searchInput, textSearchEntity);
                     // onSubscribe receives the watcher before it is attached, so a disposal can
@@ -503,7 +602,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         }
 
         // Tapping a history keyword calls applySearchKeyword on this activity.
-        EventStream historyTap = (EventChannel) getSearchHistoryAdapter().keywordClicks;
+        EventStream historyTap = (EventChannel) getSearchHistoryAdapter().primaryValue;
 
         CoroutineScopeHolder ioLaunchRunner2 = CoroutineScopes.bindTo(FragmentHelper.scopeFrom(this));
 
@@ -521,7 +620,7 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         }
 
         // Removing a history entry calls removeSearchKeyword on the view model.
-        EventStream remove = (EventChannel) getSearchHistoryAdapter().removeClicks;
+        EventStream remove = (EventChannel) getSearchHistoryAdapter().secondaryValue;
 
         CoroutineScopeHolder ioLaunchRunner3 = CoroutineScopes.bindTo(FragmentHelper.scopeFrom(this));
         CharacterListViewModel searchViewModel = getSearchViewModel();

@@ -46,6 +46,8 @@ import unnamed.InitStatusListener;
 import unnamed.AdRequestSettings;
 import unnamed.AdsExecutors;
 import unnamed.CollectionUtils;
+import unnamed.GoogleMobileAdsConsentManager;
+import unnamed.SyncData;
 
 /**
  * Splash screen: loops the content scroll, starts ad initialization at most once, and guards
@@ -76,6 +78,11 @@ public final class SplashActivity extends ThemedBaseActivity implements Generate
     public AdHelper adHelper;
 
     public SubscriptionManager interstitialHelper;
+
+    // Read by runSplashChecks: the catalogue sync it starts and the consent state it updates.
+    public SyncData syncData;
+
+    public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
 
     public volatile ActivityComponentManager componentManager;
 

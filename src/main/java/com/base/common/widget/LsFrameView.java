@@ -18,7 +18,7 @@ import unnamed.ExperimentComponent;
 import unnamed.FlowUtils;
 import unnamed.GeneratedComponentOwner;
 import unnamed.GestureHelper;
-import unnamed.IndexedLambda;
+import unnamed.HelperFactory;
 import unnamed.LateinitChecks;
 import unnamed.LazyBinding;
 import unnamed.LsStyleable;
@@ -92,7 +92,7 @@ public final class LsFrameView extends FrameLayout implements ThemeListener, Gen
             this.colorManager = (ColorManager) component.colorManagerProvider.get();
             this.prefs = (PreferencesStore) component.prefsProvider.get();
         }
-        this.gestureHelperLazy = new LazyBinding(new IndexedLambda(this, 22));
+        this.gestureHelperLazy = new LazyBinding(new HelperFactory(this, 22));
         this.backgroundColorRes = -1;
         this.rippleStyle = -1;
 

@@ -82,7 +82,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
          return;
       }
 
-      Assertions.check();
+      ((android.widget.CompoundButton) dl5.d(R.id.viewSwitch, extra)).setChecked(isChecked);
    }
 
    @Override

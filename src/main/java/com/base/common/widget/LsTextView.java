@@ -42,6 +42,9 @@ import unnamed.wx1;
 
 public final class LsTextView extends AppCompatTextView implements ThemeListener, GeneratedComponentOwner {
 
+    /** No resource id set (resource ids are never 0). */
+    public static final int NONE = 0;
+
     public ComponentManager componentManager;
     public boolean injected;
     public ColorManager colorManager;

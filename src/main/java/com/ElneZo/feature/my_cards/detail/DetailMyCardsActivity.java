@@ -10,7 +10,7 @@ import com.ElneZo.domain.model.general.CharacterModel;
 import unnamed.ActivityDetailMyCardsBinding;
 import unnamed.ActivityInjector;
 import unnamed.ClickUtils;
-import unnamed.ConfigSource;
+import unnamed.SubscriptionManager;
 import unnamed.DetailMyCardsClickListener;
 import unnamed.DetailMyCardsCollector;
 import unnamed.DetailMyCardsInflater;
@@ -30,7 +30,7 @@ import unnamed.wx1;
 
 public final class DetailMyCardsActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
    public static final int $stable = 0;
-   public ConfigSource configApp;
+   public SubscriptionManager configApp;
    public volatile ComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -82,7 +82,7 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements G
    @Override
    public final void initUi() {
       ActivityDetailMyCardsBinding binding = (ActivityDetailMyCardsBinding) getBinding();
-      ConfigSource config = configApp;
+      SubscriptionManager config = configApp;
       // configApp is not assigned in this class. A null here leads to wx1.v with the field name,
       // then NullPointerException.
       if (config == null) {
@@ -97,7 +97,7 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements G
       pager.setAdapter(pagerAdapter);
       // isEnabled is called again here, so the pager adapter and the overlay each use their own
       // read of the flag.
-      ConfigSource overlayConfig = configApp;
+      SubscriptionManager overlayConfig = configApp;
       if (overlayConfig == null) {
          wx1.v("configApp");
          throw null;

@@ -21,7 +21,7 @@ import unnamed.ClickUtils;
 import unnamed.CoinWallet;
 import unnamed.ComponentManager;
 import unnamed.ConsumerObserver;
-import unnamed.ContextAvailableHandler;
+import unnamed.ActivityInjector;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.ErrorUtils;
@@ -74,7 +74,7 @@ public final class MyGemsActivity extends ThemedBaseActivity implements Generate
 
     public MyGemsActivity() {
         super(MyGemsLayouts.LAYOUT);
-        addOnContextAvailableListener(new ContextAvailableHandler(this, 18));
+        addOnContextAvailableListener(new ActivityInjector(this, 18));
     }
 
     @Override

@@ -16,7 +16,6 @@ import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.GeneratedComponentOwner;
 import unnamed.HiltViewModelFactories;
-import unnamed.Reflection;
 import unnamed.ThemedBaseActivity;
 import unnamed.TransactionTabListener;
 import unnamed.TransactionsBinding;

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Intent
+import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity
+import com.ElneZo.feature.iap.NewIapActivity
+
+/**
+ * Actions of the chat screen. Kind 4: the background picker. Kind 5: the character settings
+ * sheet. Kind 6: the export of the chat. Kind 7: the newcomer offer opens the purchase screen.
+ */
+class ActivityAction(val activity: ChatWithCharacterActivity, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        when (kind) {
+            4 -> activity.backgroundDialog?.let { DialogHelper.show(it, activity) }
+            5 -> activity.settingsDialog?.let { AppUtils.showBottomSheetSafely(it, activity) }
+            6 -> activity.alertConfirmExportFileDialog?.let { DialogHelper.show(it, activity) }
+            else -> activity.startActivity(Intent(activity, NewIapActivity::class.java))
+        }
+        return Unit
+    }
+}

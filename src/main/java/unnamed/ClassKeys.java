@@ -1,0 +1,9 @@
+package unnamed;
+
+/** One of the Hilt key holders ExperimentComponent.createFeatureFlags reads so the class is initialized before its key is used. */
+public final class ClassKeys {
+    public static int keyMarker;
+
+    private ClassKeys() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import android.widget.Toast
+import com.ElneZo.feature.create_moment.CreateMomentActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+/** One-off events of the create-moment screen (kind 3): a message event is shown as a toast. */
+class CreateMomentWrapper(val activity: CreateMomentActivity, val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value is CharSequence && value.isNotEmpty() && !activity.isFinishing) {
+            Toast.makeText(activity, value, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

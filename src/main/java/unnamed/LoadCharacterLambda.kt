@@ -1,0 +1,34 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Start-up load of the create-moment view model (kind 3): the character's stored chat messages
+ * are read and their texts (oldest first, at most the last 20) become the mood context the image
+ * prompt is built from. loadingFlow is true while reading; a failure goes to errorFlow.
+ */
+class LoadCharacterLambda(
+    val viewModel: CharacterChatViewModel,
+    val characterId: String,
+    val completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val loading = viewModel.loadingFlow as MutableStateFlow<Any?>
+        loading.value = true
+        try {
+            val messages = viewModel.chatRepository.getMessages(characterId)
+            (viewModel.moodFlow as MutableStateFlow<Any?>).value =
+                messages.filter { !it.isSystem && it.text.isNotBlank() }.takeLast(20).map { it.text }
+            (viewModel.errorFlow as MutableStateFlow<Any?>).value = null
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            (viewModel.errorFlow as MutableStateFlow<Any?>).value = e.message
+        } finally {
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Row inflater of the my-cards grid (StoreBinding, MyCardsActivity): one item_character_card per
+ * character that has unlocked cards.
+ */
+public final class MyCardFactory implements ViewBindingInflater {
+    public static final MyCardFactory INSTANCE = new MyCardFactory();
+
+    private MyCardFactory() {
+    }
+
+    @Override
+    public Object invoke(Object inflater, Object parent, Object attachToParent) {
+        return ItemCharacterCardBinding.inflate((LayoutInflater) inflater, (ViewGroup) parent,
+                Boolean.TRUE.equals(attachToParent));
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A card unlock that failed for a reason other than too few coins. */
+typealias UnlockFailure = Outcome.ErrorOutcome

@@ -1,0 +1,7 @@
+// Stands in for kotlin.collections.ArrayDeque as the char-buffer pool keeps its buffers.
+package unnamed;
+
+import java.util.ArrayDeque;
+
+public final class BufferDeque extends ArrayDeque<char[]> {
+}
