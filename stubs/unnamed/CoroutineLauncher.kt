@@ -14,6 +14,10 @@ import kotlinx.coroutines.launch as launchIn
  * default-argument mask) under the names the tree calls them.
  */
 object CoroutineLauncher {
+    /** Read by ExperimentComponent.createFeatureFlags, like the other Hilt key holders. */
+    @JvmField
+    var keyMarker: Int = 0
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun launch(

@@ -34,7 +34,7 @@ public final class ActionHandler implements Function1 {
             case 2:
             case 3: {
                 String gender = this.kind == 2 ? "female" : "male";
-                List list = (List) fragment.getViewModel().uiState.getValue();
+                List list = (List) fragment.getViewModel().getUiState().getValue();
                 for (Object item : list) {
                     CharacterModel character = (CharacterModel) item;
                     if (gender.equalsIgnoreCase(character.getGender_2())) {

@@ -429,6 +429,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     GallerySaver gallerySaver =
                             new GallerySaver();
                     imageDownloadActivity.gallerySaver = gallerySaver;
+                    imageDownloadActivity.loadingDialog = new LoadingDialog();
                 }
                 break;
             }
@@ -735,6 +736,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     ImageLoader imageLoader =
                             new ImageLoader();
                     previewImageActivity.imageLoader = imageLoader;
+                    previewImageActivity.loadingDialog = new LoadingDialog();
                     applicationComponent24.createMainDependency();
                     previewImageActivity.adapter =
                             new ListItemAdapter(new ListProvider(20), ItemPreviewImageInflater.INSTANCE, 6);

@@ -6,9 +6,10 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
+import androidx.core.os.bundleOf
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener
-import unnamed.BillingClient
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
 import com.android.billingclient.api.ProductDetails
@@ -35,8 +36,8 @@ class BillingService(
 ) : PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
     lateinit var mBillingClient: BillingClient
     var loggingEnabled = false
-    val pendingBuyFlows = ArrayList<Any>()
-    val pendingSubsFlows = ArrayList<Any>()
+    @JvmField val pendingBuyFlows = ArrayList<Any>()
+    @JvmField val pendingSubsFlows = ArrayList<Any>()
     val activeFlows = ArrayList<Any>()
     val skuDetailsCache = LinkedHashMap<String, ProductDetails>()
     val mainHandler = Handler(Looper.getMainLooper())
@@ -103,20 +104,20 @@ class BillingService(
     fun notifyPurchaseCanceled(productId: String?) {
         val buyFlow = this.pendingBuyFlows
         if (!buyFlow.isEmpty()) {
-            val pending = buyFlow.iterator().next() as PendingFlow
-            pending.flow.purchaseFlow.emit(false)
+            val pending = buyFlow.iterator().next() as InAppPurchaseCallback
+            pending.manager.purchaseLiveData.emit(false)
             return
         }
         val subFlow = this.pendingSubsFlows
         if (!subFlow.isEmpty()) {
-            val pending = subFlow.iterator().next() as SubsFlow
-            pending.flow.purchaseFlow.emit(false)
+            val pending = subFlow.iterator().next() as SubscriptionCallback
+            pending.manager.purchaseLiveData.emit(false)
             try {
                 val currentTime = SystemClock.elapsedRealtime()
-                if (currentTime - pending.flow.lastPurchaseTime < 1000L) {
+                if (currentTime - pending.manager.lastPurchaseTime < 1000L) {
                     return
                 }
-                pending.flow.lastPurchaseTime = SystemClock.elapsedRealtime()
+                pending.manager.lastPurchaseTime = SystemClock.elapsedRealtime()
                 val locale = Locale.getDefault()
                 val country = locale.getCountry()
                 val eventName: String
@@ -125,7 +126,7 @@ class BillingService(
                 } else {
                     eventName = "purchase_cancel_" + country
                 }
-                FirebaseAnalytics.getInstance(pending.flow.context).logEvent(eventName, Cart.build())
+                FirebaseAnalytics.getInstance(pending.manager.context).logEvent(eventName, bundleOf())
             } catch (errorTrace: Exception) {
                 LogHolder.error("Error: $errorTrace")
             }
@@ -137,7 +138,7 @@ class BillingService(
     }
 
     fun launchPurchaseFlow(activity: Activity, productId: String, type: String) {
-        val purchaseCallback = PurchaseCallback(0, type, this, activity)
+        val purchaseCallback = MultiActionFunction(0, type, this, activity)
         if (!::mBillingClient.isInitialized || !mBillingClient.isReady) {
             log("buy. Google billing service is not ready yet.(mBillingClient is not ready yet - 001)")
             purchaseCallback.invoke(null)
@@ -210,11 +211,11 @@ class BillingService(
                 val preferences = this.preferences
                 val firstDiscountGemsPurchased = preferences.firstDiscountGemsPurchased
                 val dailyMessageCount = preferences.dailyMessageCount
-                firstDiscountGemsPurchased.setValue(false)
-                val pendingProductId = dailyMessageCount.value()
+                firstDiscountGemsPurchased.set(false)
+                val pendingProductId = dailyMessageCount.get() as? String ?: ""
                 if (pendingProductId.length > 0) {
-                    notifyPurchaseCanceled(dailyMessageCount.value())
-                    dailyMessageCount.clear()
+                    notifyPurchaseCanceled(pendingProductId)
+                    dailyMessageCount.set("")
                 }
             }
             if (isQuery) {
@@ -237,11 +238,11 @@ class BillingService(
                     mBillingClient.consumeAsync(params, ConsumeResponse(0, this, purchase))
                 } else if (subscriptionSkus.contains(sku)) {
                     val record = toPurchaseRecord(purchase)
-                    Handler(Looper.getMainLooper()).post(PurchaseNotifier(this, record, requireCheckPending, 1))
+                    Handler(Looper.getMainLooper()).post(PurchaseRunnable(this, record, requireCheckPending, 1))
                     acknowledgePurchase(purchase)
                 } else {
                     val record = toPurchaseRecord(purchase)
-                    Handler(Looper.getMainLooper()).post(PurchaseNotifier(this, record, requireCheckPending, 0))
+                    Handler(Looper.getMainLooper()).post(PurchaseRunnable(this, record, requireCheckPending, 0))
                     acknowledgePurchase(purchase)
                 }
             } else {
@@ -250,7 +251,7 @@ class BillingService(
         }
     }
 
-    fun toPurchaseRecord(purchase: Purchase): PurchaseRequest {
+    fun toPurchaseRecord(purchase: Purchase): PurchaseRecord {
         val purchaseState = purchase.purchaseState
         val developerPayload = purchase.developerPayload
         val isAcknowledged = purchase.isAcknowledged
@@ -263,19 +264,11 @@ class BillingService(
         val signature = purchase.signature
         val productId = purchase.products[0]
         val accountIdentifiers = purchase.accountIdentifiers
-        return PurchaseRequest(
-            purchaseState,
-            developerPayload,
-            isAcknowledged,
-            isAutoRenewing,
-            orderId,
-            originalJson,
-            packageName,
-            purchaseTime,
-            purchaseToken,
-            signature,
+        return PurchaseRecord(
             productId,
-            accountIdentifiers
+            orderId,
+            purchaseToken,
+            purchaseTime
         )
     }
 

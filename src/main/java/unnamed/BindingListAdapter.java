@@ -33,6 +33,9 @@ public abstract class BindingListAdapter extends RecyclerView.Adapter {
      * onBindViewHolder looks up items.
      */
     public final int mode;
+
+    /** Takes the rows submitted after items is replaced; compares them by equality. */
+    public final ListDiffer differ = new ListDiffer(this, ClickHandlerConfig.DEFAULT_CALLBACK);
     
     // 构造器(空列表)
     public BindingListAdapter() {

@@ -48,7 +48,6 @@ class CharacterController(
     private val pinnedId = MutableStateFlow<String?>(null)
 
     /** The cards of the stack; empty until the repository has loaded. */
-    @JvmField
     val uiState: StateFlow<List<CharacterModel>> =
         combine(
             characterList(repository.characters),

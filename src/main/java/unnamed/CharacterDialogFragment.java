@@ -11,6 +11,7 @@ import com.ElneZo.domain.model.AILanguage;
 import com.ElneZo.domain.model.general.CharacterModel;
 import com.google.android.material.card.MaterialCardView;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CharacterDialogFragment extends BaseDialog {
@@ -26,6 +27,13 @@ public final class CharacterDialogFragment extends BaseDialog {
     public ClickConsumer onAdjustVoiceClick;
     public ClickConsumer onTitleClick;
     public ClickConsumer onUserProfileClick;
+    // Character and activity actions the chat screen sets before each show (ChatClickHandler kind 0).
+    public Function0<Object> onCharacterOption;
+    public Function0<Object> onFirstCharacterOption;
+    public Function0<Object> onSecondCharacterOption;
+    public Function0<Object> onThirdCharacterOption;
+    public Function0<Object> onFirstActivityOption;
+    public Function0<Object> onSecondActivityOption;
 
     public CharacterDialogFragment(UserPreferences userPreferences) {
         super(DialogChatMoreOptionBindingInflater.INSTANCE);

@@ -144,4 +144,11 @@ class CharacterRepository(
             imgKey = imgKey
         )
     }
+
+    companion object {
+        /** The entity a catalogue entry is saved as (the save path's mapping, for its Java callers). */
+        @JvmStatic
+        fun toCharacterEntity(repository: CharacterRepository, model: CharacterJsonModel, type: String, index: Int): CharacterEntity =
+            with(repository) { model.toEntity(type, index) }
+    }
 }

@@ -53,7 +53,7 @@ public final class CheckInDialog extends DialogFragment {
         prefs.checkInLastDate.set(UserPreferences.getTodayDate());
         CoinWallet wallet = activity.taskList;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> wallet.earnCoins(reward, CoinTransactionType.CHECK_IN, null, continuation));
+                new CheckInClaim(wallet, reward));
         LazyInitializer onClaimed = this.callback;
         if (onClaimed != null) {
             onClaimed.invoke();

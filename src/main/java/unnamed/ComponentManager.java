@@ -88,7 +88,9 @@ public class ComponentManager implements GeneratedComponentOwner {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: " + application.getClass());
         }
         AppComponent appComponent = (AppComponent) ((GeneratedComponentOwner) application).generatedComponent();
-        RetainedHolder holder = new ViewModelProvider(activity).get(RetainedHolder.class);
+        // A plain factory: the activity's own default factory asks this component for its view models.
+        RetainedHolder holder = new ViewModelProvider(activity.getViewModelStore(),
+                new ViewModelProvider.NewInstanceFactory()).get(RetainedHolder.class);
         synchronized (holder) {
             if (holder.retained == null) {
                 holder.retained = new RetainedComponent(appComponent);

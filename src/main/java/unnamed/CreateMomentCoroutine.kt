@@ -90,7 +90,7 @@ class CreateMomentCoroutine(
                     val collector = CreateMomentWrapper(activity, 3)
                     label = 1
                     // The return value of collect is ignored, so this path always suspends.
-                    events.source.collect(collector, this)
+                    FlowUtils.collectWith(events.source, collector, this)
                     return COROUTINE_SUSPENDED
                 } else if (label == 1) {
                     state.throwOnFailure()

@@ -33,3 +33,14 @@ class DetailMyCardsLambda(
         }
     }
 }
+
+// The activity keeps its view model in viewModelLazy; uiState is the view model's card list and
+// events its close events.
+private val DetailMyCardsActivity.viewModel: DetailMyCardsViewModel
+    get() = viewModelLazy.value as DetailMyCardsViewModel
+
+private val DetailMyCardsViewModel.uiState
+    get() = cards
+
+private val DetailMyCardsViewModel.events
+    get() = closeEvents

@@ -318,11 +318,12 @@ class DispatchingCallback(
                 val adapter = argument as ItemAdapter
                 // Results, the adapter callback, the source cache and the view model results are
                 // all reset together.
-                activity.resultsAdapter.submit(emptyList<Any?>())
+                // The results adapter is the renderer's character list (as in resetSearch).
+                (activity.uiRenderer?.characterAdapter as? BindingListAdapter)?.setItems(emptyList<Any?>())
                 adapter.itemsCallback = null
-                val viewModel = activity.viewModel
-                viewModel.source.cache.clear()
-                viewModel.updateResults(emptyList<Any?>())
+                val viewModel = activity.searchViewModel
+                // updateCharacters also empties the view model's raw list (its source cache).
+                viewModel.updateCharacters(emptyList<Any?>())
                 return Unit
             }
             14 -> {

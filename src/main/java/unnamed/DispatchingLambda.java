@@ -333,7 +333,7 @@ public final class DispatchingLambda implements Function1 {
                      }
 
                      CharacterType characterType = activity.characterType;
-                     ImageModel imageModel = activity.imageModel;
+                     ImageModel imageModel = activity.selectedModel;
                      String modelName = "Cinematic";
                      // "Cinematic" is the fallback. With no model chosen, only a REAL character
                      // type keeps it and every other type gets "Anime". REAL_CRAFT and WEST_GLOW
@@ -376,7 +376,7 @@ public final class DispatchingLambda implements Function1 {
                         }
                      }
 
-                     ImageStyle imageStyle = activity.imageStyle;
+                     ImageStyle imageStyle = activity.selectedStyle;
                      String styleName;
                      if (imageStyle != null) {
                         switch (imageStyle) {
@@ -446,9 +446,9 @@ public final class DispatchingLambda implements Function1 {
                      // them, not the mapped model, style or pose names. Its JSON goes with the
                      // request so the screen state can be rebuilt later.
                      ImageGenerationUIConfig config = new ImageGenerationUIConfig(activity.gender, activity.characterType,
-                           (configModel = activity.imageModel) != null ? configModel.name() : null,
-                           (configStyle = activity.imageStyle) != null ? configStyle.name() : null, activity.imageCount, binding.switchFaceRetention.isChecked(),
-                           (configUri = activity.referenceImageUri) != null ? configUri.toString() : null, nsfwSwitch.isChecked(),
+                           (configModel = activity.selectedModel) != null ? configModel.name() : null,
+                           (configStyle = activity.selectedStyle) != null ? configStyle.name() : null, activity.selectedTier, binding.switchFaceRetention.isChecked(),
+                           (configUri = activity.outputUri) != null ? configUri.toString() : null, nsfwSwitch.isChecked(),
                            String.valueOf(ageInput.getText()), String.valueOf(heightInput.getText()), customPromptSwitch.isChecked(),
                            String.valueOf(customPromptInput.getText()), hairStyleKeywords.getSelectedKeywords(),
                            faceKeywords.getSelectedKeywords(), specieKeywords.getSelectedKeywords(),
@@ -458,10 +458,10 @@ public final class DispatchingLambda implements Function1 {
                            sceneKeywords.getSelectedKeywords(), angleKeywords.getSelectedKeywords(),
                            distanceKeywords.getSelectedKeywords(), poseKeywords.getSelectedKeywords());
                      String configJson = new Gson().toJson(config);
-                     Uri referenceUri = activity.referenceImageUri;
+                     Uri referenceUri = activity.outputUri;
                      String referenceUriText = referenceUri != null ? referenceUri.toString() : null;
                      ImageGenerationViewModel viewModel = (ImageGenerationViewModel) activity.viewModelLazy.getValue();
-                     int imageCount = activity.imageCount;
+                     int imageCount = activity.selectedTier;
                      // The request runs in the view model's scope, so it is not tied to this
                      // activity's lifecycle.
                      CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, null,

@@ -78,14 +78,14 @@ class FlowCollectorJob : suspend (FlowCollector<Any?>, Any?) -> Unit {
                 // The error is logged and replaced by a fallback value rather than rethrown, so
                 // downstream collectors keep running.
                 obj as Throwable
-                val provider = target as uq3
-                val fallbackSession = provider.b.a(null)
+                val provider = target as SessionStore
+                val fallbackSession = provider.dataStore.read(null)
                 Log.d(
                     "FirebaseSessions",
                     "Init session datastore failed with exception message: ${obj.message}. " +
-                            "Emit fallback session ${fallbackSession.a}"
+                            "Emit fallback session ${fallbackSession.id}"
                 )
-                collector.emit(qn3(fallbackSession, null, null))
+                collector.emit(SessionResult(fallbackSession, null, null))
             }
 
             // Transactions of one type within the calendar month (year, month, type).

@@ -29,8 +29,12 @@ class GenerateImageBlock(
             val taskId = UUID.randomUUID().toString()
             val spent = viewModel.coinWallet.spendCoins(imageCount * 60, CoinTransactionType.GEN_IMAGE, taskId)
             val failure = spent.exceptionOrNull()
+            // Without enough gems the screen opens the wallet; any other failure is shown.
             if (failure != null) {
-                viewModel.failures.emit(failure)
+                viewModel.uiState.emit(
+                    if (failure is InsufficientCoinsException) ImageGemsRequired.INSTANCE
+                    else ImageGenerationFailed(failure.message ?: "Unknown error")
+                )
                 return
             }
             // The worker reads the request back from prompt; the screen's choices are kept in

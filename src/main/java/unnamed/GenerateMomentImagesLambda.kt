@@ -11,6 +11,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class GenerateMomentImagesLambda(
@@ -35,7 +37,7 @@ class GenerateMomentImagesLambda(
                     scope.launch(block = CharacterChatTask(vm, null, 4))
                 } else {
                     val message = error.message
-                        ?: App.getContext().getString(R.string.error_an_error_occurred, "")
+                        ?: App.instance.getString(R.string.error_an_error_occurred, "")
                     vm.errorFlow.value = message
                 }
                 vm.emotionFlow.value = EmotionState.ERROR
@@ -67,24 +69,24 @@ class GenerateMomentImagesLambda(
                     CoinTransactionType.RESTORE_GEN_IMAGE,
                     "refund_moment_${character.id}_${System.currentTimeMillis()}"
                 )
-                vm.errorFlow.value = App.getContext().getString(R.string.error_failed_to_generate_images)
+                vm.errorFlow.value = App.instance.getString(R.string.error_failed_to_generate_images)
                 vm.emotionFlow.value = EmotionState.ERROR
-                val analytics = FirebaseAnalytics.getInstance(App.getContext())
+                val analytics = FirebaseAnalytics.getInstance(App.instance)
                 analytics.logEvent("create_image_failed", AnalyticsParams.build())
                 // Returning here skips the catch, so the coins are refunded only once.
                 return
             }
 
-            vm.imageUrlStateFlow.value = images
+            vm.imageUrlFlow.value = images
 
             // One moment row is inserted per image, in the order the images came back.
             images.forEach { url ->
                 val dao = vm.chatRepository.momentDao
                 val momentEntity = MomentEntity(
-                    roomId = character.id,
-                    moment = url,
+                    characterId = character.id,
+                    imageUrl = url,
                 )
-                RoomHelper.performSuspending(dao.db, false, true, DaoOperation(6, dao, momentEntity))
+                RoomHelper.performSuspending(dao.database, false, true, DaoOperation(6, dao, momentEntity))
             }
 
             vm.emotionFlow.value = EmotionState.DRAWING
@@ -92,7 +94,7 @@ class GenerateMomentImagesLambda(
             delay(3000L)
 
             vm.emotionFlow.value = EmotionState.SUCCESS
-            val analytics = FirebaseAnalytics.getInstance(App.getContext())
+            val analytics = FirebaseAnalytics.getInstance(App.instance)
             analytics.logEvent("create_image_success", AnalyticsParams.build())
         } catch (ex: Exception) {
             // Any exception after the charge refunds the 120 coins, including the null user id
@@ -103,11 +105,19 @@ class GenerateMomentImagesLambda(
                 CoinTransactionType.RESTORE_GEN_IMAGE,
                 "refund_moment_${character.id}_${System.currentTimeMillis()}"
             )
-            val context: Context = App.getContext()
+            val context: Context = App.instance
             vm.errorFlow.value = context.getString(R.string.error_an_error_occurred, ex.message ?: "")
             vm.emotionFlow.value = EmotionState.ERROR
-            val analytics = FirebaseAnalytics.getInstance(App.getContext())
+            val analytics = FirebaseAnalytics.getInstance(App.instance)
             analytics.logEvent("create_image_failed", AnalyticsParams.build())
         }
     }
 }
+
+// The view model has no user repository of its own; the current user's id is the "userId"
+// preference of the app's UserPreferences.
+private val CharacterChatViewModel.userRepository: UserPreferences
+    get() = (App.instance.generatedComponent() as ApplicationComponent).userPreferences()
+
+private val UserPreferences.currentUserId: StateFlow<String?>
+    get() = MutableStateFlow(userId.get() as? String)

@@ -8,13 +8,13 @@ import com.ElneZo.data.db.entity.GenerateTaskEntity
 import com.ElneZo.data.manager.GenerateImageWorker
 
 class GenerateTaskScheduler(
-    private val repository: GenerateTaskHandler,
+    val repository: GenerateTaskHandler,
     private val app: App,
 ) {
     suspend fun enqueueGeneration(entity: GenerateTaskEntity, imageCount: Int) {
         // The task row is written before the work is enqueued, so the worker can look it up by
         // taskId.
-        RoomHelper.performSuspending(repository.db, false, true, ActionDispatcher(27, repository, entity))
+        RoomHelper.performSuspending(repository.database, false, true, ActionDispatcher(27, repository, entity))
         val inputData = workDataOf(
             "taskId" to entity.taskId,
             "imageCount" to imageCount,
@@ -26,7 +26,7 @@ class GenerateTaskScheduler(
         WorkManager.getInstance(app).enqueue(request)
     }
 
-    suspend fun runRequest(taskId: String, value: String, updatedDate: String) {
-        RoomHelper.performSuspending(repository.db, false, true, MultiActionFunction(1, value, updatedDate, taskId))
+    suspend fun finish(taskId: String, value: String, updatedDate: String?) {
+        RoomHelper.performSuspending(repository.database, false, true, MultiActionFunction(1, value, updatedDate, taskId))
     }
 }

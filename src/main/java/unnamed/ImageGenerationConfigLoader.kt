@@ -6,7 +6,7 @@ import com.ElneZo.domain.model.generateImage.ImageGenerationUIConfig
 import com.ElneZo.domain.model.generateImage.ImageModel
 import com.ElneZo.domain.model.generateImage.ImageStyle
 import com.ElneZo.feature.image_generation.ImageGenerationActivity
-import unnamed.Gson
+import com.google.gson.Gson
 import kotlinx.coroutines.delay
 
 class ImageGenerationConfigLoader(private val activity: ImageGenerationActivity) {
@@ -14,7 +14,7 @@ class ImageGenerationConfigLoader(private val activity: ImageGenerationActivity)
         // Collection runs only while the activity is at least STARTED. It is cancelled on stop and
         // started again on the next start.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.viewModel.uiState.collect(ActivityCollector(activity, 10))
+            activity.viewModel.uiState.collect(SwitchSuspendLambda(activity, 10))
         }
     }
 
@@ -27,7 +27,7 @@ class ImageGenerationConfigLoader(private val activity: ImageGenerationActivity)
         // Without the extra, nothing is restored and the loading dialog is still dismissed below.
         if (jsonStr != null) {
             val uiConfig = Gson().fromJson(jsonStr, ImageGenerationUIConfig::class.java)
-            val binding = activity.binding
+            val binding = activity.getBinding() as ActivityImageGenerationBinding
             activity.setGender(uiConfig.selectedGender)
             activity.setCharacterType(uiConfig.selectedType)
             // The model is matched by enum name. A null or unknown name keeps the current model

@@ -1,14 +1,15 @@
 package unnamed
 
+import com.ElneZo.common.App
 import com.ElneZo.data.remote.model.GenerateImageRequest
 
 suspend fun CharacterChatViewModel.requestImagePrimary(request: GenerateImageRequest): Any? {
-    // Headers are read from preferences on every request, so changes apply to the next call.
-    val headers = AppPreferences.getInstance().requestHeaders
+    // The x-api-key header carries the app's API key.
+    val headers = App.instance.apiKey
     return api.generateImage(request, headers)
 }
 
 suspend fun CharacterChatViewModel.requestImageSecondary(request: GenerateImageRequest): Any? {
-    val headers = AppPreferences.getInstance().requestHeaders
+    val headers = App.instance.apiKey
     return api.generateImage(request, headers)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The image generation screen's view model: it pays for a generation from the gem wallet and
  * queues the task for GenerateImageWorker (see [GenerateImageBlock]). isLoading is true while a
- * request is being placed; failures to place one go to failures.
+ * request is being placed; the screen's one-off events go to uiState.
  */
 class ImageGenerationViewModel(
     val coinWallet: CoinWallet,
@@ -16,6 +16,10 @@ class ImageGenerationViewModel(
 
     val isLoading = MutableStateFlow(false)
 
-    /** Why the last request was not placed, e.g. an InsufficientCoinsException. */
-    val failures = MutableSharedFlow<Throwable>(extraBufferCapacity = 1)
+    /**
+     * One-off events of the screen (ImageGenerationConfigLoader collects them with
+     * SwitchSuspendLambda kind 10): ImageGemsRequired when the balance does not cover a request,
+     * ImageGenerationFailed when placing it failed for another reason.
+     */
+    val uiState = MutableSharedFlow<ImageGenerationEvent>(extraBufferCapacity = 1)
 }

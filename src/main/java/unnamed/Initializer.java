@@ -29,6 +29,21 @@ public final class Initializer implements Function0<Object> {
                 app.getClass();
                 return new RewardedAdLoader("");
             }
+            case 3: {
+                // SecureBalanceStore.macKey: a random HMAC-SHA256 key, made once and kept in the
+                // store's own encrypted preferences.
+                SecureBalanceStore store = (SecureBalanceStore) owner;
+                String saved = store.prefs.getString("mac_key", null);
+                byte[] key;
+                if (saved != null) {
+                    key = android.util.Base64.decode(saved, android.util.Base64.NO_WRAP);
+                } else {
+                    key = new byte[32];
+                    new java.security.SecureRandom().nextBytes(key);
+                    store.prefs.edit().putString("mac_key", android.util.Base64.encodeToString(key, android.util.Base64.NO_WRAP)).commit();
+                }
+                return new javax.crypto.spec.SecretKeySpec(key, "HmacSHA256");
+            }
             case 19: {
                 // ThemedBaseActivity.binding: the screen's view binding, inflated on first use.
                 ThemedBaseActivity activity = (ThemedBaseActivity) owner;

@@ -31,12 +31,12 @@ class ItemEdgeEffectFactory : RecyclerView.EdgeEffectFactory() {
                 config.vertical = lm.orientation == OrientationHelper.VERTICAL
             }
             is StaggeredGridLayoutManager -> {
-                config.vertical = lm.e == OrientationHelper.VERTICAL
+                config.vertical = lm.orientation == OrientationHelper.VERTICAL
             }
         }
 
         return OverscrollEdgeEffect(
-            factory = this,
+            effectHandler = this,
             recyclerView = view,
             direction = direction,
             config = config,
@@ -74,8 +74,8 @@ class ItemEdgeEffectFactory : RecyclerView.EdgeEffectFactory() {
         val maxOffset = recyclerView.width * directionFactor * overscrollRatio * 0.2f // 每单位比例位移 20% 宽度
 
         for (i in 0 until recyclerView.childCount) {
-            // Every child must be a BindingViewHolder, or the cast throws.
-            val holder = recyclerView.O(recyclerView.getChildAt(i)) as BindingViewHolder<*>
+            // Every child must be an LsViewHolder, or the cast throws.
+            val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as LsViewHolder<*>
             if (rotateEnabled) {
                 holder.rotationAnimator.value.start()
                 // These values add to the item's current rotation and translation on each call.
@@ -97,7 +97,7 @@ class ItemEdgeEffectFactory : RecyclerView.EdgeEffectFactory() {
      */
     fun releaseOverscroll(recyclerView: RecyclerView, vertical: Boolean) {
         for (i in 0 until recyclerView.childCount) {
-            val holder = recyclerView.O(recyclerView.getChildAt(i)) as BindingViewHolder<*>
+            val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as LsViewHolder<*>
 
             if (rotateEnabled) {
                 holder.rotationAnimator.value.stop()

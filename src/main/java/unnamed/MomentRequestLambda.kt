@@ -5,12 +5,12 @@ class MomentRequestLambda(
     private val momentId: Long,
 ) {
     /**
-     * Runs the MyRoleQuery for momentId through RoomHelper on the dao's database.
+     * Runs the MyRoleQuery for momentId through RoomHelper on the view model's database.
      */
     suspend fun run(): Any? = RoomHelper.performSuspending(
-        repository.dao.db,
+        repository.database,
         true,
         false,
-        MyRoleQuery(momentId, repository.dao, 0),
+        MyRoleQuery(momentId, MyRoleDao(repository.database), 0),
     )
 }

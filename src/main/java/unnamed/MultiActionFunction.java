@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.ElneZo.domain.model.general.CharacterModel;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingFlowParams.ProductDetailsParams;
+import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -52,19 +57,19 @@ public final class MultiActionFunction implements Function1 {
                     ArrayList<ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
                     ProductDetailsParamsBuilder builder = new ProductDetailsParamsBuilder();
                     builder.productDetails = productDetails;
-                    if (productDetails.getOneTimeOffer() != null) {
-                        String offerToken = productDetails.getOneTimeOffer().offerToken;
+                    if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                        String offerToken = productDetails.getOneTimePurchaseOfferDetails().getOfferToken();
                         if (offerToken != null) {
                             builder.offerToken = offerToken;
                         }
                     }
                     billing: {
                         if (productType.equals("subs")) {
-                            ArrayList arrayList = productDetails.subscriptionOffers;
+                            List<ProductDetails.SubscriptionOfferDetails> arrayList = productDetails.getSubscriptionOfferDetails();
                             if (arrayList != null) {
-                                SubscriptionOffer callbackHandler = (SubscriptionOffer) CollectionUtil.getOrNull(0, arrayList);
+                                ProductDetails.SubscriptionOfferDetails callbackHandler = arrayList.isEmpty() ? null : arrayList.get(0);
                                 if (callbackHandler != null) {
-                                    String offerToken2 = callbackHandler.offerToken;
+                                    String offerToken2 = callbackHandler.getOfferToken();
                                     if (TextUtils.isEmpty(offerToken2)) {
                                         ErrorReporter.report("offerToken can not be empty");
                                         break billing;
@@ -74,7 +79,11 @@ public final class MultiActionFunction implements Function1 {
                             }
                         }
                         if ((ProductDetails) builder.productDetails != null) {
-                            productDetailsParamsList.add(new ProductDetailsParams(builder));
+                            ProductDetailsParams.Builder paramsBuilder = ProductDetailsParams.newBuilder().setProductDetails((ProductDetails) builder.productDetails);
+                            if (builder.offerToken != null) {
+                                paramsBuilder.setOfferToken(builder.offerToken);
+                            }
+                            productDetailsParamsList.add(paramsBuilder.build());
                             ArrayList<ProductDetailsParams> obtainedProductDetails = new ArrayList<>(productDetailsParamsList);
                             if (obtainedProductDetails.isEmpty()) {
                                 ErrorReporter.report("Details of the products must be provided.");
@@ -88,16 +97,13 @@ public final class MultiActionFunction implements Function1 {
                                     }
                                 }
 
-                                BillingFlowParams billingFlowParams = new BillingFlowParams();
-                                billingFlowParams.hasPackageName = !obtainedProductDetails.get(0).details.json.optString("packageName").isEmpty();
-                                billingFlowParams.oldSku = null;
                                 boolean hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
                                 boolean external = TextUtils.isEmpty(null);
                                 if (!hasOldPurchase || external) {
-                                    billingFlowParams.pricing = new PromptDefaults(25);
-                                    billingFlowParams.offerTokens = new ArrayList<>();
-                                    billingFlowParams.productList = ImmutableLists.copyOf(obtainedProductDetails);
-                                    BillingClient billingClient = billingService.billingClient;
+                                    BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder()
+                                            .setProductDetailsParamsList(obtainedProductDetails)
+                                            .build();
+                                    BillingClient billingClient = billingService.mBillingClient;
                                     if (billingClient == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                                         throw null;

@@ -9,7 +9,7 @@ class OverscrollEdgeEffect(
     private val effectHandler: ItemEdgeEffectFactory,
     private val recyclerView: RecyclerView,
     private val direction: Int,
-    private val config: OrientationFlag,
+    private val config: OverscrollConfig,
     context: Context,
 ) : EdgeEffect(context) {
     override fun onAbsorb(velocity: Int) {

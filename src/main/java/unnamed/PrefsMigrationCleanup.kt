@@ -6,7 +6,7 @@ class PrefsMigrationCleanup(
 ) {
     suspend operator fun invoke(): Any? {
         return when (mode) {
-            0 -> cleanMigratedKeys(source as SmartModeApiHolder)
+            0 -> cleanMigratedKeys(source as SharedPrefsMigration)
             else -> result(source as DataStoreUpdateCoroutine)
         }
     }
@@ -15,7 +15,7 @@ class PrefsMigrationCleanup(
         return sn.invoke()
     }
 
-    suspend fun cleanMigratedKeys(mq: SmartModeApiHolder) {
+    suspend fun cleanMigratedKeys(mq: SharedPrefsMigration) {
         val edit = mq.sharedPrefs.value.edit()
         val list = mq.keySet
         // With no key set, every entry in the file is cleared.

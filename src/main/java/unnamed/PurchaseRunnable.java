@@ -7,6 +7,7 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.ElneZo.domain.model.gem.GemPriceInfo;
 import com.ElneZo.domain.model.gem.GemRechargeCatalog;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -29,7 +30,7 @@ public final class PurchaseRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public PurchaseRunnable(BillingService billingService, PurchaseRequest purchaseRequest, boolean isRestore, int mode2) {
+    public PurchaseRunnable(BillingService billingService, PurchaseRecord purchaseRequest, boolean isRestore, int mode2) {
         this.kind = mode2;
         this.target = billingService;
         this.payload = purchaseRequest;
@@ -45,37 +46,37 @@ public final class PurchaseRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 BillingService billingService = (BillingService) target;
-                PurchaseRequest purchaseRequest = (PurchaseRequest) payload;
+                PurchaseRecord purchaseRequest = (PurchaseRecord) payload;
                 String εSKU = purchaseRequest.productId;
                 ArrayList arrayList = billingService.pendingBuyFlows;
                 int size = arrayList.size();
                 int i = 0;
                 while (i < size) {
-                    ConsumablePurchaseHandler handler = (ConsumablePurchaseHandler) arrayList.get(i++);
+                    InAppPurchaseCallback handler = (InAppPurchaseCallback) arrayList.get(i++);
                     if (isRestore) {
                         handler.getClass();
                         if (εSKU.equals("buy_lifetime")) {
-                            PurchaseManager.handlePurchaseResult(handler.manager, purchaseRequest, false);
+                            PurchaseManager.handleLifetimePurchase(handler.manager, purchaseRequest, false);
                         }
                     } else {
                         handler.getClass();
                         boolean equals = εSKU.equals("buy_lifetime");
                         PurchaseManager purchaseManager = handler.manager;
                         if (equals) {
-                            PurchaseManager.handlePurchaseResult(purchaseManager, purchaseRequest, true);
+                            PurchaseManager.handleLifetimePurchase(purchaseManager, purchaseRequest, true);
                         } else {
                             if (εSKU.equals("gems_180")) {
-                                purchaseManager.userPreferences.gems180Purchased.set(Boolean.TRUE);
+                                purchaseManager.purchaseHelper.firstDiscountGemsPurchased.set(Boolean.TRUE);
                             }
                             Integer gems = GemRechargeCatalog.INSTANCE.gemsForSku(εSKU);
                             if (gems != null) {
-                                CoroutineLauncher.launchJob(purchaseManager.scope, null, null, new UnlockImagesCoroutine(purchaseManager, gems, purchaseRequest, null, 0), 3);
+                                CoroutineLauncher.launchJob(purchaseManager.scope, null, null, new GemPurchaseCoroutine(purchaseManager, gems, purchaseRequest, null, 0), 3);
                                 try {
-                                    ProductPrice productPrice = (ProductPrice) purchaseManager.consumablePrices.get(εSKU);
+                                    GemPriceInfo productPrice = (GemPriceInfo) purchaseManager.productDetailsMap.get(εSKU);
                                     if (productPrice != null) {
-                                        Double d = productPrice.amount;
+                                        Double d = productPrice.getAmount();
                                         if (d != null) {
-                                            String currencyCode = productPrice.currencyCode;
+                                            String currencyCode = productPrice.getCurrencyCode();
                                             if (currencyCode != null) {
                                                 Bundle bundle = new Bundle();
                                                 bundle.putString("fb_content_id", εSKU);
@@ -102,17 +103,17 @@ public final class PurchaseRunnable implements Runnable {
             }
             case 1: {
                 BillingService billingService = (BillingService) target;
-                PurchaseRequest purchaseRequest = (PurchaseRequest) payload;
+                PurchaseRecord purchaseRequest = (PurchaseRecord) payload;
                 String εSKU = purchaseRequest.productId;
                 ArrayList arrayList = billingService.pendingSubsFlows;
                 int size = arrayList.size();
                 int i = 0;
                 while (i < size) {
-                    SubscriptionPurchaseHandler handler = (SubscriptionPurchaseHandler) arrayList.get(i++);
+                    SubscriptionCallback handler = (SubscriptionCallback) arrayList.get(i++);
                     if (isRestore) {
                         PurchaseManager purchaseManager = handler.manager;
-                        UserPreferences userPreferences = purchaseManager.userPreferences;
-                        LazyValues lazyValues = purchaseManager.premiumState;
+                        UserPreferences userPreferences = purchaseManager.purchaseHelper;
+                        LazyValues lazyValues = purchaseManager.purchaseUpdateListener;
                         switch (εSKU.hashCode()) {
                             case 713552484:
                                 if (εSKU.equals("buy_week_trial")) {
@@ -144,7 +145,7 @@ public final class PurchaseRunnable implements Runnable {
                         }
                     } else {
                         PurchaseManager purchaseManager = handler.manager;
-                        UserPreferences userPreferences = purchaseManager.userPreferences;
+                        UserPreferences userPreferences = purchaseManager.purchaseHelper;
                         boolean isSubscription;
                         switch (εSKU.hashCode()) {
                             case 713552484:
@@ -164,11 +165,11 @@ public final class PurchaseRunnable implements Runnable {
                             userPreferences.isUpgraded.set(Boolean.TRUE);
                             userPreferences.skuPurchased.set(εSKU);
                             try {
-                                ProductPrice productPrice = (ProductPrice) purchaseManager.subscriptionPrices.get(εSKU);
+                                GemPriceInfo productPrice = (GemPriceInfo) purchaseManager.productDetails.get(εSKU);
                                 if (productPrice != null) {
-                                    Double d = productPrice.amount;
+                                    Double d = productPrice.getAmount();
                                     if (d != null) {
-                                        String currencyCode = productPrice.currencyCode;
+                                        String currencyCode = productPrice.getCurrencyCode();
                                         if (currencyCode != null) {
                                             Bundle bundle = new Bundle();
                                             bundle.putString("fb_content_id", εSKU);

@@ -17,12 +17,12 @@ class ScopedFlow : FlowCollector<Any?> {
      * form.
      */
     val mode: Int
-    val scope: ListHolder<Any?>
+    val scope: ListHolder
     val flow: FlowCollector<Any?>
     val source: Any
     val keys: Any
 
-    constructor(scope: ListHolder<Any?>, source: CoroutineScope, keys: ScopeBlock<*>, flow: FlowCollector<Any?>) {
+    constructor(scope: ListHolder, source: CoroutineScope, keys: ScopeBlock<*>, flow: FlowCollector<Any?>) {
         this.mode = 0
         this.scope = scope
         this.source = source
@@ -30,7 +30,7 @@ class ScopedFlow : FlowCollector<Any?> {
         this.flow = flow
     }
 
-    constructor(scope: ListHolder<Any?>, flow: FlowCollector<Any?>, source: Array<String>, keys: IntArray) {
+    constructor(scope: ListHolder, flow: FlowCollector<Any?>, source: Array<String>, keys: IntArray) {
         this.mode = 1
         this.scope = scope
         this.flow = flow

@@ -12,6 +12,8 @@ import com.ElneZo.domain.model.general.SmartModeInput
 import com.ElneZo.domain.model.general.SmartModeResponse
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import retrofit2.Call
 import retrofit2.await
 import java.io.File
 
@@ -75,7 +77,9 @@ class SmartModeGenerator(
             val authHeader = if (apiKey.isBlank()) "" else apiKey
 
             val requestBody = requestBodyJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
-            val response = service.api.generateSmartMode("Bearer $authHeader", requestBody).await()
+            // Typed, so that await() is the non-null overload (the Java return type fits both).
+            val call: Call<ResponseBody> = service.api.generateSmartMode("Bearer $authHeader", requestBody)
+            val response = call.await()
 
             val responseJson = response.string()
             val gson = lo1()

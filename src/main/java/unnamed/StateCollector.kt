@@ -16,7 +16,7 @@ class StateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             // Collects the view model state into the fragment
-            0 -> fragment.viewModel.state.collect(FragmentFlowCollector(fragment, 16))
+            0 -> fragment.viewModel.state.collect(SwitchSuspendLambda(fragment, 16))
             // Runs variant 0 while the fragment's view is at least STARTED
             else -> fragment.viewLifecycleOwner.repeatOnLifecycle(
                 Lifecycle.State.STARTED,

@@ -212,7 +212,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 					throw null;
 				}
 
-				list.add(repository.toCharacterEntity((CharacterJsonModel) o, "NORMAL", index));
+				list.add(CharacterRepository.toCharacterEntity(repository, (CharacterJsonModel) o, "NORMAL", index));
 				index = nextIndex;
 			}
 
@@ -228,7 +228,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 					throw null;
 				}
 
-				list1.add(repository.toCharacterEntity((CharacterJsonModel) o, "NSFW", nsfwIndex));
+				list1.add(CharacterRepository.toCharacterEntity(repository, (CharacterJsonModel) o, "NSFW", nsfwIndex));
 				nsfwIndex = nextNsfwIndex;
 			}
 

@@ -23,7 +23,7 @@ import io.reactivex.plugins.RxJavaPlugins;
  * prefs and colorManager must be assigned before onCreate runs, since it reads both.
  */
 public abstract class ThemedBaseActivity extends ActivityHost {
-    public final LazyBinding binding;
+    private final LazyBinding binding;
     public ColorManager colorManager;
     public PreferencesStore prefs;
     public int languageVersion;

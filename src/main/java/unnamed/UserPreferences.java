@@ -185,8 +185,7 @@ public final class UserPreferences {
 
     public final boolean isFirstDiscountGemsPurchased() {
         Object w = this.firstDiscountGemsPurchased.get();
-        ((Boolean) w).booleanValue();
-        return true;
+        return ((Boolean) w).booleanValue();
     }
 
     /**

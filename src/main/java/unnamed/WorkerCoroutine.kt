@@ -13,7 +13,7 @@ class WorkerCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? = when (variant) {
         0 -> {
-            StateUtils.fail("Not implemented")
+            IllegalStateHelper.fail("Not implemented")
             Unit
         }
         else -> worker.doWork()

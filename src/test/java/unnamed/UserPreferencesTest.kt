@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import android.content.Context
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -9,11 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// The app's App class is not in the build yet, so these tests run under a plain Application.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UserPreferencesTest {
     private val prefs = UserPreferences(
         PreferenceStore(RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE), Dispatchers.IO)

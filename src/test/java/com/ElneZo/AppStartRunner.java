@@ -42,6 +42,12 @@ public class AppStartRunner {
         File folder = new File("target/screens");
         folder.mkdirs();
         android.content.Context context = RuntimeEnvironment.getApplication();
+        // The device's keystore, and the stand-in for the app's HTTP services on the port its
+        // base-URL setting names.
+        TestKeyStore.install();
+        int port = android.net.Uri.parse(context.getString(context.getResources().getIdentifier(
+                "promptchan_base_url", "string", context.getPackageName()))).getPort();
+        standin.StandInApiServer.start(port);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
@@ -66,6 +72,9 @@ public class AppStartRunner {
             File shot = new File(folder, String.format("%02d-%s.png", reached.size(), type.getSimpleName()));
             save(activity.getWindow().getDecorView().getRootView(), shot);
             System.out.println("reached " + name + " -> " + shot.getPath());
+            if (name.endsWith(".MainActivity")) {
+                tapTabs(activity, folder, reached.size());
+            }
             Intent started;
             while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
                 if (started.getComponent() != null) {
@@ -74,6 +83,20 @@ public class AppStartRunner {
             }
         }
         System.out.println("screens saved in " + folder.getAbsolutePath());
+    }
+
+    /** Taps each home tab in turn and saves the screen after each. */
+    private static void tapTabs(Activity activity, File folder, int index) throws Exception {
+        for (String tab : new String[]{"viewTabHome", "viewTabDiscover", "viewTabMessage", "viewTabProfile"}) {
+            View view = activity.findViewById(activity.getResources().getIdentifier(tab, "id", activity.getPackageName()));
+            view.performClick();
+            for (int second = 0; second < 3; second++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            File shot = new File(folder, String.format("%02d-%s-%s.png", index, activity.getClass().getSimpleName(), tab));
+            save(activity.getWindow().getDecorView().getRootView(), shot);
+            System.out.println("tapped " + tab + " -> " + shot.getPath());
+        }
     }
 
     private static void save(View view, File file) throws Exception {

@@ -82,6 +82,11 @@ public final class ProductDetails {
         public String getPriceCurrencyCode() {
             return priceCurrencyCode;
         }
+
+        /** The stand-in's offers carry no token; a purchase flow never completes anyway. */
+        public String getOfferToken() {
+            return null;
+        }
     }
 
     public static final class SubscriptionOfferDetails {

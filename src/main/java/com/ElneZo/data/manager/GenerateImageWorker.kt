@@ -4,11 +4,14 @@ import android.content.Context
 import android.util.Base64
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
+import androidx.core.os.bundleOf
 import androidx.work.WorkerParameters
+import com.ElneZo.common.App
 import com.ElneZo.data.remote.PromptchanApi
 import com.ElneZo.data.remote.model.GenerateImageRequest
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -17,11 +20,9 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import unnamed.CoinSession
 import unnamed.CoinWallet
-import unnamed.ExtractorConstants
 import unnamed.GenerateTaskScheduler
-import unnamed.JsonConverter
 import unnamed.Logger
-import unnamed.UserPreferences
+import unnamed.getTask
 
 class GenerateImageWorker(
     appContext: Context,
@@ -33,7 +34,7 @@ class GenerateImageWorker(
     interface WorkerEntryPoint {
         fun promptchanApi(): PromptchanApi
         fun generateTaskScheduler(): GenerateTaskScheduler
-        fun jsonConverter(): JsonConverter
+        fun jsonConverter(): Gson
         fun coinWallet(): CoinWallet
         fun coinSession(): CoinSession
     }
@@ -52,7 +53,7 @@ class GenerateImageWorker(
             val task = scheduler.repository.getTask(taskId)
                 ?: return Result.failure()
 
-            val request = jsonConverter.fromJson(GenerateImageRequest::class.java, task.prompt)
+            val request = jsonConverter.fromJson(task.prompt, GenerateImageRequest::class.java)
             val localPaths = mutableListOf<String>()
             // Becomes false as soon as one response comes back without an image
             var allGenerated = true
@@ -60,7 +61,7 @@ class GenerateImageWorker(
             for (i in 0 until imageCount) {
                 val response = api.generateImage(
                 request,
-                    UserPreferences.getInstance().token
+                    App.instance.apiKey
                 )
                 val base64 = response.image
                 if (base64.isNullOrEmpty()) {
@@ -87,7 +88,7 @@ class GenerateImageWorker(
             if (allGenerated && localPaths.isNotEmpty()) {
                 // Paths are joined with commas, e.g. "p0,p1".
                 scheduler.finish(taskId, "PASSED", localPaths.joinToString(","))
-                FirebaseAnalytics.getInstance(context).logEvent("create_image_success", ExtractorConstants.eventParams())
+                FirebaseAnalytics.getInstance(context).logEvent("create_image_success", bundleOf())
                 Result.success()
             } else {
                 scheduler.finish(taskId, "FAILED", null)
@@ -97,8 +98,8 @@ class GenerateImageWorker(
                 // The refund covers every requested image, even those that were generated:
                 // imageCount 3 gives 3 * 60 = 180 coins. The reference "refund_$taskId" ties it to
                 // this task.
-                entryPoint.coinWallet().spendCoins(coinRefund * 60, CoinTransactionType.RESTORE_GEN_IMAGE, "refund_$taskId")
-                FirebaseAnalytics.getInstance(context).logEvent("create_image_failed", ExtractorConstants.eventParams())
+                entryPoint.coinWallet().earnCoins(coinRefund * 60, CoinTransactionType.RESTORE_GEN_IMAGE, "refund_$taskId")
+                FirebaseAnalytics.getInstance(context).logEvent("create_image_failed", bundleOf())
                 Result.failure()
             }
         } catch (e: Exception) {
@@ -114,9 +115,9 @@ class GenerateImageWorker(
             // --- refund coin + log analytics ---
             val coinRefund = imageCount
             entryPoint.coinSession().start()
-            entryPoint.coinWallet().spendCoins(coinRefund * 60, CoinTransactionType.RESTORE_GEN_IMAGE, "refund_$taskId")
+            entryPoint.coinWallet().earnCoins(coinRefund * 60, CoinTransactionType.RESTORE_GEN_IMAGE, "refund_$taskId")
 
-            FirebaseAnalytics.getInstance(context).logEvent("create_image_failed", ExtractorConstants.eventParams())
+            FirebaseAnalytics.getInstance(context).logEvent("create_image_failed", bundleOf())
 
             Result.failure()
         }

@@ -154,7 +154,7 @@ public final class GenerateTasksActivity extends ThemedBaseActivity implements G
         ClickUtils.setOnDebouncedClick(binding.tvTabInReview, new ClickHandler(this, 6), 3);
         ClickUtils.setOnDebouncedClick(binding.tvTabFailed, new ClickHandler(this, 7), 3);
         ClickUtils.setOnDebouncedClick(binding.btnCreate, new ClickHandler(this, 8), 3);
-        CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScope(this), null, null, new StateMachineCoroutine(this, null, 7), 3);
+        CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScope(this), null, null, (kotlin.jvm.functions.Function2) new StateMachineCoroutine(this, null, 7), 3);
         // Marks the initial tab before any data arrives; otherwise no tab would look selected.
         updateTabStyles();
     }

@@ -146,7 +146,7 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
 
     @JvmField
     val viewModelLazy: Lazy<ImageGenerationViewModel> = viewModels()
-    private val viewModel: ImageGenerationViewModel by viewModelLazy
+    val viewModel: ImageGenerationViewModel by viewModelLazy
     /**
      * These starting values match what initUi and the reset dialog apply.
      */
@@ -169,7 +169,7 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
                 val resultUri = UCrop.getOutput(result.data!!)
                 if (resultUri != null) {
                     outputUri = resultUri
-                    val binding = binding as ActivityImageGenerationBinding
+                    val binding = getBinding() as ActivityImageGenerationBinding
                     binding.ivPhoto.loadImage(resultUri)
                     binding.layoutPhotoPlaceholder.visibility = View.GONE
                 }
@@ -326,7 +326,7 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
 
     // Fills the keyword sections, yielding between them so the UI stays responsive
     private suspend fun populateKeywords() {
-        val binding = binding as ActivityImageGenerationBinding
+        val binding = getBinding() as ActivityImageGenerationBinding
 
         // The NSFW checkbox gates five keyword sections here and adds the NSFW clothing items
         // below; the checkbox listener re-runs this function when it toggles.
@@ -433,6 +433,15 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
         )
     }
 
+    /**
+     * Fills the option lists before a saved configuration is restored onto them: the models and
+     * styles of the current character type, then the keyword sections.
+     */
+    suspend fun loadOptions() {
+        setCharacterType(characterType)
+        populateKeywords()
+    }
+
     override fun getThemeOptions(): ThemeOptions = imageThemeOptions
 
     private val imageThemeOptions = ThemeOptions().apply {
@@ -441,7 +450,7 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
     }
 
     override fun initUi() {
-        val binding = binding as ActivityImageGenerationBinding
+        val binding = getBinding() as ActivityImageGenerationBinding
         // Item animations are off, so selection changes rebind rows without a change animation.
         binding.rvModels.itemAnimator = null
         binding.rvStyles.itemAnimator = null
@@ -579,7 +588,7 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
 
         // Re-enables the prompt even when NSFW mode had disabled it.
         alertUseAIWriterDialog.onConfirm = {
-            (this.binding as ActivityImageGenerationBinding).etPrompt.isEnabled = true
+            (getBinding() as ActivityImageGenerationBinding).etPrompt.isEnabled = true
         }
 
         binding.btnAiWriter.clicks {
@@ -621,10 +630,10 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
         }
     }
 
-    private fun setGender(gender: Gender) {
+    fun setGender(gender: Gender) {
         this.gender = gender
 
-        val binding = binding as ActivityImageGenerationBinding
+        val binding = getBinding() as ActivityImageGenerationBinding
         val primaryColor = getColor(R.color.primaryDark)
         val secondaryColor = getColor(R.color.white)
         val black = getColor(R.color.black)
@@ -653,10 +662,10 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
         binding.ivOther.setColorFilter(if (otherSelected) selectedImageColor else defaultImageColor)
     }
 
-    private fun setSelectedTier(tiert: Int) {
+    fun setSelectedTier(tiert: Int) {
         this.selectedTier = tiert
 
-        val binding = binding as ActivityImageGenerationBinding
+        val binding = getBinding() as ActivityImageGenerationBinding
         val primaryColor = getColor(R.color.primaryDark)
         val secondaryColor = getColor(android.R.color.transparent)
         val white = getColor(R.color.white)
@@ -688,7 +697,7 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
         binding.tvGems.text = getString(R.string.format_gems, tiert * 60)
     }
 
-    private fun setStyles(model: ImageModel) {
+    fun setStyles(model: ImageModel) {
         // The model's styles must not be empty, since first() throws otherwise. The first style is
         // preselected each time a model is picked, replacing any earlier style choice.
         selectedStyle = model.styles.first()
@@ -699,10 +708,10 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
         adapter.differ.submitList(model.styles as List<Any>) { adapter.notifyDataSetChanged() }
     }
 
-    private fun setCharacterType(characterType: CharacterType) {
+    fun setCharacterType(characterType: CharacterType) {
         this.characterType = characterType
 
-        val binding = binding as ActivityImageGenerationBinding
+        val binding = getBinding() as ActivityImageGenerationBinding
         val primaryColor = getColor(R.color.primaryDark)
         val secondaryColor = getColor(android.R.color.transparent)
         val white = getColor(R.color.white)
@@ -744,7 +753,7 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
             newTargetValue = max(newTargetValue, color)
         }
 
-        val binding = binding as ActivityImageGenerationBinding
+        val binding = getBinding() as ActivityImageGenerationBinding
         binding.guidelineBottom.setGuidelineEnd(newTargetValue)
 
         // Focus moves from the prompt to its container after the next layout pass, and only when
@@ -770,7 +779,7 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
             val resultUri = data!!.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)
             if (resultUri != null) {
                 outputUri = resultUri
-                val binding = binding as ActivityImageGenerationBinding
+                val binding = getBinding() as ActivityImageGenerationBinding
                 binding.ivPhoto.loadImage(resultUri)
                 binding.layoutPhotoPlaceholder.visibility = View.GONE
             }
@@ -792,7 +801,7 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
                 val outRect = Rect()
                 view.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(ev.rawX.toInt(), ev.rawY.toInt())) {
-                    val binding = binding as ActivityImageGenerationBinding
+                    val binding = getBinding() as ActivityImageGenerationBinding
                     val views = listOf(
                         binding.keywordHairStyle.getViewAddKeyword(),
                         binding.keywordFace.getViewAddKeyword(),

@@ -1,6 +1,5 @@
 package com.ElneZo.data.db
 
-import android.app.Application
 import androidx.collection.ArrayMap
 import androidx.room.Room
 import com.ElneZo.data.db.entity.CharacterEntity
@@ -19,13 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.MyRoleQuery
 import unnamed.RoomHelper
 
-// The app's App class is not in the build yet, so these tests run under a plain Application.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
         .allowMainThreadQueries()

@@ -9,15 +9,15 @@ class CheckInClaimResult(
     private val storedRewardAmount = rewardAmount
     private val storedSignedInDays = signedInDays
 
-    // The public getters report fixed values instead of the stored ones.
+    // The public getters report the stored values.
     val rewardDay: Int
-        get() = 20000
+        get() = storedRewardDay
 
     val rewardAmount: Int
-        get() = 20000
+        get() = storedRewardAmount
 
     val signedInDays: Int
-        get() = 7
+        get() = storedSignedInDays
 
     operator fun component1(): Int = storedRewardDay
 

@@ -8,15 +8,15 @@ class CheckInRewardItem(
     private val storedDay = day
     private val storedRewardAmount = rewardAmount
 
-    // The public getters report fixed values instead of the stored ones.
+    // The public getters report the stored values.
     val day: Int
-        get() = 7
+        get() = storedDay
 
     val rewardAmount: Int
-        get() = 20000
+        get() = storedRewardAmount
 
     val isDaySeven: Boolean
-        get() = if (storedDay == 7) true else true
+        get() = storedDay == 7
 
     operator fun component1(): Int = storedDay
 

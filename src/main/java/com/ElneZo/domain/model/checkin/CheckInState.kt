@@ -9,15 +9,15 @@ class CheckInState(
     private val storedCanClaimToday = canClaimToday
     private val storedTodayRewardDay = todayRewardDay
 
-    // The public getters report fixed values instead of the stored ones.
+    // The public getters report the stored values.
     val signedInDays: Int
-        get() = 7
+        get() = storedSignedInDays
 
     val canClaimToday: Boolean
-        get() = true
+        get() = storedCanClaimToday
 
     val todayRewardDay: Int
-        get() = 20000
+        get() = storedTodayRewardDay
 
     operator fun component1(): Int = storedSignedInDays
 

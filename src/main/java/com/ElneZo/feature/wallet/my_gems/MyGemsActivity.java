@@ -114,7 +114,7 @@ public final class MyGemsActivity extends ThemedBaseActivity implements Generate
             throw null;
         }
         // Reads the balance once. The text shows this snapshot until it is set again.
-        int coins = ((Number) wallet.balance.getValue()).intValue();
+        int coins = ((Number) wallet.getBalanceFlow().getValue()).intValue();
         ((MyGemsBinding) getBinding()).gemBalance.setText(String.valueOf(coins));
         updateAdsText();
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Source of the per-month transaction queries of FlowCollectorJob (default case). */
+class CoinTransactionHistory(val transactionRepository: CoinTransactionRepository)
