@@ -1,5 +1,6 @@
 // Stands in for Hilt's dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories, plus the
 // lifecycle-scope helpers (androidx.lifecycle.LifecycleOwnerKt) the tree reaches under this name.
+// Its factories inject the app's view models from the app component, as Hilt's generated code would.
 package unnamed;
 
 import androidx.activity.ComponentActivity;
@@ -25,7 +26,8 @@ public final class HiltViewModelFactories {
                 && ((GeneratedComponentManager<?>) activity).generatedComponent() instanceof DefaultViewModelFactories.ActivityEntryPoint) {
             factory = DefaultViewModelFactories.getActivityFactory(activity, delegate);
         }
-        return wrap(factory);
+        AppComponent component = appComponentOf(activity);
+        return component != null ? new Injecting(component, factory) : wrap(factory);
     }
 
     public static ViewModelFactory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
@@ -34,7 +36,8 @@ public final class HiltViewModelFactories {
                 && ((GeneratedComponentManager<?>) fragment).generatedComponent() instanceof DefaultViewModelFactories.FragmentEntryPoint) {
             factory = DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
         }
-        return wrap(factory);
+        AppComponent component = appComponentOf(fragment);
+        return component != null ? new Injecting(component, factory) : wrap(factory);
     }
 
     // The callers use several names for the same two calls.
@@ -94,6 +97,98 @@ public final class HiltViewModelFactories {
             return (ViewModelFactory) factory;
         }
         return new Wrapper(factory);
+    }
+
+    /** The app component of an activity or fragment whose generated component holds one. */
+    private static AppComponent appComponentOf(Object owner) {
+        Object component = owner instanceof GeneratedComponentManager
+                ? ((GeneratedComponentManager<?>) owner).generatedComponent() : null;
+        return component instanceof ExperimentComponent ? ((ExperimentComponent) component).appComponent : null;
+    }
+
+    /**
+     * Hilt's view-model injection: a view model whose constructor takes arguments gets each one from
+     * the app component, by type (its providers, the application, a SavedStateHandle from the
+     * creation extras, the user preferences), building the ones the component has no provider for
+     * from their own constructors the same way. Other view models go to the delegate.
+     */
+    static final class Injecting implements ViewModelFactory {
+        private final AppComponent component;
+        private final ViewModelProvider.Factory delegate;
+
+        Injecting(AppComponent component, ViewModelProvider.Factory delegate) {
+            this.component = component;
+            this.delegate = delegate;
+        }
+
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            return create(modelClass, CreationExtras.Empty.INSTANCE);
+        }
+
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+            java.lang.reflect.Constructor<?> constructor = widest(modelClass);
+            if (constructor == null || constructor.getParameterCount() == 0) {
+                return delegate.create(modelClass, extras);
+            }
+            return modelClass.cast(build(constructor, extras, 0));
+        }
+
+        private static java.lang.reflect.Constructor<?> widest(Class<?> type) {
+            java.lang.reflect.Constructor<?> widest = null;
+            for (java.lang.reflect.Constructor<?> c : type.getConstructors()) {
+                if (!c.isSynthetic() && (widest == null || c.getParameterCount() > widest.getParameterCount())) {
+                    widest = c;
+                }
+            }
+            return widest;
+        }
+
+        private Object build(java.lang.reflect.Constructor<?> constructor, CreationExtras extras, int depth) {
+            Class<?>[] types = constructor.getParameterTypes();
+            Object[] args = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                args[i] = resolve(types[i], extras, depth);
+            }
+            try {
+                return constructor.newInstance(args);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot inject " + constructor.getDeclaringClass().getName(), e);
+            }
+        }
+
+        private Object resolve(Class<?> type, CreationExtras extras, int depth) {
+            if (type.isInstance(component.application)) {
+                return component.application;
+            }
+            if (type == androidx.lifecycle.SavedStateHandle.class) {
+                return androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras);
+            }
+            if (type == UserPreferences.class) {
+                return component.createMainDependency();
+            }
+            for (java.lang.reflect.Field field : ApplicationComponent.class.getFields()) {
+                if (javax.inject.Provider.class.isAssignableFrom(field.getType())
+                        && field.getGenericType() instanceof java.lang.reflect.ParameterizedType
+                        && ((java.lang.reflect.ParameterizedType) field.getGenericType()).getActualTypeArguments()[0] == type) {
+                    try {
+                        return ((javax.inject.Provider<?>) field.get(component)).get();
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            if (type == kotlinx.coroutines.CoroutineScope.class) {
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                        kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
+            }
+            java.lang.reflect.Constructor<?> constructor = type.isInterface() ? null : widest(type);
+            if (constructor == null || depth > 4) {
+                throw new IllegalStateException("No binding for " + type.getName());
+            }
+            return build(constructor, extras, depth + 1);
+        }
     }
 
     private static final class Wrapper implements ViewModelFactory {

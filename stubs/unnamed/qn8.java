@@ -1,4 +1,5 @@
-// Stands in for Hilt's DefaultViewModelFactories and androidx LifecycleOwner.lifecycleScope under renamed names.
+// Stands in for Hilt's DefaultViewModelFactories (through HiltViewModelFactories, which injects the app's view
+// models) and androidx LifecycleOwner.lifecycleScope under renamed names.
 package unnamed;
 
 import androidx.activity.ComponentActivity;
@@ -7,7 +8,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class qn8 {
     private qn8() {
@@ -15,12 +15,12 @@ public final class qn8 {
 
     /** DefaultViewModelFactories.getActivityFactory. */
     public static ViewModelProvider.Factory c(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getActivityFactory(activity, delegate);
+        return HiltViewModelFactories.getActivityFactory(activity, delegate);
     }
 
     /** DefaultViewModelFactories.getFragmentFactory. */
     public static ViewModelProvider.Factory g(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+        return HiltViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 
     /** LifecycleOwner.lifecycleScope. */

@@ -45,6 +45,10 @@ public class AppStartRunner {
         // The device's keystore, and the stand-in for the app's HTTP services on the port its
         // base-URL setting names.
         TestKeyStore.install();
+        // Frames come at a display's pace as the clock moves, so looping animations (the splash
+        // scroll, the home screen's) don't keep an idle looper busy.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         int port = android.net.Uri.parse(context.getString(context.getResources().getIdentifier(
                 "promptchan_base_url", "string", context.getPackageName()))).getPort();
         standin.StandInApiServer.start(port);
