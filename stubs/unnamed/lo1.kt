@@ -1,12 +1,9 @@
-// Stands in for com.google.gson.Gson (renamed lo1): f is toJson, c is fromJson, each handing on to a real Gson.
+// Stands in for com.google.gson.Gson under its second renamed name (lo1): the JsonMapper facade,
+// with f as toJson and c as fromJson.
 package unnamed
 
-import com.google.gson.Gson
+class lo1 : JsonMapper() {
+    fun f(src: Any?): String = toJson(src)
 
-class lo1 {
-    private val gson = Gson()
-
-    fun f(src: Any?): String = gson.toJson(src)
-
-    fun c(type: Class<*>, json: String?): Any? = gson.fromJson(json, type)
+    fun c(type: Class<*>, json: String?): Any? = fromJson(type, json)
 }

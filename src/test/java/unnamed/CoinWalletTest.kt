@@ -1,18 +1,15 @@
 package unnamed
 
-import com.ElneZo.common.App
+import com.ElneZo.AppTestSupport
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.ElneZo.TestKeyStore
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The gem wallet as the app builds it: the encrypted balance store and the coin_transactions table. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,14 +19,11 @@ class CoinWalletTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        component = AppTestSupport.component
     }
 
-    private suspend fun historyRows(): Long = withContext(Dispatchers.IO) {
-        RoomHelper.runQuery(component.database.get(), true, false) { connection ->
-            connection.prepare("SELECT COUNT(*) FROM coin_transactions").use { it.step(); it.getLong(0) }
-        }
-    }
+    private fun historyRows(): Long =
+        AppTestSupport.query("SELECT COUNT(*) FROM coin_transactions") { it.getLong(0) }.single()
 
     @Test
     fun spendingMoreThanTheBalanceIsRefusedAndChangesNothing() = runBlocking {

@@ -4,14 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.ElneZo.R
+import com.ElneZo.AppTestSupport
+import com.ElneZo.AppTestSupport.query
 import com.ElneZo.TestKeyStore
-import com.ElneZo.common.App
-import com.ElneZo.data.db.entity.CharacterEntity
 import com.ElneZo.data.db.entity.ConversationEntity
 import com.ElneZo.domain.model.coin.CoinTransactionType
-import com.ElneZo.domain.model.general.CharacterStats
-import com.ElneZo.domain.model.general.Creator
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +23,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInApiServer
 import unnamed.ApplicationComponent
 import unnamed.ChatInputBinding
-import unnamed.RoomHelper
 import java.time.Duration
 
 /** The chat: the send button charges 6 gems, and the stand-in's reply is stored and raises intimacy. */
@@ -34,35 +30,16 @@ import java.time.Duration
 class ChatWithCharacterActivityTest {
     private lateinit var component: ApplicationComponent
 
-    private val character = CharacterEntity(
-        id = "normal_1", type = "NORMAL", name = "Ada", gender = "Female",
-        creator = Creator("c1", "Studio"), description = "A guide", character = "Calm",
-        firstMessage = "Hello", tags = listOf("kind"), stats = CharacterStats(7),
-        maxCards = 5, folderIndex = 1, category = null, imgKey = "1"
-    )
+    private val character = AppTestSupport.character(1, "Ada", "Female")
 
     @Before
     fun setUp() {
         TestKeyStore.install()
-        component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        component = AppTestSupport.component
         val app = RuntimeEnvironment.getApplication()
         StandInApiServer.start(Uri.parse(app.getString(R.string.promptchan_base_url)).port)
-        val db = component.database.get()
-        runBlocking(Dispatchers.IO) {
-            RoomHelper.runQuery(db, false, true) { connection -> db.characterDao().dispatcher.q(connection, listOf(character)) }
-        }
+        AppTestSupport.seed(listOf(character))
     }
-
-    // Room reads off the main thread.
-    private fun <T> query(sql: String, vararg args: String, row: (androidx.sqlite.SQLiteStatement) -> T): List<T> =
-        runBlocking(Dispatchers.IO) {
-            RoomHelper.runQuery(component.database.get(), true, false) { connection ->
-                connection.prepare(sql).use { statement ->
-                    args.forEachIndexed { i, arg -> statement.bindText(i + 1, arg) }
-                    buildList { while (statement.step()) add(row(statement)) }
-                }
-            }
-        }
 
     private fun messages(): List<Pair<Boolean, String>> =
         query("SELECT isUser, text FROM messages WHERE characterId = ? ORDER BY id", character.id) { (it.getLong(0) != 0L) to it.getText(1) }

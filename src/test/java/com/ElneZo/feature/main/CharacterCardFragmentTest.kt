@@ -1,10 +1,11 @@
 package com.ElneZo.feature.main
 
+import com.ElneZo.AppTestSupport
 import android.os.Looper
 import com.ElneZo.TestKeyStore
-import com.ElneZo.feature.main.HomeTestSupport.character
-import com.ElneZo.feature.main.HomeTestSupport.query
-import com.ElneZo.feature.main.HomeTestSupport.waitUntil
+import com.ElneZo.AppTestSupport.character
+import com.ElneZo.AppTestSupport.query
+import com.ElneZo.AppTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +27,7 @@ class CharacterCardFragmentTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        HomeTestSupport.seed(listOf(ada, ben))
+        AppTestSupport.seed(listOf(ada, ben))
         // The debounce keeps the last tap's time in a static, which outlives an earlier test's
         // clock (each test's clock starts again near 0).
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)

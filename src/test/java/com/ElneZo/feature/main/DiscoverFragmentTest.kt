@@ -1,13 +1,14 @@
 package com.ElneZo.feature.main
 
+import com.ElneZo.AppTestSupport
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.DiscoverCategory
 import com.ElneZo.domain.model.general.CharacterModel
-import com.ElneZo.feature.main.HomeTestSupport.character
-import com.ElneZo.feature.main.HomeTestSupport.waitUntil
+import com.ElneZo.AppTestSupport.character
+import com.ElneZo.AppTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -33,8 +34,8 @@ class DiscoverFragmentTest {
     fun setUp() {
         TestKeyStore.install()
         // With NSFW mode on (its default) Discover is built from the NSFW list; these are NORMAL.
-        HomeTestSupport.component.userPreferences().isNsfwModeEnabled.set(false)
-        HomeTestSupport.seed(listOf(ada, ben, cal, dee))
+        AppTestSupport.component.userPreferences().isNsfwModeEnabled.set(false)
+        AppTestSupport.seed(listOf(ada, ben, cal, dee))
     }
 
     private fun layOut(view: View) {

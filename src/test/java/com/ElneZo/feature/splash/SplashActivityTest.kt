@@ -3,8 +3,8 @@ package com.ElneZo.feature.splash
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import com.ElneZo.AppTestSupport
 import com.ElneZo.TestKeyStore
-import com.ElneZo.common.App
 import com.ElneZo.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,12 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.ApplicationComponent
 import unnamed.NoInternetDialog
-import unnamed.RoomHelper
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 
 /** The start: the splash screen syncs the catalogue and opens the home screen, unless offline. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,17 +25,8 @@ class SplashActivityTest {
     @Before
     fun setUp() = TestKeyStore.install()
 
-    private fun characterNames(): List<String> {
-        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-        // Room reads off the main thread.
-        return runBlocking(Dispatchers.IO) {
-            RoomHelper.runQuery(component.database.get(), true, false) { connection ->
-                connection.prepare("SELECT name FROM characters ORDER BY id").use { statement ->
-                    buildList { while (statement.step()) add(statement.getText(0)) }
-                }
-            }
-        }
-    }
+    private fun characterNames(): List<String> =
+        AppTestSupport.query("SELECT name FROM characters ORDER BY id") { it.getText(0) }
 
     @Test
     fun theSplashSavesTheCatalogueAndOpensTheHomeScreen() {

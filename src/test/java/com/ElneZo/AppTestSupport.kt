@@ -1,4 +1,4 @@
-package com.ElneZo.feature.main
+package com.ElneZo
 
 import android.os.Looper
 import com.ElneZo.common.App
@@ -13,13 +13,13 @@ import unnamed.ApplicationComponent
 import unnamed.RoomHelper
 import java.time.Duration
 
-/** Seeding and Room reads (off the main thread) shared by the home-tab tests. */
-object HomeTestSupport {
+/** The app component, seeding and Room reads (off the main thread) shared by the tests. */
+object AppTestSupport {
     val component: ApplicationComponent
         get() = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
 
     /** A NORMAL character shaped as CharacterRepository.toEntity saves one. */
-    fun character(index: Int, name: String, gender: String, category: List<String>) = CharacterEntity(
+    fun character(index: Int, name: String, gender: String, category: List<String>? = null) = CharacterEntity(
         id = "normal_$index", type = "NORMAL", name = name, gender = gender,
         creator = Creator("c1", "Studio"), description = "About $name", character = "Calm",
         firstMessage = "Hello", tags = listOf("kind"), stats = CharacterStats(7),
