@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ElneZo.R;
 import com.ElneZo.feature.chat_download.ChatDownloadActivity;
@@ -32,6 +35,7 @@ import com.ElneZo.feature.wallet.transaction.TransactionsActivity;
 public final class ProfileFragment extends BaseFragment<ProfileBinding> {
     public UserPreferences preferences;
     public CoinWallet coinWallet;
+    public ProfileViewModel viewModel;
 
     public ProfileFragment() {
         super(ProfileBindingInflater.instance);
@@ -44,6 +48,14 @@ public final class ProfileFragment extends BaseFragment<ProfileBinding> {
             ApplicationComponent component = (ApplicationComponent) AppBase.instance.generatedComponent();
             this.preferences = component.userPreferences();
             this.coinWallet = component.userDataStore.get();
+            this.viewModel = new ViewModelProvider(this, new ViewModelProvider.Factory() {
+                @NonNull
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                    return (T) new ProfileViewModel(coinWallet);
+                }
+            }).get(ProfileViewModel.class);
         }
     }
 
@@ -83,13 +95,8 @@ public final class ProfileFragment extends BaseFragment<ProfileBinding> {
 
     @Override
     public void observeChatList() {
-        // The gem balance follows the wallet; SwitchSuspendLambda case 16 writes the same text.
-        FlowLiveDataConversions.asLiveData(this.coinWallet.getBalanceFlow())
-                .observe(getViewLifecycleOwner(), balance -> {
-                    if (this.viewBinding != null) {
-                        getBinding().gemsText.setText(String.valueOf(balance));
-                    }
-                });
+        // The gem balance follows the wallet while the view is started (SwitchSuspendLambda case 16 writes it).
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new StateCollector(this, 1), 3);
     }
 
     private void showUser() {
