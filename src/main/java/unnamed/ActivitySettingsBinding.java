@@ -4,14 +4,15 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.ElneZo.R;
 import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsPreferenceView;
 
 /**
- * Binding of activity_settings (built by ActivitySettingsInflater). The layout has rows for back,
- * language, privacy, report, terms and version; SettingsActivity knows them by its own row names.
- * The layout has no separate rate-us and share rows: rateUsItem is the language row's slot and
- * shareItem the back button's, see the report of this helper.
+ * Binding of activity_settings (built by ActivitySettingsInflater). The inflater checks the rows for
+ * back, language, privacy, report, terms and version; SettingsActivity knows them by its own row
+ * names (the report row is its feedback row) and also wires a rate-us and a share row, looked up
+ * here.
  */
 public final class ActivitySettingsBinding implements ActivityBinding2 {
     public final ConstraintLayout rootView;
@@ -39,11 +40,11 @@ public final class ActivitySettingsBinding implements ActivityBinding2 {
         this.viewReport = viewReport;
         this.viewTerms = viewTerms;
         this.versionItem = tvVersionApp;
-        this.rateUsItem = viewLanguage;
+        this.rateUsItem = (LsCardView) ViewLookup.find(R.id.viewRateUs, rootView);
         this.feedbackItem = viewReport;
         this.privacyPolicyItem = viewPrivacy;
         this.termsOfUseItem = viewTerms;
-        this.shareItem = viewBack;
+        this.shareItem = (LsCardView) ViewLookup.find(R.id.viewShare, rootView);
     }
 
     @Override

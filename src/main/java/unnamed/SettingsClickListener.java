@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.ElneZo.feature.language.LanguageActivity;
 import com.ElneZo.feature.order_feedback.OrderFeedbackActivity;
 import com.ElneZo.feature.settings.SettingsActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Settings rows: 0 rate us, 1 feedback, 2 privacy policy, 3 terms of use, 4 share. */
+/** Settings rows: 0 rate us, 1 feedback, 2 privacy policy, 3 terms of use, 4 share, 5 language, 6 back. */
 public final class SettingsClickListener implements Function1<Object, Unit> {
     public final SettingsActivity activity;
     public final int row;
@@ -33,6 +34,12 @@ public final class SettingsClickListener implements Function1<Object, Unit> {
                 break;
             case 3:
                 helper.openTermsOfUse(activity);
+                break;
+            case 5:
+                activity.startActivity(new Intent(activity, LanguageActivity.class));
+                break;
+            case 6:
+                activity.finish();
                 break;
             default:
                 helper.shareApp(activity);

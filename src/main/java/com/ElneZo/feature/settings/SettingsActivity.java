@@ -86,6 +86,8 @@ public final class SettingsActivity extends ThemedBaseActivity implements Genera
         ClickUtils.setOnSingleClick(((ActivitySettingsBinding) getBinding()).privacyPolicyItem, new SettingsClickListener(this, 2), 3);
         ClickUtils.setOnSingleClick(((ActivitySettingsBinding) getBinding()).termsOfUseItem, new SettingsClickListener(this, 3), 3);
         ClickUtils.setOnSingleClick(((ActivitySettingsBinding) getBinding()).shareItem, new SettingsClickListener(this, 4), 3);
+        ClickUtils.setOnSingleClick(((ActivitySettingsBinding) getBinding()).viewLanguage, new SettingsClickListener(this, 5), 3);
+        ClickUtils.setOnSingleClick(((ActivitySettingsBinding) getBinding()).viewBack, new SettingsClickListener(this, 6), 3);
     }
 
     // Lazily creates the component manager with double-checked locking.
