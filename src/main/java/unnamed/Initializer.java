@@ -3,7 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 
 import com.ElneZo.common.App;
+import com.ElneZo.feature.order_feedback.OrderFeedbackActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -49,6 +51,11 @@ public final class Initializer implements Function0<Object> {
                 ThemedBaseActivity activity = (ThemedBaseActivity) owner;
                 LayoutInflater inflater = activity.getLayoutInflater();
                 return activity.inflate.invoke(inflater);
+            }
+            case 29: {
+                // OrderFeedbackActivity's add-photo slot: opens the picker for images.
+                ((OrderFeedbackActivity) owner).photoPicker.launch("image/*");
+                return Unit.INSTANCE;
             }
             default:
                 throw new UnsupportedOperationException("Initializer case " + caseNumber + " is not available");
