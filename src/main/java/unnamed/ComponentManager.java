@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -21,6 +22,7 @@ public class ComponentManager implements GeneratedComponentOwner {
     public final ComponentActivity activity;
     public final Fragment fragment;
     public final View view;
+    public Service service;
     private final Object lock = new Object();
     private volatile Object component;
 
@@ -40,6 +42,12 @@ public class ComponentManager implements GeneratedComponentOwner {
         this.activity = null;
         this.fragment = null;
         this.view = view;
+    }
+
+    /** A service is injected from a service component over the application's component. */
+    public ComponentManager(Service service) {
+        this((View) null);
+        this.service = service;
     }
 
     @Override
@@ -63,6 +71,9 @@ public class ComponentManager implements GeneratedComponentOwner {
     }
 
     private Object createComponent() {
+        if (service != null) {
+            return new ApplicationComponentImpl((ApplicationComponent) ((GeneratedComponentOwner) service.getApplication()).generatedComponent());
+        }
         if (view != null) {
             // A view is injected from the component of the activity it was inflated in; its context
             // may be a ContextWrapper (a ContextThemeWrapper, a dialog's context) around that activity.

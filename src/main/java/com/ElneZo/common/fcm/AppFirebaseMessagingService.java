@@ -17,7 +17,7 @@ import unnamed.ComponentManager;
 import unnamed.GeneratedComponentOwner;
 import unnamed.LazyBinding;
 import unnamed.Logger;
-import unnamed.Loggers;
+import unnamed.Logs;
 import unnamed.MessageParser;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationChannelHelper;
@@ -126,7 +126,7 @@ public final class AppFirebaseMessagingService extends FirebaseMessagingService 
     public final void onNewToken(String str) {
         // The token is only null-checked and logged, never stored or sent.
         str.getClass();
-        Logger logger = Loggers.instance;
+        Logger logger = Logs.logger;
         logger.setTag("FCM");
         logger.log("New FCM token received");
     }
