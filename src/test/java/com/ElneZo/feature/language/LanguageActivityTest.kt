@@ -9,6 +9,7 @@ import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.LanguageItem
 import com.ElneZo.feature.settings.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,10 @@ class LanguageActivityTest {
         TestKeyStore.install()
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
+
+    // The debounce's static outlives this test, and later tests' clocks start again near 0.
+    @After
+    fun forgetTheLastClick() = unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 
     @Test
     fun savingAnotherLanguageKeepsItAndChangesTheLocale() {

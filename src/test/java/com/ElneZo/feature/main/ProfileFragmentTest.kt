@@ -13,6 +13,7 @@ import com.ElneZo.feature.task_center.TaskCenterActivity
 import com.ElneZo.feature.wallet.my_gems.MyGemsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,10 @@ class ProfileFragmentTest {
         TestKeyStore.install()
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
+
+    // The debounce's static outlives this test, and later tests' clocks start again near 0.
+    @After
+    fun forgetTheLastClick() = unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 
     @Test
     fun theProfileShowsTheUserAndGemsAndItsRowsOpenTheirScreens() {

@@ -15,6 +15,7 @@ import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,10 @@ class MyInformationActivityTest {
         StandInApiServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.promptchan_base_url)).port)
         AppTestSupport.seed(listOf(ada))
     }
+
+    // The debounce's static outlives this test, and later tests' clocks start again near 0.
+    @After
+    fun forgetTheLastClick() = unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
 
     @Test
     fun theEditedNameIsStoredAndCarriedByTheNextChatRequest() {
