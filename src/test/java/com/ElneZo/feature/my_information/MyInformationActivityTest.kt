@@ -1,5 +1,6 @@
 package com.ElneZo.feature.my_information
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
@@ -12,6 +13,8 @@ import com.ElneZo.R
 import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +33,7 @@ import unnamed.ActivityMyInformationBinding
 import unnamed.ChatInputBinding
 import java.time.Duration
 
-/** My Information stores the edited name and gender; the next chat request carries the name. */
+/** My Information stores the edited name and gender (the next chat request carries the name) and the cropped avatar. */
 @RunWith(RobolectricTestRunner::class)
 class MyInformationActivityTest {
     private val ada = AppTestSupport.character(1, "Ada", "Female")
@@ -76,5 +79,20 @@ class MyInformationActivityTest {
         val replies = { query("SELECT text FROM messages WHERE characterId = ? AND isUser = 0", ada.id) { it.getText(0) } }
         waitUntil("the reply", replies) { replies().any { it.contains("heard") } }
         assertTrue(replies().toString(), replies().any { it.startsWith("Robin, Ada heard 1 word") })
+    }
+
+    @Test
+    fun thePickedImageIsCroppedAndStoredAsTheAvatar() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MyInformationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (activity.binding as ActivityMyInformationBinding).avatarRow.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/photo/7")))
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, crop.intent.component!!.className)
+        val cropped = Uri.parse("file:///cache/avatar.jpg")
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped))
+        assertEquals(cropped.toString(), AppTestSupport.component.createMainDependency().userAvatar.get())
     }
 }
