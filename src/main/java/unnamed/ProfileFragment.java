@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -89,8 +88,8 @@ public final class ProfileFragment extends BaseFragment<ProfileBinding> {
         binding.viewAIImage.setOnClickListener(v -> open(ImageGenerationActivity.class));
         binding.viewPremium.setOnClickListener(v -> open(IapActivity.class));
         binding.viewContactUs.setOnClickListener(v -> open(OrderFeedbackActivity.class));
-        binding.viewRateUs.setOnClickListener(v -> rateUs());
-        binding.viewShare.setOnClickListener(v -> shareApp());
+        binding.viewRateUs.setOnClickListener(v -> new SettingsHelper().rateApp(requireActivity()));
+        binding.viewShare.setOnClickListener(v -> new SettingsHelper().shareApp(requireActivity()));
     }
 
     @Override
@@ -122,22 +121,5 @@ public final class ProfileFragment extends BaseFragment<ProfileBinding> {
             clipboard.setPrimaryClip(ClipData.newPlainText("user_id", String.valueOf(this.preferences.userId.get())));
             Toast.makeText(requireContext(), R.string.message_copied, Toast.LENGTH_SHORT).show();
         }
-    }
-
-    private void rateUs() {
-        String packageName = requireContext().getPackageName();
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
-        } catch (ActivityNotFoundException e) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
-        }
-    }
-
-    private void shareApp() {
-        String link = "https://play.google.com/store/apps/details?id=" + requireContext().getPackageName();
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.profile_share_text, link));
-        startActivity(Intent.createChooser(intent, null));
     }
 }
