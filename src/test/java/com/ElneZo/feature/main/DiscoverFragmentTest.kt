@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.CategoryPager
+import com.ElneZo.feature.iap.IapActivity
+import com.ElneZo.feature.wallet.my_gems.MyGemsActivity
 import unnamed.DiscoverFragment
 import unnamed.ScrollPositionHelper
 import java.time.Duration
@@ -79,5 +81,39 @@ class DiscoverFragmentTest {
         select(discover, DiscoverCategory.ANIME)
         waitUntil("the anime page", { state(discover) }) { shown(discover, DiscoverCategory.ANIME) == listOf("Ada", "Cal") }
         assertEquals(listOf("Ben", "Cal"), shown(discover, DiscoverCategory.MALE))
+    }
+
+    private fun openDiscover(): Pair<MainActivity, DiscoverFragment> {
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val discover = activity.supportFragmentManager.fragments.filterIsInstance<DiscoverFragment>().single()
+        waitUntil("the recommended page", { state(discover) }) {
+            shown(discover, DiscoverCategory.RECOMMEND) == listOf("Ada", "Ben", "Cal", "Dee")
+        }
+        return activity to discover
+    }
+
+    @Test
+    fun refreshDealsTheCategoryAgain() {
+        val (_, discover) = openDiscover()
+        val before = discover.viewModel.lastFilterValue
+
+        (discover.binding as CategoryPager).btnRefresh.performClick()
+        waitUntil("the page dealt again", { state(discover) }) { discover.viewModel.lastFilterValue == before + 1 }
+        assertEquals(listOf("Ada", "Ben", "Cal", "Dee"), shown(discover, DiscoverCategory.RECOMMEND))
+    }
+
+    @Test
+    fun theUnlockButtonsOpenThePurchaseScreens() {
+        val (activity, discover) = openDiscover()
+        val binding = discover.binding as CategoryPager
+
+        binding.btnSapphireUnlock.performClick()
+        assertEquals(IapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.btnRubyUnlock.performClick()
+        assertEquals(MyGemsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
