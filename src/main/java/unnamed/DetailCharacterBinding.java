@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * shareButton (2) and favoriteButton (3) are the two page tabs, backButton (4) reports,
  * moreButton (5) starts the chat and likeButton (6) toggles the favourite.
  */
-public class DetailCharacterBinding implements androidx.viewbinding.ViewBinding {
+public class DetailCharacterBinding implements ActivityBinding2 {
     public final ConstraintLayout root;
     public final AppBarLayout appBar;
     public final LsImageView imgAvatar;
