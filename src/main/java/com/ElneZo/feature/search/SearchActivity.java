@@ -196,6 +196,8 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         if (searchResultState.isActive && Intrinsics.areEqual(searchResultState.query, q) && CollectionUtils.asList(new LoadStatus[]{LoadStatus.LOADING, LoadStatus.SUCCESS}).contains(searchResultState.status)) {
             return;
         }
+        // The submitted query is the one whose result belongs on screen (see handleUiState).
+        this.pendingKeyword = q;
         // The previous load is cancelled before the new one starts, so only the latest query's job
         // keeps running and writes results.
         Job coroutineJob = characterListViewModel.loadJob;

@@ -1,0 +1,65 @@
+package com.ElneZo.feature.search
+
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import com.ElneZo.AppTestSupport
+import com.ElneZo.AppTestSupport.character
+import com.ElneZo.AppTestSupport.waitUntil
+import com.ElneZo.R
+import com.ElneZo.TestKeyStore
+import com.ElneZo.domain.model.general.CharacterModel
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.EmptyStateAdapter
+import unnamed.SearchBinding
+import java.time.Duration
+
+/** Search: a keyword lists the characters whose name holds it and joins the history; no match shows the empty state. */
+@RunWith(RobolectricTestRunner::class)
+class SearchActivityTest {
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        AppTestSupport.seed(listOf(character(1, "Adalind", "Female"), character(2, "Ben", "Male")))
+    }
+
+    private fun search(keyword: String): SearchActivity {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val input = (activity.binding as SearchBinding).searchInput
+        input.setText(keyword)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return activity
+    }
+
+    private fun names(activity: SearchActivity) =
+        activity.searchCharacterAdapter.items.map { (it as CharacterModel).name }
+
+    private fun state(activity: SearchActivity): String {
+        val result = (activity.searchViewModel.uiStateFlow.value as unnamed.SearchUiState).resultState
+        return "shown ${names(activity)}, result ${result.isActive} ${result.query} ${result.status} ${result.results}, " +
+            "pending ${activity.pendingKeyword} last ${activity.lastKeyword} clearing ${activity.clearingSearch}, loading ${(activity.binding as SearchBinding).loadingView.visibility}"
+    }
+
+    @Test
+    fun aKeywordListsTheMatchingCharacterAndJoinsTheHistory() {
+        val activity = search("dal")
+        waitUntil("the results", { state(activity) }) { names(activity) == listOf("Adalind") }
+        assertEquals(listOf("dal"), AppTestSupport.component.userPreferences().getSearchHistories())
+    }
+
+    @Test
+    fun aKeywordMatchingNothingShowsTheEmptyState() {
+        val activity = search("zzz")
+        val empty = activity.searchEmptyAdapter as EmptyStateAdapter
+        waitUntil("the empty state", { state(activity) }) { empty.itemCount == 1 && empty.getItem(0) == R.string.item_list_empty }
+        assertEquals(emptyList<String>(), names(activity))
+    }
+}
