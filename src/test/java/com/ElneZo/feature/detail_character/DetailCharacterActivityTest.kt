@@ -12,6 +12,8 @@ import com.ElneZo.AppTestSupport.waitUntil
 import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.ElneZo.feature.wallet.my_gems.MyGemsActivity
+import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity
+import com.ElneZo.feature.report.ReportActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -76,5 +78,24 @@ class DetailCharacterActivityTest {
         assertEquals(MyGemsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals(emptyList<Long>(), unlocked())
         assertEquals(0, component.userDataStore.get().balanceFlow.value)
+    }
+
+    @Test
+    fun chatOpensTheCharactersChatAndReportTheReportScreen() {
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailCharacterActivity::class.java)
+            .putExtra("EXTRA_CHARACTER_ID", ada.id)
+        val activity = Robolectric.buildActivity(DetailCharacterActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil("the character", { activity.character }) { activity.character != null }
+        val binding = activity.binding as DetailCharacterBinding
+
+        binding.moreButton.performClick()
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatWithCharacterActivity::class.java.name, chat.component?.className)
+        assertEquals(ada.id, chat.getStringExtra("EXTRA_CHARACTER_ID"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.backButton.performClick()
+        assertEquals(ReportActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

@@ -17,6 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.EmptyStateAdapter
+import unnamed.BindingViewHolder
+import unnamed.ItemCharacterCardBinding
+import android.view.View
+import com.ElneZo.feature.detail_character.DetailCharacterActivity
 import unnamed.SearchBinding
 import java.time.Duration
 
@@ -61,5 +65,24 @@ class SearchActivityTest {
         val empty = activity.searchEmptyAdapter as EmptyStateAdapter
         waitUntil("the empty state", { state(activity) }) { empty.itemCount == 1 && empty.getItem(0) == R.string.item_list_empty }
         assertEquals(emptyList<String>(), names(activity))
+    }
+
+    @Test
+    fun tappingAResultOpensItsDetail() {
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        val activity = search("dal")
+        waitUntil("the results", { state(activity) }) { names(activity) == listOf("Adalind") }
+        val decor = activity.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        val list = (activity.binding as SearchBinding).resultList
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { (list.getChildViewHolder(it) as? BindingViewHolder)?.binding is ItemCharacterCardBinding }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailCharacterActivity::class.java.name, started.component?.className)
+        assertEquals("normal_1", started.getStringExtra("EXTRA_CHARACTER_ID"))
     }
 }
