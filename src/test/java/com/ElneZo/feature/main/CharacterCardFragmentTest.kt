@@ -119,4 +119,13 @@ class CharacterCardFragmentTest {
         assertEquals(DetailCharacterActivity::class.java.name, started.component?.className)
         assertEquals(home.viewModel.uiState.value[0].id, started.getStringExtra("EXTRA_CHARACTER_ID"))
     }
+
+    @Test
+    fun withNsfwModeOnButNoPurchaseTheStackLeavesNsfwCharactersOut() {
+        AppTestSupport.seed(listOf(ada.copy(id = "nsfw_1", type = "NSFW", name = "Nia")))
+        AppTestSupport.component.userPreferences().isNsfwModeEnabled.set(true)
+        val (_, home) = openHome()
+        waitUntil("the cards shown", { stackNames(home) }) { home.isReady && !home.isAnimating }
+        assertEquals(listOf("Ada", "Ben"), stackNames(home).sorted())
+    }
 }
