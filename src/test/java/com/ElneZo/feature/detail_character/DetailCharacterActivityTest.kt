@@ -11,6 +11,7 @@ import com.ElneZo.AppTestSupport.query
 import com.ElneZo.AppTestSupport.waitUntil
 import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.coin.CoinTransactionType
+import com.ElneZo.domain.model.general.CharacterCard
 import com.ElneZo.feature.wallet.my_gems.MyGemsActivity
 import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity
 import com.ElneZo.feature.report.ReportActivity
@@ -97,5 +98,22 @@ class DetailCharacterActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.backButton.performClick()
         assertEquals(ReportActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun unlockingOneCardSpendsItsHeartsAndShowsItUnlocked() {
+        val wallet = component.userDataStore.get()
+        runBlocking { wallet.earnCoins(30, CoinTransactionType.CHECK_IN, null) }
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailCharacterActivity::class.java)
+            .putExtra("EXTRA_CHARACTER_ID", ada.id)
+        val activity = Robolectric.buildActivity(DetailCharacterActivity::class.java, intent).setup().get()
+        waitUntil("the cards", { activity.items }) { activity.items.size == 5 }
+
+        // Card 2 costs 3 hearts.
+        runBlocking { activity.viewModel.unlockCard(activity.items[2] as CharacterCard) }
+        waitUntil("card 2 shown unlocked", { activity.items }) { !(activity.items[2] as CharacterCard).isLocked }
+        assertEquals(listOf(2L), unlocked())
+        assertEquals(27, wallet.balanceFlow.value)
     }
 }
