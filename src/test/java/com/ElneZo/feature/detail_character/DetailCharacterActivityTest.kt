@@ -17,6 +17,7 @@ import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity
 import com.ElneZo.feature.report.ReportActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,12 @@ class DetailCharacterActivityTest {
     fun setUp() {
         TestKeyStore.install()
         AppTestSupport.seed(listOf(ada))
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    /** The debounce's static last-tap time outlives this test's clock: clear it for the next test. */
+    @After
+    fun clearDebounce() {
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 

@@ -7,6 +7,7 @@ import com.ElneZo.AppTestSupport.character
 import com.ElneZo.AppTestSupport.query
 import com.ElneZo.AppTestSupport.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,12 @@ class CharacterCardFragmentTest {
         AppTestSupport.seed(listOf(ada, ben))
         // The debounce keeps the last tap's time in a static, which outlives an earlier test's
         // clock (each test's clock starts again near 0).
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    /** The debounce's static last-tap time outlives this test's clock: clear it for the next test. */
+    @After
+    fun clearDebounce() {
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 

@@ -10,6 +10,7 @@ import com.ElneZo.domain.model.general.CharacterModel
 import com.ElneZo.AppTestSupport.character
 import com.ElneZo.AppTestSupport.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,12 @@ class DiscoverFragmentTest {
         // With NSFW mode on (its default) Discover is built from the NSFW list; these are NORMAL.
         AppTestSupport.component.userPreferences().isNsfwModeEnabled.set(false)
         AppTestSupport.seed(listOf(ada, ben, cal, dee))
+    }
+
+    /** The debounce's static last-tap time outlives this test's clock: clear it for the next test. */
+    @After
+    fun clearDebounce() {
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     private fun layOut(view: View) {

@@ -9,6 +9,7 @@ import com.ElneZo.R
 import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.general.CharacterModel
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,13 @@ class SearchActivityTest {
     fun setUp() {
         TestKeyStore.install()
         AppTestSupport.seed(listOf(character(1, "Adalind", "Female"), character(2, "Ben", "Male")))
+        clearDebounce()
+    }
+
+    /** The debounce's static last-tap time outlives this test's clock: clear it for the next test. */
+    @After
+    fun clearDebounce() {
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     private fun search(keyword: String): SearchActivity {
@@ -69,7 +77,6 @@ class SearchActivityTest {
 
     @Test
     fun tappingAResultOpensItsDetail() {
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         val activity = search("dal")
         waitUntil("the results", { state(activity) }) { names(activity) == listOf("Adalind") }
         val decor = activity.window.decorView
