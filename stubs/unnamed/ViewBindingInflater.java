@@ -3,8 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Implementers override either invoke or inflateBinding; the other hands on to it. */
-public interface ViewBindingInflater extends Function3<Object, Object, Object, Object> {
+/**
+ * Implementers override either invoke or inflateBinding; the other hands on to it. Function3 is
+ * raw, as the inflaters built on a raw function reference (FunctionReferenceBase) need.
+ */
+@SuppressWarnings("rawtypes")
+public interface ViewBindingInflater extends Function3 {
     @Override
     default Object invoke(Object inflater, Object parent, Object attach) {
         return inflateBinding(inflater, parent, attach);

@@ -61,8 +61,9 @@ class DetailCharacterActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitUntil("the cards", { activity.items }) { activity.items.size == 5 }
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         (activity.binding as DetailCharacterBinding).unlockButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil("the price dialog", { activity.items }) { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         return activity
     }
