@@ -43,6 +43,14 @@ public final class StandInApiServer {
         server = s;
     }
 
+    /** Takes the server down (the API unreachable); a later start brings it back. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     private static JsonObject read(HttpExchange ex) throws IOException {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         return GSON.fromJson(body, JsonObject.class);

@@ -188,7 +188,7 @@ public final class ActionDispatcher implements qi1 {
                             String characterId = viewModel.getCharacterId();
                             if (characterId != null) {
                                 if (!viewModel.getUserDataStore().hasEnoughCoins(6)) {
-                                    viewModel.getMessageChannel().offer(ErrorState.INSTANCE);
+                                    viewModel.getMessageChannel().offer(ChatGemsRequired.INSTANCE);
                                 } else {
                                     // Replace any send still in progress
                                     Job previousJob = viewModel.getUiStateHolder();

@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The chat screen's collectors, started from initUi in the activity's lifecycle scope. kind picks
- * the view-model stream: 1 messages, 2 sending state, 3 one-shot message events, 4 errors; 5, 6,
+ * the view-model stream: 1 messages, 2 sending state, 3 one-shot message events (ChatEvents go to
+ * SwitchSuspendLambda kind 1), 4 errors; 5, 6,
  * 7 and 9 watch the pending image, the selected message, the UI mode and the last reply, and
  * refresh the send/regenerate buttons when they change.
  */
@@ -34,6 +35,9 @@ class ChatActivityCoroutine(
                 // The user's message is stored: the input is cleared for the next one.
                 if (event == MessageSentEvent) {
                     (activity.getBinding() as ChatInputBinding).messageInput.setText("")
+                } else if (event is ChatEvent) {
+                    // Too few gems to send: the wallet opens.
+                    SwitchSuspendLambda(activity, 1).emit(event)
                 }
             }
             4 -> viewModel.errorState.collect { error ->

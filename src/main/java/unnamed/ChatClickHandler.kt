@@ -184,7 +184,7 @@ class ChatClickHandler(
                 val dialog = InputDialog()
                 dialog.message = message
                 DialogHelper.show(dialog, b)
-                dialog.onAction = MessageAction(9, b, message)
+                dialog.onAction = ActionDispatcher(9, b, message)
                 return Unit
             }
 

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Edits a chat message: the input starts with the message's text, save hands the text to
  * onConfirm (blank text keeps the dialog open, see ActionDispatcher kind 25) and then to onAction
- * when the chat screen set a (text) -> Any callback there (MessageAction kind 9); cancel closes it.
+ * when the chat screen set a (text) -> Any callback there; cancel closes it. The chat screen sets
+ * ActionDispatcher kind 9 (SaveMessageCoroutine), taken as onConfirm.
  */
 public final class InputDialog extends DialogFragment {
     /** The message being edited. */
