@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Message list of the chat screen. Rows are built in code: user messages on the right, the
- * character's on the left. The screen sets the callbacks after the adapter is built; a null
+ * character's on the left after its avatar. The screen sets the callbacks after the adapter is built; a null
  * callback makes that action a no-op.
  */
 public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.Holder> {
@@ -38,8 +38,14 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
     public Object onAvatarClick;
     public Object onRetryClick;
     public Object onImageLoaded;
-    /** Answers (image url) -> Boolean whether the image is already unlocked; null means locked. */
-    public Function1 imageAccessCheck;
+
+    /**
+     * Answers (image url) -> Boolean whether the image is already unlocked; null means locked. The
+     * screen sets it as onCopyClick (ChatClickHandler kind 5).
+     */
+    public Function1 getImageAccessCheck() {
+        return onCopyClick instanceof Function1 ? (Function1) onCopyClick : null;
+    }
 
     public ChatMessageAdapter(UserPreferences preferences) {
         this.preferences = preferences;
@@ -69,11 +75,14 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int pad = (int) (8 * parent.getResources().getDisplayMetrics().density);
         row.setPadding(pad, pad / 2, pad, pad / 2);
+        View avatar = new View(parent.getContext());
+        avatar.setBackgroundColor(Color.GRAY);
+        row.addView(avatar, new LinearLayout.LayoutParams(pad * 4, pad * 4));
         TextView text = new TextView(parent.getContext());
         text.setPadding(pad, pad, pad, pad);
         text.setTextColor(Color.WHITE);
         row.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new Holder(row, text);
+        return new Holder(row, avatar, text);
     }
 
     @Override
@@ -84,13 +93,11 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         String imageUrl = message.getImageUrl();
         boolean hasImage = imageUrl != null && imageUrl.length() > 0;
         holder.text.setText(hasImage && message.getText().length() == 0 ? "[image]" : message.getText());
-        holder.text.setOnClickListener(hasImage ? v -> {
-            if (imageAccessCheck != null && Boolean.TRUE.equals(imageAccessCheck.invoke(imageUrl))) {
-                call(onImageClick, message);
-            } else {
-                call(onRetryClick, imageUrl);
-            }
-        } : null);
+        // A picture opens (or offers its unlock, ChatClickHandler kind 11); a text opens the edit dialog (kind 9).
+        holder.text.setOnClickListener(hasImage ? v -> call(onRetryClick, imageUrl) : v -> call(onImageClick, message));
+        // The character's avatar asks for its reply again (kind 10).
+        holder.avatar.setVisibility(message.isUser() ? View.GONE : View.VISIBLE);
+        holder.avatar.setOnClickListener(message.isUser() ? null : v -> call(onAvatarClick, message));
         holder.text.setOnLongClickListener(v -> {
             call(onMessageLongClick, message);
             return onMessageLongClick != null;
@@ -110,10 +117,12 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
+        public final View avatar;
         public final TextView text;
 
-        public Holder(View itemView, TextView text) {
+        public Holder(View itemView, View avatar, TextView text) {
             super(itemView);
+            this.avatar = avatar;
             this.text = text;
         }
     }

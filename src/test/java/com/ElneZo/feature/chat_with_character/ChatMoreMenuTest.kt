@@ -1,0 +1,95 @@
+package com.ElneZo.feature.chat_with_character
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.ElneZo.AppTestSupport
+import com.ElneZo.AppTestSupport.query
+import com.ElneZo.R
+import com.ElneZo.TestKeyStore
+import com.ElneZo.feature.preview_image.PreviewImageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.ChatInputBinding
+import java.io.File
+import java.time.Duration
+
+/** The chat's more menu (reset the chat, the character's profile) and its background. */
+@RunWith(RobolectricTestRunner::class)
+class ChatMoreMenuTest {
+    private val character = AppTestSupport.character(4, "Dora", "Female")
+    private lateinit var activity: ChatWithCharacterActivity
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        AppTestSupport.seed(listOf(character))
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatWithCharacterActivity::class.java).putExtra("EXTRA_CHARACTER_ID", character.id)
+        activity = Robolectric.buildActivity(ChatWithCharacterActivity::class.java, intent).setup().get()
+        AppTestSupport.waitUntil("the first message", { counts() }) { activity.viewModel.character != null && counts() == (1 to 1) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Stored messages and conversation rows of the character. */
+    private fun counts(): Pair<Int, Int> =
+        query("SELECT COUNT(*) FROM messages WHERE characterId = ?", character.id) { it.getLong(0).toInt() }.single() to
+            query("SELECT COUNT(*) FROM conversations WHERE characterId = ?", character.id) { it.getLong(0).toInt() }.single()
+
+    /** Opens the more menu and taps its row. */
+    private fun tapMenuRow(rowId: Int) {
+        (activity.binding as ChatInputBinding).moreButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.chatMoreOptionDialog.requireView().findViewById<View>(rowId)!!.performClick()
+        // Fragment changes wait for a frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun resetAsksThenDeletesTheMessagesAndTheConversation() {
+        tapMenuRow(R.id.viewReset)
+        val confirm = activity.alertResetCharacterDialog.dialog as AlertDialog
+        assertTrue(confirm.isShowing)
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTestSupport.waitUntil("the reset", { counts() }) { counts() == (0 to 0) }
+    }
+
+    @Test
+    fun personaOpensTheCharacterProfile() {
+        tapMenuRow(R.id.viewPersona)
+        assertTrue(activity.settingsDialog.isAdded)
+        assertEquals(false, activity.chatMoreOptionDialog.isAdded)
+    }
+
+    @Test
+    fun theBackgroundButtonOpensThePreviewAndShowsThePickedPicture() {
+        (activity.binding as ChatInputBinding).backgroundButton.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PreviewImageActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(character.id, started.intent.getStringExtra("EXTRA_CHARACTER_ID"))
+
+        val picture = File(activity.cacheDir, "background.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_BACKGROUND_URL", picture.path))
+        val background = (activity.binding as ChatInputBinding).backgroundImage
+        AppTestSupport.waitUntil("the background picture", { background.drawable }) {
+            val root = activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            background.drawable != null
+        }
+    }
+}
