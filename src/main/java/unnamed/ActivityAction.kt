@@ -7,7 +7,8 @@ import com.ElneZo.feature.preview_image.PreviewImageActivity
 
 /**
  * Actions of the chat screen. Kind 4: the background picker (the character's pictures in the
- * preview). Kind 5: the character settings sheet. Kind 6: the export of the chat. Kind 7: the newcomer offer opens the purchase screen.
+ * preview). Kind 5: the character settings sheet. Kind 6: the export of the chat. Kind 7: the
+ * newcomer offer opens the purchase screen.
  */
 class ActivityAction(val activity: ChatWithCharacterActivity, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {

@@ -9,9 +9,8 @@ import kotlin.coroutines.Continuation
 /**
  * The chat screen's collectors, started from initUi in the activity's lifecycle scope. kind picks
  * the view-model stream: 1 messages, 2 sending state, 3 one-shot message events (ChatEvents go to
- * SwitchSuspendLambda kind 1), 4 errors; 5, 6,
- * 7 and 9 watch the pending image, the selected message, the UI mode and the last reply, and
- * refresh the send/regenerate buttons when they change.
+ * SwitchSuspendLambda kind 1), 4 errors; 5, 6, 7 and 9 watch the pending image, the selected
+ * message, the UI mode and the last reply, and refresh the send/regenerate buttons when they change.
  */
 class ChatActivityCoroutine(
     private val activity: ChatWithCharacterActivity,

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Message list of the chat screen. Rows are built in code: user messages on the right, the
- * character's on the left after its avatar. The screen sets the callbacks after the adapter is built; a null
- * callback makes that action a no-op.
+ * character's on the left after its avatar. The screen sets the callbacks after the adapter is
+ * built; a null callback makes that action a no-op.
  */
 public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.Holder> {
 
@@ -93,7 +93,8 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         String imageUrl = message.getImageUrl();
         boolean hasImage = imageUrl != null && imageUrl.length() > 0;
         holder.text.setText(hasImage && message.getText().length() == 0 ? "[image]" : message.getText());
-        // A picture opens (or offers its unlock, ChatClickHandler kind 11); a text opens the edit dialog (kind 9).
+        // A picture opens (or offers its unlock, ChatClickHandler kind 11); a text opens the edit
+        // dialog (kind 9).
         holder.text.setOnClickListener(hasImage ? v -> call(onRetryClick, imageUrl) : v -> call(onImageClick, message));
         // The character's avatar asks for its reply again (kind 10).
         holder.avatar.setVisibility(message.isUser() ? View.GONE : View.VISIBLE);
