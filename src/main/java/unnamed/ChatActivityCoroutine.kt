@@ -35,7 +35,7 @@ class ChatActivityCoroutine(
                 if (event == MessageSentEvent) {
                     (activity.getBinding() as ChatInputBinding).messageInput.setText("")
                 } else if (event is ChatEvent) {
-                    // Too few gems to send: the wallet opens.
+                    // Too few gems to send, regenerate or unlock: the wallet opens.
                     SwitchSuspendLambda(activity, 1).emit(event)
                 }
             }

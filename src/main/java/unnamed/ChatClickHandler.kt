@@ -196,7 +196,7 @@ class ChatClickHandler(
                     val messages = viewModel.messages.value
                     val index = messages.indexOf(message)
                     if (index != -1) {
-                        // Regenerating needs 6 hearts. Otherwise NotEnoughHeartsEvent is emitted
+                        // Regenerating needs 6 hearts. Otherwise ChatGemsRequired is emitted
                         // and nothing is launched.
                         if (viewModel.heartWallet.canSpend(6)) {
                             val previousUserMessage = messages.subList(0, index).lastOrNull { it.isUser }
@@ -217,7 +217,7 @@ class ChatClickHandler(
                             )
                             return Unit
                         }
-                        viewModel.events.tryEmit(NotEnoughHeartsEvent)
+                        viewModel.events.tryEmit(ChatGemsRequired.INSTANCE)
                     }
                 }
                 return Unit
@@ -252,7 +252,7 @@ class ChatClickHandler(
                                 )
                                 return Unit
                             }
-                            viewModel.events.tryEmit(NotEnoughHeartsEvent)
+                            viewModel.events.tryEmit(ChatGemsRequired.INSTANCE)
                         }
                         return Unit
                     }

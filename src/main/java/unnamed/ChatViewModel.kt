@@ -46,7 +46,7 @@ class ChatViewModel constructor(
     val sendingFlow: StateFlow<Boolean> = sendingState.asStateFlow()
     val messageChannel: Channel<Any> = Channel(Channel.BUFFERED)
     /**
-     * One-off events that are not queued on messageChannel, e.g. NotEnoughHeartsEvent when the
+     * One-off events that are not queued on messageChannel, e.g. ChatGemsRequired when the
      * hearts balance does not cover a regeneration or a card unlock. tryEmit never suspends.
      */
     val events: MutableSharedFlow<Any> = MutableSharedFlow(extraBufferCapacity = 16)

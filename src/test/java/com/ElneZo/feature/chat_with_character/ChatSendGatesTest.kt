@@ -22,7 +22,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import standin.StandInApiServer
+import android.view.View
 import unnamed.ChatInputBinding
+import unnamed.ChatMessageAdapter
 import unnamed.UserPreferences
 import java.time.Duration
 
@@ -58,13 +60,22 @@ class ChatSendGatesTest {
     }
 
     @Test
-    fun tooFewGemsOpensTheWalletAndSendsNothing() {
+    fun tooFewGemsOpensTheWalletForASendOrARegeneration() {
         val activity = openChatAndSend("Hi there")
         assertEquals(MyGemsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(listOf("Hello"), texts())
         // The day's count was still raised (it is counted before the gems check).
         val prefs = activity.getLsPref()
         assertEquals(1, UserPreferences.readDailyCount(prefs.dailyMessageCount, prefs.dailyMessageDate))
+
+        // Asking the character to answer again (its avatar) needs 6 gems too.
+        val list = (activity.binding as ChatInputBinding).messageList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as ChatMessageAdapter.Holder).avatar.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(MyGemsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(listOf("Hello"), texts())
     }
 
     @Test
