@@ -4,13 +4,22 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.base.common.widget.LsCardView;
+import com.base.common.widget.LsEditText;
+import com.base.common.widget.LsImageView;
+import com.base.common.widget.LsTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * The views of R.layout.fragment_create_role_step1 (wizard step 1: avatar, name, gender and the
- * public/NSFW switches) under the names CharacterEditFragment uses. EditBindingInflater builds it.
+ * public/NSFW switches) under the names CharacterEditFragment uses. CreateRoleStep1BindingFactory builds it.
  */
 public final class CharacterEditBinding implements ActivityBinding2 {
     public final View root;
@@ -40,30 +49,31 @@ public final class CharacterEditBinding implements ActivityBinding2 {
     public final ImageView femaleIcon;
     public final ImageView otherIcon;
 
-    public CharacterEditBinding(View root, ImageView avatarImage, View avatarPlaceholder, View saveButton,
-            View secondaryButton, EditText nameInput, TextView nameLengthText, CompoundButton mainSwitch,
-            CompoundButton secondarySwitch, View optionalSection, MaterialCardView maleCard,
-            MaterialCardView femaleCard, MaterialCardView otherCard, TextView maleLabel, TextView femaleLabel,
-            TextView otherLabel, ImageView maleIcon, ImageView femaleIcon, ImageView otherIcon) {
+    /** In CreateRoleStep1BindingFactory's order: the root, then the views by id name. */
+    public CharacterEditBinding(ConstraintLayout root, LsEditText edtName, LsImageView imgAvatar, LsImageView imgCameraIcon,
+            LsImageView imgGenderFemale, LsImageView imgGenderOther, ImageView ivGenderMale, RelativeLayout layoutNsfw,
+            SwitchCompat switchNsfw, SwitchCompat switchPublic, LsTextView tvGenderFemale, LsTextView tvGenderMale,
+            LsTextView tvGenderOther, LsTextView tvNameCount, LsCardView viewGenderFemale, LsCardView viewGenderMale,
+            LsCardView viewGenderOther, LsCardView viewNext, LsCardView viewUploadAvatar) {
         this.root = root;
-        this.avatarImage = avatarImage;
-        this.avatarPlaceholder = avatarPlaceholder;
-        this.saveButton = saveButton;
-        this.secondaryButton = secondaryButton;
-        this.nameInput = nameInput;
-        this.nameLengthText = nameLengthText;
-        this.mainSwitch = mainSwitch;
-        this.secondarySwitch = secondarySwitch;
-        this.optionalSection = optionalSection;
-        this.maleCard = maleCard;
-        this.femaleCard = femaleCard;
-        this.otherCard = otherCard;
-        this.maleLabel = maleLabel;
-        this.femaleLabel = femaleLabel;
-        this.otherLabel = otherLabel;
-        this.maleIcon = maleIcon;
-        this.femaleIcon = femaleIcon;
-        this.otherIcon = otherIcon;
+        this.avatarImage = imgAvatar;
+        this.avatarPlaceholder = imgCameraIcon;
+        this.saveButton = viewNext;
+        this.secondaryButton = viewUploadAvatar;
+        this.nameInput = edtName;
+        this.nameLengthText = tvNameCount;
+        this.mainSwitch = switchPublic;
+        this.secondarySwitch = switchNsfw;
+        this.optionalSection = layoutNsfw;
+        this.maleCard = viewGenderMale;
+        this.femaleCard = viewGenderFemale;
+        this.otherCard = viewGenderOther;
+        this.maleLabel = tvGenderMale;
+        this.femaleLabel = tvGenderFemale;
+        this.otherLabel = tvGenderOther;
+        this.maleIcon = ivGenderMale;
+        this.femaleIcon = imgGenderFemale;
+        this.otherIcon = imgGenderOther;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class CharacterEditFragment extends BaseFragment implements Compone
      * the fragment is being created, before it starts.
      */
     public CharacterEditFragment() {
-        super(EditBindingInflater.INSTANCE);
+        super(CreateRoleStep1BindingFactory.INSTANCE);
         KClass viewModelClass = ClassRefs.of(GalleryViewModel.class);
         ViewModelOwnerProducer storeProducer = new ViewModelOwnerProducer(this, 0);
         ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(this, 1);

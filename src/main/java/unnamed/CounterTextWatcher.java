@@ -37,6 +37,8 @@ public final class CounterTextWatcher implements TextWatcher {
                 ((ChatWithCharacterActivity) this.owner).updateSendButtonState();
                 break;
             case 2:
+                // The second editor of step 3 is the dialogue style.
+                ((InputFragment) this.owner).getViewModel().dialogueStyle.setValue(String.valueOf(editable).trim());
                 ((InputFragment) this.owner).updateSubmitButton();
                 break;
             case 3:

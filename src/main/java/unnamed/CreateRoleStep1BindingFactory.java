@@ -22,9 +22,9 @@ import com.base.common.widget.LsTextView;
 public final class CreateRoleStep1BindingFactory extends FunctionReferenceBase implements TriFunction {
     /**
      * Shared singleton instance. The signature string names the static inflate method of
-     * FragmentCreateRoleStep1Binding.
+     * CharacterEditBinding.
      */
-    public static final CreateRoleStep1BindingFactory INSTANCE = new CreateRoleStep1BindingFactory(3, FragmentCreateRoleStep1Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/ElneZo/databinding/FragmentCreateRoleStep1Binding;", 0);
+    public static final CreateRoleStep1BindingFactory INSTANCE = new CreateRoleStep1BindingFactory(3, CharacterEditBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lunnamed/CharacterEditBinding;", 0);
 
     public CreateRoleStep1BindingFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -100,7 +100,7 @@ public final class CreateRoleStep1BindingFactory extends FunctionReferenceBase i
                                                                                 // Reached only when every lookup succeeded. The
                                                                                 // inflated root must be a ConstraintLayout, or this
                                                                                 // cast throws.
-                                                                                return new FragmentCreateRoleStep1Binding((ConstraintLayout) inflate, lsEditText, lsImageView, lsImageView2, lsImageView3, lsImageView4, imageView, relativeLayout, switchCompat, switchCompat2, lsTextView, lsTextView2, lsTextView3, lsTextView4, lsCardView, lsCardView2, lsCardView3, lsCardView4, lsCardView5);
+                                                                                return new CharacterEditBinding((ConstraintLayout) inflate, lsEditText, lsImageView, lsImageView2, lsImageView3, lsImageView4, imageView, relativeLayout, switchCompat, switchCompat2, lsTextView, lsTextView2, lsTextView3, lsTextView4, lsCardView, lsCardView2, lsCardView3, lsCardView4, lsCardView5);
                                                                             }
                                                                         }
                                                                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
 import com.ElneZo.R;
+import com.ElneZo.feature.create_role.previewInfo.PreviewInfoCreateRoleActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +38,20 @@ public final class GalleryLambda implements Function1 {
                 fragment.cameraLauncher.launch(Manifest.permission.CAMERA);
                 break;
             case 1: {
-                // The draft (with its photos) is saved: the wizard is complete.
+                // The draft (with its photos) is saved: the wizard is complete. A new role goes on
+                // to its preview; an edit returns to the preview that opened it.
                 GalleryViewModel viewModel = fragment.getViewModel();
                 if (value instanceof Long) {
                     viewModel.draftId = (Long) value;
                 }
                 viewModel.completionEvents.emit(viewModel.draftId);
+                if (fragment.getActivity() != null) {
+                    if (!Boolean.TRUE.equals(viewModel.editMode.getValue())) {
+                        fragment.startActivity(new Intent(fragment.requireContext(), PreviewInfoCreateRoleActivity.class)
+                                .putExtra("EXTRA_DRAFT_ID", viewModel.draftId));
+                    }
+                    fragment.requireActivity().finish();
+                }
                 break;
             }
             case 2:

@@ -46,18 +46,7 @@ public final class ScenarioCallback extends Lambda<Object> implements Function1<
                     adapter.setItems(rounds);
                 }
                 if (owner.viewBinding != null) {
-                    // Chat can start only once every round has both a scenario and an opener.
-                    boolean complete = !rounds.isEmpty();
-                    for (Object item : rounds) {
-                        ScenarioRound round = (ScenarioRound) item;
-                        if (round.getScenario().trim().isEmpty() || round.getInitialMessage().trim().isEmpty()) {
-                            complete = false;
-                            break;
-                        }
-                    }
-                    ImageBinding binding = (ImageBinding) owner.getBinding();
-                    binding.btnStartChat.setEnabled(complete);
-                    binding.btnStartChat.setAlpha(complete ? 1.0f : 0.5f);
+                    owner.updateStartButton(rounds);
                 }
                 return Unit.INSTANCE;
             }

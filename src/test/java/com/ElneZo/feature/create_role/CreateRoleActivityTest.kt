@@ -1,0 +1,132 @@
+package com.ElneZo.feature.create_role
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.ElneZo.AppTestSupport
+import com.ElneZo.AppTestSupport.query
+import com.ElneZo.AppTestSupport.waitUntil
+import com.ElneZo.TestKeyStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.CharacterEditBinding
+import unnamed.CharacterEditFragment
+import unnamed.ConversationHolder
+import unnamed.EditorBinding
+import unnamed.GalleryBinding
+import unnamed.GalleryFragment
+import unnamed.ImageBinding
+import unnamed.InputFragment
+import unnamed.ScenarioChatFragment
+import unnamed.ScenarioViewHolder
+import java.time.Duration
+import com.ElneZo.feature.create_role.previewInfo.PreviewInfoCreateRoleActivity
+
+/** The create-a-character wizard: five steps saved to my_roles. */
+@RunWith(RobolectricTestRunner::class)
+class CreateRoleActivityTest {
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        AppTestSupport.component
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private inline fun <reified T : Fragment> CreateRoleActivity.step(): T {
+        idle()
+        return supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    private fun CreateRoleActivity.waitForStep(step: Int) =
+        waitUntil("step ${step + 1}", { viewModel.stepState.value }) { viewModel.stepState.value == step }
+
+    private fun roles() = query("SELECT name, introduction, keywords, characterDescription, scenarios, photos, status, lastStep FROM my_roles") { row ->
+        (0 until 8).map { if (it == 7) row.getLong(it).toString() else row.getText(it) }
+    }
+
+    @Test
+    fun fillingTheFiveStepsSavesTheRoleAndClosesTheWizard() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(CreateRoleActivity::class.java).setup().get()
+
+        val step1 = activity.step<CharacterEditFragment>()
+        val profile = step1.binding as CharacterEditBinding
+        profile.nameInput.setText("Mira")
+        step1.onActivityResult(69, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.parse("file:///tmp/mira.jpg")))
+        profile.saveButton.performClick()
+        activity.waitForStep(1)
+
+        val step2 = activity.step<ConversationHolder>()
+        step2.binding.introInput.setText("A quiet sailor who knows every star.")
+        step2.binding.keywordInput.setText("calm")
+        step2.binding.addKeywordButton.performClick()
+        step2.binding.nextButton.performClick()
+        activity.waitForStep(2)
+
+        val step3 = activity.step<InputFragment>().binding as EditorBinding
+        step3.primaryInput.setText("Mira is thirty, tall and patient. She likes night watches and old maps, dislikes noise, and reads the sky better than anyone.")
+        step3.secondaryInput.setText("{{user}}: Where now?\n{{char}}: North, by the bright one.")
+        idle()
+        step3.submitButton.performClick()
+        activity.waitForStep(3)
+
+        val step4 = activity.step<ScenarioChatFragment>().binding as ImageBinding
+        step4.btnAddScenario.performClick()
+        idle()
+        step4.recyclerView.measure(1080, 1920)
+        step4.recyclerView.layout(0, 0, 1080, 1920)
+        val round = step4.recyclerView.findViewHolderForAdapterPosition(0)!!.let { (it as unnamed.BindingViewHolder).binding as ScenarioViewHolder }
+        round.etScenario.setText("A storm rolls in and Mira must bring the small boat home before dark.")
+        round.etInitialMessage.setText("Hold the rope, we go now.")
+        idle()
+        step4.btnStartChat.performClick()
+        activity.waitForStep(4)
+
+        val step5 = activity.step<GalleryFragment>().binding as GalleryBinding
+        step5.galleryButton.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///tmp/deck.jpg")))
+        idle()
+        step5.pickImageCard.performClick()
+        waitUntil("the wizard to close", { roles() }) { activity.isFinishing }
+
+        val id = activity.viewModel.draftId
+        assertEquals(listOf(listOf("Mira", "A quiet sailor who knows every star.", "[\"calm\"]",
+            step3.primaryInput.text.toString(), step3.secondaryInput.text.toString(), "[\"file:///tmp/deck.jpg\"]", "DRAFT", "4")),
+            query("SELECT name, introduction, keywords, characterDescription, dialogueStyle, photos, status, lastStep FROM my_roles WHERE id = ?", id.toString()) { row ->
+                (0 until 8).map { if (it == 7) row.getLong(it).toString() else row.getText(it) }
+            })
+        assertTrue(roles().single()[4].contains("\"initialMessage\":\"Hold the rope, we go now.\""))
+        // The finished draft opens in its preview.
+        val preview = shadowOf(activity).nextStartedActivity
+        assertEquals(PreviewInfoCreateRoleActivity::class.java.name, preview.component!!.className)
+        assertEquals(id, preview.getLongExtra("EXTRA_DRAFT_ID", -1L))
+    }
+
+    @Test
+    fun withoutANameTheFirstStepCannotBeConfirmed() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(CreateRoleActivity::class.java).setup().get()
+        val step1 = activity.step<CharacterEditFragment>()
+        val profile = step1.binding as CharacterEditBinding
+        step1.onActivityResult(69, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.parse("file:///tmp/mira.jpg")))
+        profile.nameInput.setText("   ")
+        profile.saveButton.performClick()
+        idle()
+
+        assertEquals(false, profile.saveButton.isEnabled)
+        assertEquals(0, activity.viewModel.stepState.value)
+        assertEquals(emptyList<List<String>>(), roles())
+    }
+}
