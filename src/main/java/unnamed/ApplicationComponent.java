@@ -8,6 +8,7 @@ import androidx.room.Room;
 import com.ElneZo.R;
 import com.ElneZo.common.App;
 import com.ElneZo.data.db.AppDatabase;
+import com.ElneZo.domain.model.aiOpenChat.ChatService;
 import com.ElneZo.data.remote.PromptchanApi;
 import com.google.gson.Gson;
 
@@ -51,6 +52,7 @@ public class ApplicationComponent {
     public final Provider<CharacterRepository> repository;
     public final Provider<PromptchanApi> promptchanApi;
     public final Provider<ChatRepository> chatRepository;
+    public final Provider<SmartModeApiHolder> smartModeApi;
     public final Provider<CoinWallet> userDataStore;
     public final Provider<PurchaseManager> billingManager;
     public final Provider<SplashAdService> splashAdService;
@@ -88,6 +90,11 @@ public class ApplicationComponent {
                 .build()
                 .create(PromptchanApi.class));
         this.chatRepository = single(() -> new ChatRepository(database.get(), promptchanApi.get()));
+        this.smartModeApi = single(() -> new SmartModeApiHolder(new Retrofit.Builder()
+                .baseUrl(application.getString(R.string.chat_completions_base_url))
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .build()
+                .create(ChatService.class)));
         this.userDataStore = single(() -> new CoinWallet(new SecureBalanceStore((App) application),
                 new CoinTransactionHandler(database.get())));
         this.billingManager = single(() -> new PurchaseManager(application, createMainDependency(), userDataStore.get()));

@@ -11,7 +11,7 @@ import com.ElneZo.R;
 
 /**
  * Binding of fragment_conversation: the introduction input with its length counter, the keyword
- * input and list, and the next button.
+ * input and list, the smart-mode button and the next button.
  */
 public final class ConversationBinding implements ActivityBinding2 {
     public final LinearLayout rootView;
@@ -20,16 +20,19 @@ public final class ConversationBinding implements ActivityBinding2 {
     public final EditText keywordInput;
     public final TextView addKeywordButton;
     public final LinearLayout keywordList;
+    /** Writes steps 3 and 4 with smart mode, then goes on like next. */
+    public final TextView smartModeButton;
     public final TextView nextButton;
 
     public ConversationBinding(LinearLayout rootView, EditText introInput, TextView lengthText, EditText keywordInput,
-            TextView addKeywordButton, LinearLayout keywordList, TextView nextButton) {
+            TextView addKeywordButton, LinearLayout keywordList, TextView smartModeButton, TextView nextButton) {
         this.rootView = rootView;
         this.introInput = introInput;
         this.lengthText = lengthText;
         this.keywordInput = keywordInput;
         this.addKeywordButton = addKeywordButton;
         this.keywordList = keywordList;
+        this.smartModeButton = smartModeButton;
         this.nextButton = nextButton;
     }
 
@@ -52,11 +55,12 @@ public final class ConversationBinding implements ActivityBinding2 {
         EditText keywordInput = root.findViewById(R.id.keywordInput);
         TextView addKeywordButton = root.findViewById(R.id.addKeywordButton);
         LinearLayout keywordList = root.findViewById(R.id.keywordList);
+        TextView smartModeButton = root.findViewById(R.id.smartModeButton);
         TextView nextButton = root.findViewById(R.id.nextButton);
         if (introInput == null || lengthText == null || keywordInput == null || addKeywordButton == null
-                || keywordList == null || nextButton == null) {
+                || keywordList == null || smartModeButton == null || nextButton == null) {
             throw new NullPointerException("Missing required view in fragment_conversation");
         }
-        return new ConversationBinding((LinearLayout) root, introInput, lengthText, keywordInput, addKeywordButton, keywordList, nextButton);
+        return new ConversationBinding((LinearLayout) root, introInput, lengthText, keywordInput, addKeywordButton, keywordList, smartModeButton, nextButton);
     }
 }

@@ -67,6 +67,13 @@ public final class ConversationHolder extends BaseFragment<ConversationBinding> 
             getBinding().keywordInput.setText("");
             this.state.pending.update(list);
         });
+        binding.smartModeButton.setOnClickListener(v -> {
+            if (getBinding().nextButton.isEnabled()) {
+                // Smart mode writes steps 3 and 4 while the draft is saved and the wizard moves on.
+                getViewModel().generateSmartMode();
+                getViewModel().refresh();
+            }
+        });
         binding.nextButton.setOnClickListener(v -> {
             if (getBinding().nextButton.isEnabled()) {
                 // Saves the draft and moves to the next step.
@@ -83,6 +90,8 @@ public final class ConversationHolder extends BaseFragment<ConversationBinding> 
         boolean enabled = getBinding().introInput.getText().toString().trim().length() >= MIN_INTRO_LENGTH;
         getBinding().nextButton.setEnabled(enabled);
         getBinding().nextButton.setAlpha(enabled ? 1f : 0.5f);
+        getBinding().smartModeButton.setEnabled(enabled);
+        getBinding().smartModeButton.setAlpha(enabled ? 1f : 0.5f);
     }
 
     private void showItems() {

@@ -12,10 +12,15 @@ import com.ElneZo.domain.model.CharacterType;
 import com.ElneZo.domain.model.Gender;
 import com.ElneZo.domain.model.RoleStatus;
 import com.ElneZo.domain.model.general.ScenarioRound;
+import com.ElneZo.domain.model.general.SmartModeInput;
+import com.ElneZo.domain.model.general.SmartModeResponse;
+import com.ElneZo.domain.model.general.SmartModeScenario;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -23,6 +28,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The create-a-character wizard's shared view model (activity scoped: the five step fragments
@@ -75,8 +82,45 @@ public final class GalleryViewModel extends ViewModel {
     public final Value<Boolean> stateFlow = Value.of(false);
     public final Value<Object> sideEffects = Value.events();
 
-    public GalleryViewModel(AppDatabase database) {
+    public final SmartModeApiHolder smartModeApi;
+
+    public GalleryViewModel(AppDatabase database, SmartModeApiHolder smartModeApi) {
         this.database = database;
+        this.smartModeApi = smartModeApi;
+    }
+
+    /**
+     * Smart mode: SmartModeGenerator writes the description, the dialogue style and the scenarios
+     * from the draft's steps 1 and 2. The editors of step 3 are disabled meanwhile and then filled
+     * (entriesState); a failed request leaves every field as it was.
+     */
+    public final void generateSmartMode() {
+        SmartModeInput input = new SmartModeInput(avatarUri.getValue(), name.getValue(), gender.getValue().name(),
+                type.getValue(), introduction.getValue(), keywords.getValue(), isNsfw.getValue());
+        SmartModeGenerator generator = new SmartModeGenerator(input, smartModeApi);
+        enabledState.emit(false);
+        io.reactivex.Observable.fromCallable(() -> {
+            SmartModeResponse response = (SmartModeResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> generator.generate(continuation));
+            if (response == null) {
+                throw new IllegalStateException("Smart mode failed");
+            }
+            return response;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
+            List<ScenarioRound> rounds = new ArrayList<>();
+            for (SmartModeScenario scenario : response.getScenarios()) {
+                rounds.add(new ScenarioRound(UUID.randomUUID().toString(), rounds.isEmpty(), scenario.getScenarioText(),
+                        scenario.getOpenerText()));
+            }
+            characterDescription.emit(response.getCharacterDescription());
+            dialogueStyle.emit(response.getDialogueStyle());
+            scenarios.emit(rounds);
+            entriesState.emit(Arrays.asList(response.getCharacterDescription(), response.getDialogueStyle()));
+            enabledState.emit(true);
+        }, error -> {
+            enabledState.emit(true);
+            messageEvents.emit(error);
+        });
     }
 
     /** Reads one my_roles row; null when there is none. Blocking: call it off the main thread. */

@@ -29,6 +29,9 @@ import unnamed.InputFragment
 import unnamed.ScenarioChatFragment
 import unnamed.ScenarioViewHolder
 import java.time.Duration
+import com.ElneZo.R
+import org.robolectric.RuntimeEnvironment
+import standin.StandInApiServer
 import com.ElneZo.feature.create_role.previewInfo.PreviewInfoCreateRoleActivity
 
 /** The create-a-character wizard: five steps saved to my_roles. */
@@ -112,6 +115,34 @@ class CreateRoleActivityTest {
         val preview = shadowOf(activity).nextStartedActivity
         assertEquals(PreviewInfoCreateRoleActivity::class.java.name, preview.component!!.className)
         assertEquals(id, preview.getLongExtra("EXTRA_DRAFT_ID", -1L))
+    }
+
+    @Test
+    fun smartModeWritesStepsThreeAndFourFromTheRequest() {
+        val app = RuntimeEnvironment.getApplication()
+        StandInApiServer.start(Uri.parse(app.getString(R.string.chat_completions_base_url)).port)
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(CreateRoleActivity::class.java).setup().get()
+        val step1 = activity.step<CharacterEditFragment>()
+        (step1.binding as CharacterEditBinding).nameInput.setText("Mira")
+        step1.onActivityResult(69, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.parse("file:///tmp/mira.jpg")))
+        (step1.binding as CharacterEditBinding).saveButton.performClick()
+        activity.waitForStep(1)
+        val step2 = activity.step<ConversationHolder>()
+        step2.binding.introInput.setText("A quiet sailor who knows every star.")
+        step2.binding.keywordInput.setText("calm")
+        step2.binding.addKeywordButton.performClick()
+
+        step2.binding.smartModeButton.performClick()
+        activity.waitForStep(2)
+        val step3 = activity.step<InputFragment>().binding as EditorBinding
+        waitUntil("the generated text", { step3.primaryInput.text }) { !step3.primaryInput.text.isNullOrEmpty() }
+
+        assertEquals("Mira (MALE, FANTASY). A quiet sailor who knows every star. Keywords: calm.", step3.primaryInput.text.toString())
+        assertEquals("{{user}}: Hello, Mira.\n{{char}}: A quiet sailor who knows every star.", step3.secondaryInput.text.toString())
+        assertTrue(step3.primaryInput.isEnabled)
+        assertEquals(List(3) { "Mira meets {{user}} in a calm mood. A quiet sailor who knows every star." },
+            activity.viewModel.scenarios.value.map { it.scenario })
     }
 
     @Test
