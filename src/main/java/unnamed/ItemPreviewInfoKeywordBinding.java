@@ -11,7 +11,7 @@ import com.base.common.widget.LsTextView;
 /**
  * Binding of item_preview_info_keyword: one keyword chip with its clear icon.
  */
-public final class ItemPreviewInfoKeywordBinding implements ViewBinding {
+public final class ItemPreviewInfoKeywordBinding implements ActivityBinding2 {
     public final ConstraintLayout rootView;
     public final LsImageView imgClear;
     public final LsTextView tvKeyword;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding of item_preview_info_photo: one photo of a role draft.
  */
-public final class ItemPreviewInfoPhotoBinding implements ViewBinding {
+public final class ItemPreviewInfoPhotoBinding implements ActivityBinding2 {
     public final ConstraintLayout rootView;
     public final ImageView imgPhoto;
 

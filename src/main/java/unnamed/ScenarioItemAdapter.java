@@ -9,7 +9,7 @@ import com.ElneZo.domain.model.general.ScenarioRound;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One adapter class for four row kinds, chosen by viewType: 0 header, 1 chip, 2 scenario round,
+ * One adapter class for four row kinds, chosen by viewType: 0 keyword, 1 photo, 2 scenario round,
  * anything else hashtag. Both obj and the holder are cast to match, so a mismatch throws
  * ClassCastException.
  */
@@ -26,19 +26,19 @@ public final class ScenarioItemAdapter extends BaseItemAdapter {
         int i3 = this.viewType;
         if (i3 == 0) {
             String str = (String) obj;
-            HeaderHolder headerHolder = (HeaderHolder) viewHolder;
+            ItemPreviewInfoKeywordBinding headerHolder = (ItemPreviewInfoKeywordBinding) viewHolder;
             headerHolder.getClass();
-            headerHolder.tvTitle.setText(str);
-            View view = headerHolder.root;
-            // Headers ignore taps and focus navigation.
+            headerHolder.tvKeyword.setText(str);
+            View view = headerHolder.rootView;
+            // Keyword rows ignore taps and focus navigation.
             view.setClickable(false);
             view.setFocusable(false);
         }
         else if (i3 == 1) {
             String str2 = (String) obj;
-            ChipHolder chipHolder = (ChipHolder) viewHolder;
+            ItemPreviewInfoPhotoBinding chipHolder = (ItemPreviewInfoPhotoBinding) viewHolder;
             chipHolder.getClass();
-            ClickUtils.bindValue(chipHolder.chip, str2, null, null, 6);
+            ClickUtils.bindValue(chipHolder.imgPhoto, str2, null, null, 6);
         }
         else if (i3 == 2) {
             ScenarioRound scenarioRound = (ScenarioRound) obj;
