@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import com.ElneZo.data.db.AppDatabase
 import com.ElneZo.domain.model.general.CharacterModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,14 +15,14 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * The cards of one character ("EXTRA_CHARACTER_ID"): the unlocked card ids from the preferences,
- * minus hidden ones, ascending. Deleting a card hides it; the unlock itself stays recorded. When
- * no card is left (or the character is unknown) one close event is sent.
+ * One of the user's roles as cards ("EXTRA_CHARACTER_ID", "myrole_<id>"): a page per card of the
+ * role's character. Deleting removes the role from my_roles. When the role is gone (or unknown)
+ * one close event is sent.
  */
 class DetailMyCardsViewModel(
     val savedStateHandle: SavedStateHandle,
     val characterRepository: CharacterRepository,
-    val preferences: UserPreferences,
+    val database: AppDatabase,
 ) : ViewModel() {
 
     @JvmField
@@ -53,21 +56,27 @@ class DetailMyCardsViewModel(
     }
 
     fun refresh(character: CharacterModel) {
-        val ids = preferences.getUnlockedCardIds(character.id).map { (it as Number).toInt() }.sorted()
-        _cards.value = ids.map { CardDetailUi(it, character.getCardUrl(it)) }
-        if (ids.isEmpty()) {
-            closeChannel.trySend(Unit)
-        }
+        _cards.value = (0 until character.maxCards).map { CardDetailUi(it, character.getCardUrl(it)) }
     }
 
-    /** Hides the card on the current page and reloads the list. */
-    fun deleteCurrentCard() {
-        val model = character ?: return
-        val card = _cards.value.getOrNull(currentPage) ?: return
-        val key = "hidden_cards_" + model.id
-        val hidden = preferences.getHiddenCardIds(model.id).map { it.toString() }.toMutableSet()
-        hidden.add(card.cardIndex.toString())
-        preferences.preferences.stringSetPreference(key).set(hidden)
-        refresh(model)
+    /** The role's id in my_roles ("myrole_7" gives 7). */
+    val roleId: Long?
+        get() = character?.id?.substringAfter("myrole_")?.toLongOrNull()
+
+    /** Deletes the role from my_roles and closes the screen. */
+    fun deleteRole() {
+        val id = roleId ?: return
+        viewModelScope.launch {
+            performSuspending(database, false, true) { connection: SQLiteConnection ->
+                val statement = connection.prepare("DELETE FROM my_roles WHERE id = ?")
+                try {
+                    statement.bindLong(1, id)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+            closeChannel.trySend(Unit)
+        }
     }
 }

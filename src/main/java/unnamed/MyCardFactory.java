@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 /**
  * Row inflater of the my-cards grid (StoreBinding, MyCardsActivity): one item_character_card per
- * character that has unlocked cards.
+ * of the user's roles.
  */
 public final class MyCardFactory implements ViewBindingInflater {
     public static final MyCardFactory INSTANCE = new MyCardFactory();

@@ -18,6 +18,7 @@ public final class MyCardsInflater implements qi1 {
         View view = ((LayoutInflater) argument).inflate(R.layout.activity_my_cards, null, false);
         return new ActivityMyCardsBinding(view,
                 (LsRecyclerView) NewIapLayouts.require(view, R.id.recyclerView),
+                NewIapLayouts.require(view, R.id.layoutEmpty),
                 NewIapLayouts.require(view, R.id.addButton));
     }
 }

@@ -2,52 +2,32 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 import com.ElneZo.data.db.AppDatabase
-import com.ElneZo.domain.model.general.CharacterModel
-import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.ElneZo.data.db.entity.MyRoleEntity
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 /**
- * The "my cards" list: every character with at least one unlocked card, most recent unlock
- * first. cards starts with the loading state, gives the idle state when no card is unlocked and
- * ListLoaded with the characters otherwise; it follows changes of the unlocked_cards table.
+ * The "my cards" list: the user's roles (every my_roles row, newest first) as character cards
+ * ("myrole_<id>"). cards starts with the loading state, gives the idle state when there is no role
+ * and ListLoaded with the characters otherwise; it follows changes of the my_roles table.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
 class MyCardsViewModel(
     val database: AppDatabase,
-    val characterRepository: CharacterRepository,
 ) : ViewModel() {
 
-    private val characterIds: Flow<List<String>> =
-        createFlow(database, false, arrayOf("unlocked_cards")) { connection ->
-            val statement = connection.prepare(
-                "SELECT characterId FROM unlocked_cards GROUP BY characterId ORDER BY MAX(unlockedAt) DESC"
-            )
-            try {
-                val ids = ArrayList<String>()
-                while (statement.step()) {
-                    ids.add(statement.getText(0))
-                }
-                ids
-            } finally {
-                statement.close()
+    @Suppress("UNCHECKED_CAST")
+    val cards: Flow<Any> =
+        createFlow(
+            database, false, arrayOf("my_roles"),
+            SwitchFunction(database.myRoleDao(), 15) as (SQLiteConnection) -> List<MyRoleEntity>
+        )
+            .map { roles ->
+                if (roles.isEmpty()) ListStates else ListLoaded(roles.map { MyRoleCharacterFlow(flowOf(it)).first() })
             }
-        }
-
-    val cards: Flow<Any> = characterIds
-        .flatMapLatest { ids ->
-            if (ids.isEmpty()) {
-                flowOf<Any>(ListStates)
-            } else {
-                combine(ids.map { characterRepository.observeCharacter(it) }) { models: Array<CharacterModel?> ->
-                    val found = models.filterNotNull()
-                    if (found.isEmpty()) ListStates else ListLoaded(found)
-                }
-            }
-        }
-        .onStart { emit(LoadingState) }
+            .onStart { emit(LoadingState) }
 }

@@ -20,6 +20,9 @@ public final class StoreBinding extends BindingListAdapter {
     /** Set by the my-cards screen; see onItemClick. */
     public Object itemClickListener;
 
+    /** Fills the card rows (ItemCharacterCardBinding) from their CharacterModel. */
+    private final CharacterCardBinder cardBinder = new CharacterCardBinder();
+
     /** Hot-search list. */
     public StoreBinding() {
         super();
@@ -40,6 +43,8 @@ public final class StoreBinding extends BindingListAdapter {
             // Kind 29 falls to ActionDispatcher's store branch, which posts the item to events.
             ClickUtils.setClickListener(root, new ActionDispatcher(29, this, item), 3);
         } else {
+            // A card shows its character as the character lists do.
+            cardBinder.bindItem(position, binding, item);
             if (onItemClick == null) {
                 onItemClick = itemClickListener;
             }

@@ -446,15 +446,15 @@ public final Object invokeSuspend(Object outcome_cursor)
 		// 8 is View.GONE and 0 is View.VISIBLE. Loading hides both views; idle clears the items
 		// and shows the empty view.
 		if(wx1.b(state, LoadingState.INSTANCE)) {
-			((ActivityBinding) activity.getBinding()).listView.setVisibility(8);
-			((ActivityBinding) activity.getBinding()).emptyView.setVisibility(8);
+			((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(8);
+			((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(8);
 		}
 		else if(wx1.b(state, idle)) {
 			BindingListAdapter adapter = activity.myCardAdapter;
 			if(adapter != null) {
 				adapter.setItems(t31.a);
-				((ActivityBinding) activity.getBinding()).listView.setVisibility(8);
-				((ActivityBinding) activity.getBinding()).emptyView.setVisibility(0);
+				((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(8);
+				((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(0);
 			}
 			else {
 				wx1.v("myCardAdapter");
@@ -471,8 +471,8 @@ public final Object invokeSuspend(Object outcome_cursor)
 			BindingListAdapter adapter = activity.myCardAdapter;
 			if(adapter != null) {
 				adapter.setItems(((ListLoaded) state).items);
-				((ActivityBinding) activity.getBinding()).listView.setVisibility(0);
-				((ActivityBinding) activity.getBinding()).emptyView.setVisibility(8);
+				((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(0);
+				((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(8);
 			}
 			else {
 				wx1.v("myCardAdapter");
