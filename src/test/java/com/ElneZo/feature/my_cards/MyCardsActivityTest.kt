@@ -7,6 +7,10 @@ import com.ElneZo.AppTestSupport.waitUntil
 import com.ElneZo.TestKeyStore
 import com.ElneZo.data.db.entity.MyRoleEntity
 import com.ElneZo.feature.my_cards.detail.DetailMyCardsActivity
+import android.content.Intent
+import com.ElneZo.domain.model.general.ScenarioRound
+import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,7 +27,7 @@ import unnamed.ItemCharacterCardBinding
 import unnamed.RoomHelper
 import java.time.Duration
 
-/** My cards: the user's roles as cards; a card opens its detail, whose delete removes the role. */
+/** My cards: the user's roles as cards; a card opens its detail, whose delete removes the role; a role's chat opens. */
 @RunWith(RobolectricTestRunner::class)
 class MyCardsActivityTest {
     private var id = 0L
@@ -32,12 +36,24 @@ class MyCardsActivityTest {
     fun setUp() {
         TestKeyStore.install()
         val db = AppTestSupport.component.database.get()
-        val role = MyRoleEntity(name = "Mira", avatarUri = "file:///tmp/mira.jpg", photos = listOf("file:///tmp/a.jpg", "file:///tmp/b.jpg"))
+        val role = MyRoleEntity(name = "Mira", avatarUri = "file:///tmp/mira.jpg", photos = listOf("file:///tmp/a.jpg", "file:///tmp/b.jpg"),
+            scenarios = listOf(ScenarioRound("r1", false, "A storm rolls in.", "Hold the rope.")))
         id = runBlocking(Dispatchers.IO) { RoomHelper.runQuery(db, false, true) { db.myRoleDao().insertAdapter.s(it, role) } }
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun aRolesChatOpensWithItsOpener() {
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatWithCharacterActivity::class.java).putExtra("EXTRA_CHARACTER_ID", "myrole_$id")
+        val chat = Robolectric.buildActivity(ChatWithCharacterActivity::class.java, intent).setup().get()
+        waitUntil("the role's opener", { query("SELECT text FROM messages") { it.getText(0) } }) {
+            query("SELECT text FROM messages WHERE characterId = ?", "myrole_$id") { it.getText(0) } == listOf("Hold the rope.")
+        }
+        assertEquals("Mira", chat.viewModel.character!!.name)
+    }
 
     @Test
     fun aRoleIsListedAndDeletingItFromItsDetailRemovesTheRow() {
