@@ -39,6 +39,8 @@ class LoadRoleCoroutine(
                     listOf(ScenarioRound())
                 }
             viewModel.dialogueStyle.value = r.dialogueStyle
+            // Step 3's two editors show the loaded texts.
+            viewModel.entriesState.value = listOf(r.characterDescription, r.dialogueStyle)
             viewModel.photos.value = r.photos
         }
         getRole.exceptionOrNull()?.printStackTrace()

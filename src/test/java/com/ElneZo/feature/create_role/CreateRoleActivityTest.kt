@@ -29,6 +29,10 @@ import unnamed.InputFragment
 import unnamed.ScenarioChatFragment
 import unnamed.ScenarioViewHolder
 import java.time.Duration
+import com.ElneZo.data.db.entity.MyRoleEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import unnamed.RoomHelper
 import com.ElneZo.R
 import org.robolectric.RuntimeEnvironment
 import standin.StandInApiServer
@@ -143,6 +147,29 @@ class CreateRoleActivityTest {
         assertTrue(step3.primaryInput.isEnabled)
         assertEquals(List(3) { "Mira meets {{user}} in a calm mood. A quiet sailor who knows every star." },
             activity.viewModel.scenarios.value.map { it.scenario })
+    }
+
+    @Test
+    fun aDraftOpensInEditModeAtItsStepAndTheDeleteDialogRemovesIt() {
+        val db = AppTestSupport.component.database.get()
+        val role = MyRoleEntity(name = "Mira", characterDescription = "Tall and patient.", dialogueStyle = "{{char}}: North.", lastStep = 2)
+        val id = runBlocking(Dispatchers.IO) { RoomHelper.runQuery(db, false, true) { db.myRoleDao().insertAdapter.s(it, role) } }
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreateRoleActivity::class.java)
+            .putExtra("EXTRA_IS_EDIT_MODE", true).putExtra("EXTRA_DRAFT_ID", id).putExtra("EXTRA_STEP_INDEX", 2)
+        val activity = Robolectric.buildActivity(CreateRoleActivity::class.java, intent).setup().get()
+        activity.waitForStep(2)
+        val step3 = activity.step<InputFragment>().binding as EditorBinding
+        waitUntil("the loaded texts", { step3.primaryInput.text }) { step3.primaryInput.text.toString() == "Tall and patient." }
+        assertEquals("{{char}}: North.", step3.secondaryInput.text.toString())
+        assertEquals(android.view.View.VISIBLE, (activity.binding as unnamed.CreateRoleBinding).editModeLabel.visibility)
+
+        idle()
+        (activity.binding as unnamed.CreateRoleBinding).deleteButton.performClick()
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the deletion", { roles() }) { activity.isFinishing && roles().isEmpty() }
     }
 
     @Test
