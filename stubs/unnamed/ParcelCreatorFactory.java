@@ -71,7 +71,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     }
 
     /** Reads an object header (id 20293) and answers where the object's fields end. */
-    private static int objectEnd(Parcel parcel) {
+    static int objectEnd(Parcel parcel) {
         int header = parcel.readInt();
         int size = fieldSize(parcel, header);
         if ((header & 0xFFFF) != 20293) {
@@ -86,11 +86,11 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
     }
 
     /** A field's size: the header's high 16 bits, or the int after it when those are 0xFFFF. */
-    private static int fieldSize(Parcel parcel, int header) {
+    static int fieldSize(Parcel parcel, int header) {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >>> 16) & 0xFFFF : parcel.readInt();
     }
 
-    private static void checkEnd(Parcel parcel, int end) {
+    static void checkEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }

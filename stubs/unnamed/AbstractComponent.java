@@ -1,0 +1,5 @@
+// Stands in for the renamed abstract base of the library components; it adds nothing the tree calls.
+package unnamed;
+
+public abstract class AbstractComponent {
+}

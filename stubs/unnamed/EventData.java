@@ -1,0 +1,5 @@
+// Stands in for the data of a library event callback (renamed type); the tree only passes it on.
+package unnamed;
+
+public interface EventData {
+}

@@ -1,0 +1,5 @@
+// Stands in for the key proto a Tink primitive provider reads (renamed); the tree only passes it on.
+package unnamed;
+
+public interface KeyProto {
+}

@@ -1,0 +1,5 @@
+// Stands in for the renamed node type of a tree of nodes; the tree only names it.
+package unnamed;
+
+public interface Node {
+}

@@ -1,0 +1,5 @@
+// Stands in for the renamed base class of the library's async tasks; it adds nothing the tree calls.
+package unnamed;
+
+public abstract class TaskBase {
+}

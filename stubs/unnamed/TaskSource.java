@@ -1,0 +1,5 @@
+// Stands in for the renamed source a forwarding task wraps; the tree only passes it on.
+package unnamed;
+
+public interface TaskSource {
+}

@@ -1,0 +1,6 @@
+// Stands in for javax.inject.Provider under a renamed name: answers a value.
+package unnamed;
+
+public interface ValueSupplier {
+    Object get();
+}
