@@ -39,6 +39,10 @@ public abstract class AidlProxyBase implements IInterface {
         return obtainData();
     }
 
+    public final Parcel createParcel() {
+        return obtainData();
+    }
+
     /** Sends data under code and answers the reply, its exception already read; data is recycled. */
     public final Parcel transact(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
@@ -61,6 +65,11 @@ public abstract class AidlProxyBase implements IInterface {
 
     /** The same as transactCall: the reply is read for its exception and dropped. */
     public final void transactNoReply(Parcel data, int code) {
+        transactCall(data, code);
+    }
+
+    /** The same as transactCall: the reply is read for its exception and dropped. */
+    public final void sendTransaction(Parcel data, int code) {
         transactCall(data, code);
     }
 }

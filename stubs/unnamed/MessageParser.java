@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's Parser under another renamed name; it is MessageParser1.
+package unnamed;
+
+public interface MessageParser extends MessageParser1 {
+}

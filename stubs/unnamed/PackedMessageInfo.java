@@ -1,0 +1,8 @@
+// Stands in for protobuf-lite's RawMessageInfo under another renamed name; it is MessageSchemaInfo.
+package unnamed;
+
+public final class PackedMessageInfo extends MessageSchemaInfo {
+    public PackedMessageInfo(Object defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for protobuf-lite's RawMessageInfo under its obfuscated name; it is MessageSchemaInfo.
+package unnamed;
+
+public final class od8 extends MessageSchemaInfo {
+    public od8(Object defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}
