@@ -1,5 +1,10 @@
-// Stands in for protobuf-lite's ByteString under another renamed name; the tree only stores and casts it.
+// Stands in for protobuf-lite's ByteString under another renamed name; it is ByteData.
 package unnamed;
 
-public interface ByteBlock {
+public final class ByteBlock extends ByteData {
+    public static final ByteBlock EMPTY_BLOCK = new ByteBlock(new byte[0]);
+
+    public ByteBlock(byte[] data) {
+        super(data);
+    }
 }

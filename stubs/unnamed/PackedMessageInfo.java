@@ -1,8 +1,8 @@
-// Stands in for protobuf-lite's RawMessageInfo under another renamed name; it is MessageSchemaInfo.
+// Stands in for protobuf-lite's RawMessageInfo under another renamed name; it is h29 (MessageSchemaInfo).
 package unnamed;
 
 public final class PackedMessageInfo extends MessageSchemaInfo {
-    public PackedMessageInfo(Object defaultInstance, String info, Object[] objects) {
+    public PackedMessageInfo(gc8 defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info, objects);
     }
 }

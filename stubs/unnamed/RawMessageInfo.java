@@ -1,8 +1,8 @@
-// Stands in for protobuf-lite's RawMessageInfo under another of its renamed names; it is MessageSchemaInfo.
+// Stands in for protobuf-lite's RawMessageInfo under another of its renamed names; it is h29 (MessageSchemaInfo).
 package unnamed;
 
 public final class RawMessageInfo extends MessageSchemaInfo {
-    public RawMessageInfo(Object defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(gc8 defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info, objects);
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for protobuf-lite's RawMessageInfo under another renamed name; it is MessageSchemaInfo.
+// Stands in for protobuf-lite's RawMessageInfo under another renamed name; it is h29 (MessageSchemaInfo).
 package unnamed;
 
 public final class SchemaInfo extends MessageSchemaInfo {
-    public SchemaInfo(Object defaultInstance, String info, Object[] objects) {
+    public SchemaInfo(gc8 defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info, objects);
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for protobuf-lite's RawMessageInfo under another of its renamed names; it is MessageSchemaInfo.
+// Stands in for protobuf-lite's RawMessageInfo under another of its renamed names; it is h29 (MessageSchemaInfo).
 package unnamed;
 
 public final class StructuredMessageInfo extends MessageSchemaInfo {
     public StructuredMessageInfo(Object defaultInstance, String info, Object[] objects) {
-        super(defaultInstance, info, objects);
+        super((gc8) defaultInstance, info, objects);
     }
 }

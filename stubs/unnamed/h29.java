@@ -1,7 +1,7 @@
 // Stands in for protobuf-lite's RawMessageInfo (renamed): a message's schema as info string and objects.
 package unnamed;
 
-public final class h29 {
+public class h29 {
     public final gc8 defaultInstance;
     public final String info;
     public final Object[] objects;

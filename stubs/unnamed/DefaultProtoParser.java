@@ -1,9 +1,0 @@
-// Stands in for protobuf-lite's DefaultInstanceBasedParser under another renamed name; it is
-// DefaultInstanceParser.
-package unnamed;
-
-public final class DefaultProtoParser extends DefaultInstanceParser {
-    public DefaultProtoParser(Object defaultInstance) {
-        super(defaultInstance);
-    }
-}

@@ -1,0 +1,8 @@
+// Stands in for protobuf-lite's RawMessageInfo under another renamed name; it is h29 (MessageSchemaInfo).
+package unnamed;
+
+public final class LiteMessageInfo extends MessageSchemaInfo {
+    public LiteMessageInfo(gc8 defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

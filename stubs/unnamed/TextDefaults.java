@@ -1,0 +1,10 @@
+// Stands in for the renamed holder of a lite-proto schema's enum verifier; it is the verifier that accepts
+// every value (PreloadListener.ENUM_VERIFIER).
+package unnamed;
+
+public final class TextDefaults {
+    public static final PreloadListener DEFAULT_TEXT = PreloadListener.ENUM_VERIFIER;
+
+    private TextDefaults() {
+    }
+}
