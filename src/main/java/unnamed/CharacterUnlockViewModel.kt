@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class CharacterUnlockViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -60,12 +62,13 @@ class CharacterUnlockViewModel(
 
     /**
      * Coins are spent first, and the card is recorded only if spending succeeded. The reason has
-     * the form "id:index", for example "abc:3".
+     * the form "id:index", for example "abc:3". Spending and recording finish together even when
+     * the caller's scope (the price dialog's) ends meanwhile.
      */
     suspend fun unlockCard(card: CharacterCard): Any? {
         val characterId = getCharacterId() ?: return UnlockFailure("No character")
 
-        return coinRepository.spendCoins(
+        return withContext(NonCancellable) { coinRepository.spendCoins(
             card.heartCost,
             CoinTransactionType.UNLOCK_CARD,
             "$characterId:${card.cardIndex}"
@@ -81,7 +84,7 @@ class CharacterUnlockViewModel(
                     else -> UnlockFailure(error.message ?: "Unknown error")
                 }
             }
-        )
+        ) }
     }
 
     fun getCharacterId(): String? = savedStateHandle.get<String>("EXTRA_CHARACTER_ID")
@@ -99,7 +102,7 @@ class CharacterUnlockViewModel(
         val heartReason = "${characterId}:unlock_all_${System.currentTimeMillis()}"
 
         // cost is the caller's total and is not summed from each card's heartCost.
-        return coinRepository.spendCoins(
+        return withContext(NonCancellable) { coinRepository.spendCoins(
             cost,
             CoinTransactionType.UNLOCK_CARD,
             heartReason
@@ -121,6 +124,6 @@ class CharacterUnlockViewModel(
                     else -> UnlockFailure(error.message ?: "Unknown error")
                 }
             }
-        )
+        ) }
     }
 }
