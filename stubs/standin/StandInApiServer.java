@@ -74,7 +74,7 @@ public final class StandInApiServer {
         String reply = (request.has("redo") && request.get("redo").getAsBoolean() ? "Let me say it again, " : "")
                 + user + ", " + name + " heard " + words.length + (words.length == 1 ? " word" : " words")
                 + (last.isEmpty() ? "" : ", ending with \"" + last + "\"") + ", after " + history.size()
-                + " earlier lines.";
+                + " earlier lines." + language(text(character, "scenario"));
         JsonObject out = new JsonObject();
         out.addProperty("message", reply);
         JsonArray newHistory = history.deepCopy();
@@ -82,6 +82,12 @@ public final class StandInApiServer {
         newHistory.add(line(false, reply));
         out.add("chatHistory", newHistory);
         return out;
+    }
+
+    /** The language the request's language rule asks the reply to be in, as " Language: X." */
+    private static String language(String scenario) {
+        java.util.regex.Matcher rule = java.util.regex.Pattern.compile("Language rule:.*? in ([^.!\n]+)").matcher(scenario);
+        return rule.find() ? " Language: " + rule.group(1).trim() + "." : "";
     }
 
     private static JsonObject line(boolean isUser, String text) {

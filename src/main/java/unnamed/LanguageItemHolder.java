@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.viewbinding.ViewBinding;
 
 import com.ElneZo.R;
 import com.base.common.widget.LsTextView;
@@ -15,7 +14,7 @@ import com.base.common.widget.LsTextView;
  * Views of a language row in the AI reply language list: the title and the check mark. It uses
  * the item_language layout.
  */
-public class LanguageItemHolder implements ViewBinding {
+public class LanguageItemHolder implements ActivityBinding2 {
     public final LinearLayoutCompat root;
     public final LsTextView tvTitle;
     public final AppCompatImageView ivCheck;
