@@ -106,6 +106,11 @@ public final class ActivityCallbacks implements ClickAction, ClickConsumer {
         if (characterId == null || character == null) {
             return;
         }
+        // Without 50 gems nothing is stored or written; the chat screen is told to offer gems.
+        if (!viewModel.getUserDataStore().hasEnoughCoins(50)) {
+            viewModel.getEvents().tryEmit(ChatGemsRequired.INSTANCE);
+            return;
+        }
         ChatExportCoroutine export = new ChatExportCoroutine(1, characterId, character, viewModel, activity.getApplicationContext(), null, 0L);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> export.invoke(continuation));
