@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 
 import com.uber.autodispose.AutoDispose;
@@ -141,7 +142,7 @@ public final class ActionDispatcher implements qi1 {
                 // Only status 1 reaches the download callback; clicks on entries in any other
                 // status do nothing.
                 if (chatDownloadEntity.getStatus() == 1) {
-                    DownloadClickAction downloadCallback = (DownloadClickAction) clickHandlerConfig.downloadCallback;
+                    Function1 downloadCallback = (Function1) clickHandlerConfig.downloadCallback;
                     if (downloadCallback != null) {
                         downloadCallback.invoke(chatDownloadEntity);
                     }

@@ -135,6 +135,10 @@ public class ClickHandlerConfig extends RecyclerView.Adapter<RecyclerView.ViewHo
             case 0:
                 // ActionDispatcher 5 hands finished downloads to downloadCallback.
                 ChatDownloadEntity download = (ChatDownloadEntity) item;
+                ItemChatDownloadBinding row = (ItemChatDownloadBinding) binding;
+                ClickUtils.loadImage(row.ivAvatar, download.getAvatarUrl(), null, null, 6);
+                row.tvName.setText(download.getCharacterName());
+                row.tvFileName.setText(download.getFileName());
                 root.setOnClickListener(v -> new ActionDispatcher(5, download, this).invoke(v));
                 break;
             case 3:
