@@ -84,6 +84,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         String imageUrl = message.getImageUrl();
         boolean hasImage = imageUrl != null && imageUrl.length() > 0;
         holder.text.setText(hasImage && message.getText().length() == 0 ? "[image]" : message.getText());
+        applyDialogueStyle(holder.text, message.isUser());
         holder.text.setOnClickListener(hasImage ? v -> {
             if (imageAccessCheck != null && Boolean.TRUE.equals(imageAccessCheck.invoke(imageUrl))) {
                 call(onImageClick, message);
@@ -98,6 +99,18 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         if (hasImage) {
             call(onImageLoaded, message);
         }
+    }
+
+    /**
+     * The dialogue settings: the font size step (10 to 18 sp, as the settings preview) and the
+     * role's or the user's bubble colour at its opacity.
+     */
+    private void applyDialogueStyle(TextView text, boolean isUser) {
+        int step = ((Number) preferences.dialogueFontSize.getValue()).intValue();
+        text.setTextSize(step >= 0 && step <= 4 ? 10f + 2 * step : 12f);
+        int color = Color.parseColor((String) (isUser ? preferences.dialogueUserColorBackground : preferences.dialogueRoleColorBackground).getValue());
+        int opacity = ((Number) (isUser ? preferences.dialogueUserOpacityBackground : preferences.dialogueRoleOpacityBackground).getValue()).intValue();
+        text.setBackgroundColor(Color.argb((int) ((opacity / 100f) * 255), Color.red(color), Color.green(color), Color.blue(color)));
     }
 
     /** Runs a screen callback that takes one argument, or none. */
