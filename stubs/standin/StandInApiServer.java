@@ -43,6 +43,14 @@ public final class StandInApiServer {
         server = s;
     }
 
+    /** Stops the server (a run or test of the server being down); start brings it back. */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     private static JsonObject read(HttpExchange ex) throws IOException {
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         return GSON.fromJson(body, JsonObject.class);

@@ -471,10 +471,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     imageGenerationActivity.confirmDialog = tagDialog;
                     imageGenerationActivity.viewModelDelegate =
                             new HiltDialogFragment();
-                    // Besides the common fields, config is the only value this screen takes from
-                    // the component.
+                    // Besides the common fields, config and preferences are the values this screen
+                    // takes from the component.
                     imageGenerationActivity.config =
                             applicationComponent16.createMainDependency();
+                    imageGenerationActivity.preferences = applicationComponent16.createMainDependency();
+                    imageGenerationActivity.permissionDialog = new PermissionDialog();
+                    imageGenerationActivity.imageGenerationPaymentDialog = new ImageGenerationPaymentDialog();
+                    imageGenerationActivity.noInternetDialog = new NoInternetDialog();
+                    imageGenerationActivity.alertGenerateImageDialog = new GenerateImageDialog();
                 }
                 break;
             }

@@ -10,7 +10,7 @@ class GenerateImageCoroutine(
     val repository: GenerateImageDependencies,
     val request: GenerateImageRequest,
     val characterId: String,
-    val conversationId: String
+    val conversationId: String?
 ) {
 
     /** 扣除金币后创建生成任务，并通过事件通道通知结果 */

@@ -22,4 +22,14 @@ class ImageGenerationViewModel(
      * ImageGenerationFailed when placing it failed for another reason.
      */
     val uiState = MutableSharedFlow<ImageGenerationEvent>(extraBufferCapacity = 1)
+
+    /**
+     * The generate button: ImageGenerationAllowed (the screen asks to confirm) when the balance
+     * covers 60 gems an image, else ImageGemsRequired.
+     */
+    fun checkGeneration(imageCount: Int) {
+        uiState.tryEmit(
+            if (coinWallet.hasEnoughCoins(imageCount * 60)) ImageGenerationAllowed.INSTANCE else ImageGemsRequired.INSTANCE
+        )
+    }
 }

@@ -173,6 +173,8 @@ public final class SwitchSuspendLambda implements FlowCollector {
                         Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
+                } else if (event4 instanceof GenerationStarted) {
+                    // The task is queued; the balance shows through its own flow.
                 } else if (event4 instanceof ImageGenerationFailed) {
                     ImageGenerationFailed failed = (ImageGenerationFailed) event4;
                     ExceptionUtils.showError(imageGenerationActivity, failed.message);

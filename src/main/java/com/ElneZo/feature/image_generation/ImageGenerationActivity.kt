@@ -55,6 +55,7 @@ import unnamed.ActivityImageGenerationBinding
 import unnamed.ClickHandlerConfig
 import unnamed.FragmentHelper
 import unnamed.ImageGenerationPaymentDialog
+import unnamed.ImageGenerationConfigLoader
 import unnamed.ImageGenerationViewModel
 import unnamed.LoadingDialog
 import unnamed.PermissionDialog
@@ -89,6 +90,10 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
     private val componentManager by lazy { ComponentManager(this) }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    // Hilt's generated base would give the view models their injected arguments.
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = unnamed.HiltViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     lateinit var confirmDialog: TagDialog
 
@@ -599,6 +604,14 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
                 binding.etPrompt.text?.toString()?.trim(),
                 if (binding.cbKeywordMode.isChecked) "PHOTOGRAPHY" else "ART"
             )
+        }
+
+        binding.viewSubmit.clicks {
+            viewModel.checkGeneration(selectedTier)
+        }
+
+        lifecycleScope.launch {
+            ImageGenerationConfigLoader(this@ImageGenerationActivity).observeState()
         }
 
         binding.btnMyCreation.clicks {
