@@ -102,7 +102,8 @@ public final class StandInApiServer {
     /** A solid PNG of the requested size, its colour taken from the prompt, as base64. */
     static JsonObject image(JsonObject request) throws IOException {
         String prompt = text(request, "prompt");
-        String[] size = (request.has("image_size") ? text(request, "image_size") : "512x768").split("x");
+        // No size (absent or blank) gives the API's default size.
+        String[] size = (text(request, "image_size").isBlank() ? "512x768" : text(request, "image_size")).split("x");
         int width = Integer.parseInt(size[0].trim()) / 8;
         int height = Integer.parseInt(size[1].trim()) / 8;
         BufferedImage picture = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);

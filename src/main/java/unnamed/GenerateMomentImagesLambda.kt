@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.ElneZo.R
 import com.ElneZo.common.App
+import com.ElneZo.data.db.entity.MessageEntity
 import com.ElneZo.data.db.entity.MomentEntity
 import com.ElneZo.data.remote.model.GenerateImageResponse
 import com.ElneZo.domain.model.coin.CoinTransactionType
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 class GenerateMomentImagesLambda(
     private val viewModel: CharacterChatViewModel,
     private val character: CharacterModel,
-    private val tagList: List<String>,
+    private val tagList: List<MessageEntity>,
 ) {
     suspend fun run(scope: CoroutineScope) {
         val vm = viewModel

@@ -22,7 +22,7 @@ class LoadCharacterLambda(
         try {
             val messages = viewModel.chatRepository.getMessages(characterId)
             (viewModel.moodFlow as MutableStateFlow<Any?>).value =
-                messages.filter { !it.isSystem && it.text.isNotBlank() }.takeLast(20).map { it.text }
+                messages.filter { !it.isSystem && it.text.isNotBlank() }.takeLast(20)
             (viewModel.errorFlow as MutableStateFlow<Any?>).value = null
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

@@ -6,6 +6,7 @@ import android.os.Build
 import android.provider.MediaStore
 import com.ElneZo.R
 import com.ElneZo.data.db.entity.CharacterEntity
+import com.ElneZo.data.db.entity.MessageEntity
 import com.ElneZo.domain.model.general.CharacterModel
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.CancellationException
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
  * One moment generation of the create-moment screen (CharacterChatViewModel.generateMoment): the
  * screen state goes to GENERATING, the character is read from the characters table, and
  * GenerateMomentImagesLambda charges, generates and stores the images, using the loaded chat
- * texts (moodFlow) as context. The state ends as GENERATED, or FAILED when the generation
+ * messages (moodFlow) as context. The state ends as GENERATED, or FAILED when the generation
  * reported an error.
  */
 class MomentGenerationTask(
@@ -45,7 +46,7 @@ class MomentGenerationTask(
             uiState.value = UiState.FAILED
             return
         }
-        val messages = (viewModel.moodFlow.value as? List<*>).orEmpty().map { it.toString() }
+        val messages = (viewModel.moodFlow.value as? List<*>).orEmpty().filterIsInstance<MessageEntity>()
         coroutineScope { GenerateMomentImagesLambda(viewModel, character, messages).run(this) }
         val emotion = (viewModel.emotionFlow.value as? Enum<*>)?.name
         uiState.value = if (error.value == null && emotion != "ERROR") UiState.GENERATED else UiState.FAILED
