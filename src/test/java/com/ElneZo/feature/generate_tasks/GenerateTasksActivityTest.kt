@@ -1,0 +1,77 @@
+package com.ElneZo.feature.generate_tasks
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import com.ElneZo.AppTestSupport
+import com.ElneZo.AppTestSupport.waitUntil
+import com.ElneZo.R
+import com.ElneZo.TestKeyStore
+import com.ElneZo.feature.image_download.ImageDownloadActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.GenerateTasksBinding
+import unnamed.RoomHelper
+import java.io.File
+import java.time.Duration
+
+/** The tasks list: the PASSED tab shows the finished task, whose images open in the download screen, selected to save. */
+@RunWith(RobolectricTestRunner::class)
+class GenerateTasksActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestKeyStore.install()
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    private fun insertTask(id: String, status: String, result: String?) {
+        val db = AppTestSupport.component.database.get()
+        runBlocking(Dispatchers.IO) {
+            RoomHelper.runQuery(db, false, true) { connection ->
+                connection.prepare("INSERT INTO generate_task (taskId, taskType, status, prompt, resultImageUrl, uiConfigJson, imgAvatar, createdAt) VALUES (?, 'Image Generation', ?, '{}', ?, NULL, NULL, 1)").use {
+                    it.bindText(1, id); it.bindText(2, status)
+                    if (result == null) it.bindNull(3) else it.bindText(3, result)
+                    it.step()
+                }
+            }
+        }
+    }
+
+    @Test
+    fun thePassedTabShowsTheFinishedTaskWhoseImagesOpenForDownload() {
+        val image = File(app.cacheDir, "gen_image_t1_0.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        insertTask("t1", "PASSED", image.absolutePath)
+        insertTask("t2", "FAILED", null)
+
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(GenerateTasksActivity::class.java).setup().get()
+        waitUntil("both tasks", { activity.adapter.itemCount }) { activity.adapter.itemCount == 2 }
+        val binding = activity.getBinding() as GenerateTasksBinding
+        binding.tvTabPassed.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, activity.adapter.itemCount)
+
+        // Frames are paused, so the list is laid out by hand before its row is tapped.
+        binding.rvTasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        binding.rvTasks.layout(0, 0, 1080, 1920)
+        binding.rvTasks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ImageDownloadActivity::class.java.name, opened.component!!.className)
+
+        val download = Robolectric.buildActivity(ImageDownloadActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(image.absolutePath), download.adapter.getSelected().map { it.url })
+    }
+}
