@@ -1,16 +1,19 @@
 package unnamed;
 
-import java.util.List;
+import android.content.Context;
+import android.content.Intent;
 
-import com.ElneZo.domain.model.general.CharacterModel;
+import com.ElneZo.feature.iap.IapActivity;
+import com.ElneZo.feature.search.SearchActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Actions of the home card stack. Kinds 0 and 1: put another female or male character on top of
- * the stack. Kinds 2 and 3: collect (or un-collect) the female or male character the stack shows
- * first. Kind 4: theme or language changed, so the title gradient and the cards are drawn again.
+ * Actions of the home card stack's header, in the layout's order. Kind 0: the NSFW toggle; with
+ * premium it switches NSFW mode and deals the stack again, without premium it opens the paywall.
+ * Kind 1: the premium button opens the paywall. Kinds 2 and 3: the search buttons open Search.
+ * Kind 4: theme or language changed, so the title gradient and the cards are drawn again.
  */
 public final class ActionHandler implements Function1 {
     public final CharacterCardFragment fragment;
@@ -26,25 +29,21 @@ public final class ActionHandler implements Function1 {
         CharacterCardFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                fragment.getViewModel().changeCharacter("female");
-                break;
-            case 1:
-                fragment.getViewModel().changeCharacter("male");
-                break;
-            case 2:
-            case 3: {
-                String gender = this.kind == 2 ? "female" : "male";
-                List list = (List) fragment.getViewModel().getUiState().getValue();
-                for (Object item : list) {
-                    CharacterModel character = (CharacterModel) item;
-                    if (gender.equalsIgnoreCase(character.getGender_2())) {
-                        fragment.getViewModel().toggleCollected(character);
-                        fragment.updateSelection();
-                        break;
-                    }
+                if (fragment.subscriptionManager.isPremium()) {
+                    UserPreferences preferences = fragment.subscriptionManager.preferences;
+                    preferences.isNsfwModeEnabled.set(!fragment.subscriptionManager.isNsfwEnabled());
+                    fragment.getViewModel().shuffle();
+                } else {
+                    open(IapActivity.class);
                 }
                 break;
-            }
+            case 1:
+                open(IapActivity.class);
+                break;
+            case 2:
+            case 3:
+                open(SearchActivity.class);
+                break;
             default:
                 if (fragment.viewBinding != null) {
                     ClickUtils.applyGradient(fragment.getBinding().titleView, "#5F87FF", "#FF37C0");
@@ -53,5 +52,12 @@ public final class ActionHandler implements Function1 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    private void open(Class<?> activityClass) {
+        Context context = fragment.getContext();
+        if (context != null) {
+            fragment.startActivity(new Intent(context, activityClass));
+        }
     }
 }

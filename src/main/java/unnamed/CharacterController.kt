@@ -44,19 +44,15 @@ class CharacterController(
     /** Bumped to deal a new order of cards. */
     private val shuffleSeed = MutableStateFlow(System.nanoTime())
 
-    /** Moved to the top of the stack by changeCharacter, until the next shuffle. */
-    private val pinnedId = MutableStateFlow<String?>(null)
-
     /** The cards of the stack; empty until the repository has loaded. */
     val uiState: StateFlow<List<CharacterModel>> =
         combine(
             characterList(repository.characters),
             characterList(repository.nsfwCharacters),
             filterFlow,
-            shuffleSeed,
-            pinnedId
-        ) { normal: List<CharacterModel>, nsfw: List<CharacterModel>, gender: GenderFilter, seed: Long, pinned: String? ->
-            buildStack(normal, nsfw, gender, seed, pinned)
+            shuffleSeed
+        ) { normal: List<CharacterModel>, nsfw: List<CharacterModel>, gender: GenderFilter, seed: Long ->
+            buildStack(normal, nsfw, gender, seed)
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /** A repository flow, emitting an empty list until its first load. */
@@ -68,8 +64,7 @@ class CharacterController(
         normal: List<CharacterModel>,
         nsfw: List<CharacterModel>,
         gender: GenderFilter,
-        seed: Long,
-        pinned: String?
+        seed: Long
     ): List<CharacterModel> {
         // NSFW characters join the stack only when NSFW mode is on and premium unlocks it.
         val pool = if (subscriptionManager.isNsfwEnabled() && !subscriptionManager.isNsfwLocked()) {
@@ -78,12 +73,7 @@ class CharacterController(
             normal
         }
         val filtered = pool.filter { matchesGender(it, gender) }
-        val shuffled = filtered.shuffled(java.util.Random(seed))
-        if (pinned == null) {
-            return shuffled
-        }
-        val top = shuffled.firstOrNull { it.id == pinned } ?: return shuffled
-        return listOf(top) + shuffled.filter { it.id != pinned }
+        return filtered.shuffled(java.util.Random(seed))
     }
 
     private fun matchesGender(character: CharacterModel, gender: GenderFilter): Boolean =
@@ -103,23 +93,7 @@ class CharacterController(
 
     /** Deals the stack again in a new order. */
     fun shuffle() {
-        pinnedId.value = null
         shuffleSeed.value = System.nanoTime()
-    }
-
-    /**
-     * Puts a random character of the given gender ("female" or "male") on top of the stack, other
-     * than the one on top now. Does nothing when there is none.
-     */
-    fun changeCharacter(gender: String) {
-        val current = uiState.value
-        val candidates = current.filter {
-            it.gender.equals(gender, ignoreCase = true) && it.id != current.firstOrNull()?.id
-        }
-        if (candidates.isEmpty()) {
-            return
-        }
-        pinnedId.value = candidates.random().id
     }
 
     /** Flips the collected state of a character in the database and in selectedIds. */

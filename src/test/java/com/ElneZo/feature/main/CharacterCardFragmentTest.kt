@@ -21,9 +21,12 @@ import unnamed.BindingViewHolder
 import unnamed.ItemCharacterCardBinding
 import android.view.View
 import com.ElneZo.feature.detail_character.DetailCharacterActivity
+import com.ElneZo.feature.iap.IapActivity
+import com.ElneZo.feature.search.SearchActivity
+import unnamed.DetailCharacterBinding
 import java.time.Duration
 
-/** The home card stack: the favourite button collects the stack's female character, and a second tap uncollects it. */
+/** The home card stack: swiping, the header buttons, a card's detail and favouriting from it. */
 @RunWith(RobolectricTestRunner::class)
 class CharacterCardFragmentTest {
     private val ada = character(1, "Ada", "Female", listOf("ANIME"))
@@ -48,24 +51,35 @@ class CharacterCardFragmentTest {
         query("SELECT characterId FROM collected_characters ORDER BY characterId") { it.getText(0) }
 
     @Test
-    fun favouritingTheFemaleCardCollectsItAndAgainUncollectsIt() {
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun favouritingTheTopCardsCharacterFromItsDetailCollectsItAndAgainUncollectsIt() {
+        val (activity, home) = openHome()
+        waitUntil("the cards shown", { stackNames(home) }) { home.isReady && !home.isAnimating && topName(home) != null }
+        (home.binding as HomeBinding).cardStackView.cardStackLayoutManager!!.topView!!.performClick()
+        val top = home.viewModel.uiState.value[0].id
+        val detail = Robolectric.buildActivity(DetailCharacterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val home = activity.supportFragmentManager.fragments.filterIsInstance<CharacterCardFragment>()
-            .first { it.arguments?.getBoolean("is_primary_home", true) != false }
-        waitUntil("the card stack", { home.viewModel.uiState.value }) { home.viewModel.uiState.value.size == 2 }
+        waitUntil("the character loaded", { detail.character }) { detail.character != null }
 
-        val binding = home.binding as HomeBinding
-        binding.favoriteFemaleCharacterImage.performClick()
-        waitUntil("the collected row", { collected() }) { collected() == listOf(ada.id) }
-        assertEquals(setOf(ada.id), home.viewModel.selectionState.selectedIds.value)
-
+        (detail.binding as DetailCharacterBinding).likeButton.performClick()
+        waitUntil("the collected row", { collected() }) { collected() == listOf(top) }
         // Clicks within the debounce time of the last one are dropped.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        binding.favoriteFemaleCharacterImage.performClick()
+        (detail.binding as DetailCharacterBinding).likeButton.performClick()
         waitUntil("the row's removal", { collected() }) { collected().isEmpty() }
-        assertEquals(emptySet<String>(), home.viewModel.selectionState.selectedIds.value)
+    }
+
+    /** Without premium the NSFW toggle and the premium button open the paywall; the search buttons open Search. */
+    @Test
+    fun theHeaderButtonsOpenThePaywallAndSearch() {
+        val (activity, home) = openHome()
+        val binding = home.binding as HomeBinding
+        val opened = listOf(binding.changeFemaleCharacterImage, binding.changeMaleCharacterImage, binding.favoriteFemaleCharacterImage, binding.favoriteMaleCharacterImage).map {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            it.performClick()
+            shadowOf(activity).nextStartedActivity?.component?.className
+        }
+        assertEquals(listOf(IapActivity::class.java.name, IapActivity::class.java.name, SearchActivity::class.java.name, SearchActivity::class.java.name), opened)
+        assertEquals(true, AppTestSupport.component.userPreferences().isNsfwModeEnabled.get())
     }
 
     private fun openHome(): Pair<MainActivity, CharacterCardFragment> {
@@ -99,20 +113,6 @@ class CharacterCardFragmentTest {
 
         (home.binding as HomeBinding).cardStackView.swipe()
         waitUntil("the next card on top", { topName(home) }) { topName(home) == names[1] }
-    }
-
-    @Test
-    fun theChangeMaleButtonPutsAnotherMaleOnTop() {
-        val cal = character(3, "Cal", "Male", listOf("REAL"))
-        AppTestSupport.seed(listOf(cal))
-        val (_, home) = openHome()
-        waitUntil("the cards shown", { stackNames(home) }) { stackNames(home).size == 3 && home.isReady && !home.isAnimating && topName(home) != null }
-        val before = topName(home)
-
-        (home.binding as HomeBinding).changeMaleCharacterImage.performClick()
-        waitUntil("another male on top", { stackNames(home) }) {
-            topName(home).let { it != before && it in listOf("Ben", "Cal") }
-        }
     }
 
     @Test
