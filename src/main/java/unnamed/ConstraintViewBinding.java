@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import com.base.common.widget.LsConstraintView;
 
 // 约束布局的绑定器类，实现 ViewBinding 接口
-public final class ConstraintViewBinding implements ViewBinding {
+public final class ConstraintViewBinding implements ActivityBinding2 {
     // 根视图
     public final LsConstraintView rootView;
 

@@ -58,9 +58,9 @@ public final class IapActivityCallback implements Function1 {
      int i1 = NewIapActivity.zeroValue;
      Iterator it2 = products.iterator();
      while (it2.hasNext()) {
-      ValuePair pair = (ValuePair) it2.next();
-      String str = (String) pair.first;
-      List list = (List) pair.second;
+      kotlin.Pair pair = (kotlin.Pair) it2.next();
+      String str = (String) pair.getFirst();
+      List list = (List) pair.getSecond();
       PriceInfo priceInfo = (PriceInfo) ListUtils.firstOrNull(list);
       Double price;
       double doubleValue = (priceInfo == null || (price = priceInfo.price) == null) ? 0.0d : price;

@@ -11,7 +11,7 @@ import kotlin.Pair;
 
 /**
  * Subscription products of PurchaseManager. Prices go to subscriptionLiveData as a list of
- * (sku, pricing phases); an active subscription reported by Play sets the premium state.
+ * (sku, PriceInfo of each pricing phase); an active subscription reported by Play sets the premium state.
  */
 public final class SubscriptionCallback implements BillingClientController.SubscriptionListener {
     public final PurchaseManager manager;
@@ -22,12 +22,14 @@ public final class SubscriptionCallback implements BillingClientController.Subsc
 
     @Override
     public void onPricesUpdated(Map<String, ProductDetails> productDetails) {
-        List<Pair<String, List<ProductDetails.PricingPhase>>> plans = new ArrayList<>();
+        List<Pair<String, List<PriceInfo>>> plans = new ArrayList<>();
         for (Map.Entry<String, ProductDetails> entry : productDetails.entrySet()) {
-            List<ProductDetails.PricingPhase> phases = new ArrayList<>();
+            List<PriceInfo> phases = new ArrayList<>();
             List<ProductDetails.SubscriptionOfferDetails> offers = entry.getValue().getSubscriptionOfferDetails();
             if (offers != null && !offers.isEmpty()) {
-                phases.addAll(offers.get(0).getPricingPhases().getPricingPhaseList());
+                for (ProductDetails.PricingPhase phase : offers.get(0).getPricingPhases().getPricingPhaseList()) {
+                    phases.add(new PriceInfo(phase.getPriceAmountMicros() / 1_000_000.0, phase.getPriceCurrencyCode()));
+                }
             }
             plans.add(new Pair<>(entry.getKey(), phases));
         }

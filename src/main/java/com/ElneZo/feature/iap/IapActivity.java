@@ -270,7 +270,7 @@ public final class IapActivity extends ThemedBaseActivity implements GeneratedCo
         }
 
         // Purchase updates are moved to the main thread before reaching the callback.
-        StateFlow2 isPurchased = new StateFlowHolder(((PurchaseManager) getBillingManager()).purchaseUpdateListener
+        StateFlow2 isPurchased = new StateFlowHolder(((PurchaseManager) getBillingManager()).subscriptionLiveData
                 .observeOn(SchedulerFactory.mainThread()), SchedulerFactory.mainThread(), 1);
 
         CoroutineScopeHolder scope2 = CoroutineScopes.autoDisposable(FragmentHelper.scopeFrom(this));

@@ -317,7 +317,7 @@ public final class NewIapActivity
         // ===== Purchase observer =====
         {
             final var purchaseFlow =
-                    ((PurchaseManager) this.getBillingManager()).purchaseLiveData.subscribeOn(SchedulerFactory.io());
+                    ((PurchaseManager) this.getBillingManager()).subscriptionLiveData.subscribeOn(SchedulerFactory.io());
             final var io = SchedulerFactory.io();
             final StateFlow2 flow =
                     new StateFlowHolder(purchaseFlow, io, 1);
