@@ -38,6 +38,8 @@ class LifetimeActivityTest {
 
     @After
     fun tearDown() {
+        // The debounce's static last-tap time would otherwise hold this test's clock for the next test.
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         BillingClient.clearTestPurchases()
     }
 

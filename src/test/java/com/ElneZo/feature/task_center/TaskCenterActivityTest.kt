@@ -10,6 +10,7 @@ import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,12 @@ class TaskCenterActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return true
+    }
+
+    @After
+    fun tearDown() {
+        // The debounce's static last-tap time would otherwise hold this test's clock for the next test.
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
     @Test

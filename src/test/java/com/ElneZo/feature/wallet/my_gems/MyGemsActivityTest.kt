@@ -12,6 +12,7 @@ import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.ElneZo.domain.model.gem.GemRechargePack
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,12 @@ class MyGemsActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    @After
+    fun tearDown() {
+        // The debounce's static last-tap time would otherwise hold this test's clock for the next test.
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 

@@ -7,6 +7,7 @@ import com.ElneZo.TestKeyStore
 import com.ElneZo.data.db.entity.CoinTransactionEntity
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,12 @@ class TransactionsActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
+    @After
+    fun tearDown() {
+        // The debounce's static last-tap time would otherwise hold this test's clock for the next test.
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
