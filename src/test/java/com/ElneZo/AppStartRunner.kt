@@ -1,0 +1,275 @@
+package com.ElneZo
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.ElneZo.domain.model.coin.CoinTransactionType
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command: starts the manifest's launcher activity as Android would and walks the
+ * app the way a user would, breadth-first: on each screen reached (and on each home tab) it taps every
+ * clickable view, collects the activities the screen starts (by itself or from a tap) and visits each
+ * new one once, printing "reached X" and saving a screenshot of each screen (and of each dialog a tap
+ * opens) to target/screens. At the end it prints the manifest's activities it did not reach. Not one
+ * of the tests: its name keeps it out of the default run, and -Dtest=AppStartRunner runs it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp")
+class AppStartRunner {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val folder = File("target/screens")
+    private val queue = ArrayDeque<Intent>()
+    private val reached = LinkedHashSet<String>()
+    private val failed = HashSet<String>()
+    private val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+    private var shots = 0
+    private var controller: ActivityController<Activity>? = null
+
+    @Test
+    fun start() {
+        folder.mkdirs()
+        // The device's keystore, and the stand-in for the app's HTTP services on the port its
+        // base-URL setting names.
+        TestKeyStore.install()
+        // Frames come at a display's pace as the clock moves, so looping animations (the splash
+        // scroll, the home screen's) don't keep an idle looper busy.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        standin.StandInApiServer.start(Uri.parse(app.getString(R.string.promptchan_base_url)).port)
+        // Some gems in the app's own wallet, so the screens that spend them show; the catalogue comes
+        // from the splash screen's own sync.
+        runBlocking { AppTestSupport.component.userDataStore.get().earnCoins(500, CoinTransactionType.CHECK_IN, null) }
+        queue += app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: throw IllegalStateException("the manifest names no launcher activity")
+        // A crash on another thread (or one the app's coroutines hand on) is noted, not fatal.
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            while (queue.isNotEmpty() && reached.size < MAX_SCREENS) {
+                val intent = queue.removeFirst()
+                val name = intent.component!!.className
+                if (!reached.add(name)) continue
+                try {
+                    visit(intent)
+                } catch (e: Throwable) {
+                    failed += name
+                    println("failed $name: ${why(e)}")
+                }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            standin.StandInApiServer.stop()
+        }
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
+        println("reached ${reached.size - failed.size} activities; not reached:")
+        declared.map { it.name }.filter { it !in reached || it in failed }.forEach { println("  not reached $it") }
+        println("screens saved in ${folder.absolutePath}")
+    }
+
+    /** Opens the screen, saves it, then taps each of its clickable views (on each home tab). */
+    private fun visit(intent: Intent) {
+        val name = intent.component!!.className
+        val short = name.substringAfterLast('.')
+        var activity = open(intent)
+        println("reached $name -> ${save(activity.window.decorView.rootView, activity.javaClass.simpleName)}")
+        val tapped = HashSet<String>()
+        for (tab in TABS[activity.javaClass.simpleName] ?: listOf(null)) {
+            val prepare = { a: Activity -> tab?.let { tap(find(a.window.decorView, it)); idle(3) } }
+            if (!activity.isFinishing) prepare(activity)
+            if (tab != null) println("tab $tab -> ${save(activity.window.decorView.rootView, "${activity.javaClass.simpleName}-$tab")}")
+            // A screen that left by itself (the splash) has nothing to tap; a view shown on several
+            // tabs is tapped once.
+            val keys = if (activity.isFinishing) emptyList()
+            else clickables(activity.window.decorView).keys.filter { tapped.add(it) }.take(MAX_TAPS)
+            println("tapping ${keys.joinToString()}")
+            for (key in keys) {
+                var view = if (activity.isFinishing) null else clickables(activity.window.decorView)[key]
+                if (view == null) {
+                    // The last tap left the screen or changed it: a fresh instance of it.
+                    activity = open(intent)
+                    prepare(activity)
+                    view = clickables(activity.window.decorView)[key] ?: continue
+                }
+                val opened = tapAndWatch(activity, view, "$short tap $key")
+                // A dialog or sheet the tap opened: each of its own views once, reopening it as needed.
+                val first = opened.firstOrNull() ?: continue
+                val inside = clickables(first.window!!.decorView).keys.take(MAX_DIALOG_TAPS)
+                println("tapping in the dialog: ${inside.joinToString()}")
+                var dialog: Dialog? = first
+                for (inner in inside) {
+                    if (dialog?.isShowing != true && !activity.isFinishing && view.isShown) {
+                        dialog = tapAndWatch(activity, view, "$short tap $key", shoot = false).firstOrNull()
+                    }
+                    val target = dialog?.takeIf { it.isShowing }?.let { clickables(it.window!!.decorView)[inner] } ?: continue
+                    tapAndWatch(activity, target, "$short tap $key > $inner").forEach { close(it) }
+                }
+                if (dialog?.isShowing == true) close(dialog)
+            }
+        }
+        close()
+    }
+
+    /** Taps the view, lets the app answer, queues what it started and saves each dialog it opened. */
+    private fun tapAndWatch(activity: Activity, view: View, label: String, shoot: Boolean = true): List<Dialog> {
+        val before = ShadowDialog.getShownDialogs().size
+        try {
+            tap(view)
+            idle(3)
+        } catch (e: Throwable) {
+            println("failed $label: ${why(e)}")
+            activity.finish()
+        }
+        crashed(label)
+        collect(activity, label)
+        val opened = ShadowDialog.getShownDialogs().drop(before).filter { it.isShowing }
+        val file = "dialog-" + label.replace(Regex("[^A-Za-z0-9]+"), "-")
+        if (shoot) opened.forEach { println("dialog from $label -> ${save(it.window!!.decorView, file)}") }
+        return opened
+    }
+
+    private fun open(intent: Intent): Activity {
+        close()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).also { controller = it }.setup().get()
+        idle(8)
+        crashed(intent.component!!.className)
+        collect(activity, intent.component!!.shortClassName)
+        return activity
+    }
+
+    private fun crashed(label: String) {
+        synchronized(crashes) {
+            crashes.forEach { println("failed $label (another thread): ${why(it)}") }
+            crashes.clear()
+        }
+    }
+
+    /** Ends the screen last opened, so instances don't pile up. */
+    private fun close() {
+        try {
+            controller?.pause()?.stop()?.destroy()
+        } catch (e: Throwable) {
+            // Already finished or broken by a failed tap.
+        }
+        controller = null
+    }
+
+    private fun close(dialog: Dialog) {
+        try {
+            dialog.dismiss()
+            idle(1)
+        } catch (e: Throwable) {
+            println("failed closing a dialog: ${why(e)}")
+        }
+    }
+
+    /**
+     * Queues each activity of the app that the screen (or the application) started since the last
+     * call; a photo picker gets a picked picture, as a user would choose one.
+     */
+    private fun collect(activity: Activity, label: String) {
+        val started = generateSequence<Intent> { shadowOf(activity).nextStartedActivity } +
+            generateSequence<Intent> { shadowOf(app).nextStartedActivity }
+        for (intent in started) {
+            val target = intent.component?.className
+            if (target != null) println("$label starts $target")
+            else println("$label starts ${intent.action} (outside the app)")
+            if (target != null && target !in reached && queue.none { it.component?.className == target }) queue += intent
+            if (intent.action == Intent.ACTION_GET_CONTENT || intent.action == Intent.ACTION_PICK) {
+                val picture = File(app.cacheDir, "picked.png")
+                picture.outputStream().use { out ->
+                    Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GRAY) }
+                        .compress(Bitmap.CompressFormat.PNG, 100, out)
+                }
+                try {
+                    shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+                    idle(2)
+                } catch (e: Throwable) {
+                    println("failed answering the picker: ${why(e)}")
+                }
+            }
+        }
+    }
+
+    /** The screen's shown clickable views, keyed by id name (the first of each id) or class and position. */
+    private fun clickables(root: View): Map<String, View> {
+        val found = LinkedHashMap<String, View>()
+        var unnamed = 0
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view.isClickable || view.hasOnClickListeners()) {
+                val id = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+                found.putIfAbsent(id ?: "${view.javaClass.simpleName}#${unnamed++}", view)
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    private fun find(root: View, id: String): View =
+        root.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))!!
+
+    private fun tap(view: View) {
+        // The app's click debounce wants a second between taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    /** Lets delayed work (animations, coroutines, timers, the IO threads) run as time passes. */
+    private fun idle(seconds: Int) {
+        repeat(seconds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            Thread.sleep(50)
+        }
+    }
+
+    private fun save(view: View, label: String): String {
+        val bitmap = Bitmap.createBitmap(view.width.takeIf { it > 0 } ?: 1080, view.height.takeIf { it > 0 } ?: 1920, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File(folder, String.format("%02d-%s.png", ++shots, label))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+
+    /** The exception and the app frames it came from. */
+    private fun why(e: Throwable): String {
+        var cause = e
+        while (cause.cause != null && cause.cause !== cause) cause = cause.cause!!
+        val frames = cause.stackTrace.filter {
+            (it.className.startsWith("com.ElneZo") || it.className.startsWith("unnamed")) && !it.className.startsWith(javaClass.name)
+        }
+        return "$cause" + frames.take(2).joinToString("") { " at $it" }
+    }
+
+    companion object {
+        const val MAX_SCREENS = 60
+        const val MAX_TAPS = 40
+        const val MAX_DIALOG_TAPS = 12
+        val TABS = mapOf("MainActivity" to listOf("viewTabHome", "viewTabDiscover", "viewTabMessage", "viewTabProfile"))
+    }
+}
