@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.ElneZo.data.db.entity.MessageEntity;
+
 import com.ElneZo.feature.create_moment.CreateMomentActivity;
 import com.ElneZo.feature.custom_edit_moment.CustomEditMomentActivity;
 import com.ElneZo.feature.report.ReportActivity;
+
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -24,15 +28,26 @@ public final class CreateMomentClickHandler implements qi1<View, Unit> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Unit invoke(View view) {
         CreateMomentActivity activity = this.activity;
         switch (this.action) {
             case 0:
                 activity.getViewModel().generateMoment();
                 break;
-            case 3:
-                activity.startActivity(new Intent(activity, CustomEditMomentActivity.class));
+            case 3: {
+                // The messages screen opens with the messages in use selected; its result comes back
+                // through pickImageLauncher.
+                List<MessageEntity> messages = (List<MessageEntity>) activity.getViewModel().moodFlow.getValue();
+                long[] ids = new long[messages.size()];
+                for (int i = 0; i < ids.length; i++) {
+                    ids[i] = messages.get(i).getId();
+                }
+                activity.pickImageLauncher.launch(new Intent(activity, CustomEditMomentActivity.class)
+                        .putExtra("EXTRA_CHARACTER_ID", activity.getViewModel().characterId)
+                        .putExtra("EXTRA_SELECTED_MESSAGES", ids));
                 break;
+            }
             case 4:
                 activity.getViewModel().saveMomentImage(((CreateMomentBinding) activity.getBinding()).pagerView.getCurrentItem());
                 break;

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.ElneZo.feature.create_moment.CreateMomentActivity;
 
-/** Result of the moment screen's picker launcher: on success the screen returns to its start state. */
+/** Result of the moment screen's message picker launcher: on success the chosen messages are loaded and the screen returns to its start state. */
 public final class MomentPickResultHandler implements ActivityResultCallback<ActivityResult> {
     public final CreateMomentActivity activity;
 
@@ -18,6 +18,10 @@ public final class MomentPickResultHandler implements ActivityResultCallback<Act
     @Override
     public void onActivityResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
+            // The chosen messages (EXTRA_SELECTED_MESSAGES) become the context the moment is made from.
+            CharacterChatViewModel viewModel = activity.getViewModel();
+            long[] ids = result.getData().getLongArrayExtra("EXTRA_SELECTED_MESSAGES");
+            CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new LoadCharacterLambda(viewModel, viewModel.characterId, null, 3, ids), 3);
             activity.showUiState(UiState.INITIAL);
         }
     }
