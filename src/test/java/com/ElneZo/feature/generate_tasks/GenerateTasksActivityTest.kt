@@ -1,5 +1,7 @@
 package com.ElneZo.feature.generate_tasks
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -19,12 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import unnamed.ArgProvider
 import unnamed.GenerateTasksBinding
+import unnamed.ImageDownloadBinding
 import unnamed.RoomHelper
 import java.io.File
 import java.time.Duration
 
-/** The tasks list: the PASSED tab shows the finished task, whose images open in the download screen, selected to save. */
+/** The tasks list: the PASSED tab shows the finished task, whose images open in the download screen, selected to save to the gallery; single-select "use" returns one image. */
 @RunWith(RobolectricTestRunner::class)
 class GenerateTasksActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -73,5 +78,20 @@ class GenerateTasksActivityTest {
         val download = Robolectric.buildActivity(ImageDownloadActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf(image.absolutePath), download.adapter.getSelected().map { it.url })
+        (download.getBinding() as ImageDownloadBinding).downloadButton.performClick()
+        waitUntil("the saved toast", { ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.image_download_saved), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun singleSelectUseReturnsOneImage() {
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(app, ImageDownloadActivity::class.java)
+            .putExtra(ArgProvider.EXTRA_IMAGE_URLS, "/a.png,/b.png").putExtra(ArgProvider.EXTRA_IS_SINGLE_SELECT, true)
+        val download = Robolectric.buildActivity(ImageDownloadActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (download.getBinding() as ImageDownloadBinding).useButton.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(download).resultCode)
+        assertEquals("/a.png", shadowOf(download).resultIntent.getStringExtra(ArgProvider.EXTRA_IMAGE_URLS))
     }
 }
