@@ -2,7 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-public final class DismissClickListener implements UnaryFunction {
+import androidx.fragment.app.DialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DismissClickListener implements Function1 {
     public final int type;
     public final InputDialog dialog;
 
@@ -14,8 +19,8 @@ public final class DismissClickListener implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
-        DismissibleDialog dismissible = this.dialog;
+        Unit unit = Unit.INSTANCE;
+        DialogFragment dismissible = this.dialog;
         View view = (View) obj;
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StringPairParcelable extends u1 {
+public final class StringPairParcelable extends AbstractParcelable {
     public static final Parcelable.Creator<StringPairParcelable> CREATOR = new ParcelableCreator(8);
     public final String first;
     public final String second;
@@ -15,9 +15,9 @@ public final class StringPairParcelable extends u1 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = vh1.L(parcel, 20293);
-        vh1.t(parcel, 1, this.first);
-        vh1.t(parcel, 2, this.second);
-        vh1.M(parcel, beginHeader);
+        int beginHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.first);
+        ParcelWriter.writeString(parcel, 2, this.second);
+        ParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }
