@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,7 +12,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.ElneZo.R;
 import com.ElneZo.data.db.entity.MessageEntity;
 import com.ElneZo.domain.model.general.CharacterModel;
+import com.ElneZo.feature.ai_language.AILanguageActivity;
 import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity;
+import com.ElneZo.feature.dialogue_settings.DialogueSettingsActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -21,7 +24,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Callbacks of the chat screen's adapter and dialogs; kind picks the action:
  * 0 more-menu reset (asks first), 1 more-menu profile, 2 reset confirmed, 3 message long-press
- * (copies the text), 8 export confirmed, 9 more-menu export (asks first).
+ * (copies the text), 4 more-menu language, 5 more-menu dialogue settings (with the chat's background),
+ * 8 export confirmed, 9 more-menu export (asks first).
  */
 public final class ActivityCallbacks implements ClickAction, ClickConsumer {
     public final ChatWithCharacterActivity activity;
@@ -54,6 +58,12 @@ public final class ActivityCallbacks implements ClickAction, ClickConsumer {
                 if (arg instanceof MessageEntity) {
                     copyText(((MessageEntity) arg).getText());
                 }
+                break;
+            case 4:
+                a.startActivity(new Intent(a, AILanguageActivity.class));
+                break;
+            case 5:
+                a.startActivity(new Intent(a, DialogueSettingsActivity.class).putExtra("EXTRA_BACKGROUND_URL", a.getViewModel().getBackgroundUrl()));
                 break;
             case 8:
                 exportChat();

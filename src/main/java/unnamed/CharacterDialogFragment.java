@@ -19,6 +19,7 @@ public final class CharacterDialogFragment extends BaseDialog {
     public CharacterModel character;
     public int intimacy;
     public ClickAction onLanguageClick;
+    public ClickAction onDialogueClick;
     public ClickAction onChangeBackgroundClick;
     public ClickAction onAchievementClick;
     public ClickAction onAdjustPersonalityClick;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Row clicks of the chat more-option dialog. Each closes the dialog, then runs the callback the
- * chat screen set for that row: 0 edit profile, 1 change background, 2 and 9 language settings,
+ * chat screen set for that row: 0 edit profile, 1 change background, 2 dialogue settings, 9 language,
  * 3 adjust voice, 4 title, 5 achievement, 6 adjust personality, 7 restart conversation, 8 user
  * profile. A row without a callback only closes the dialog.
  */
@@ -34,6 +34,9 @@ public final class MoreOptionClickListener extends Lambda<Object> implements Fun
                 break;
             case 1:
                 callback = fragment.onChangeBackgroundClick;
+                break;
+            case 2:
+                callback = fragment.onDialogueClick;
                 break;
             case 3:
                 callback = fragment.onAdjustVoiceClick;

@@ -11,6 +11,8 @@ import com.ElneZo.AppTestSupport
 import com.ElneZo.AppTestSupport.query
 import com.ElneZo.R
 import com.ElneZo.TestKeyStore
+import com.ElneZo.feature.ai_language.AILanguageActivity
+import com.ElneZo.feature.dialogue_settings.DialogueSettingsActivity
 import com.ElneZo.feature.preview_image.PreviewImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +28,7 @@ import unnamed.ChatInputBinding
 import java.io.File
 import java.time.Duration
 
-/** The chat's more menu (reset the chat, the character's profile) and its background. */
+/** The chat's more menu (reset the chat, the character's profile, language, dialogue) and its background. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMoreMenuTest {
     private val character = AppTestSupport.character(4, "Dora", "Female")
@@ -72,6 +74,14 @@ class ChatMoreMenuTest {
         tapMenuRow(R.id.viewPersona)
         assertTrue(activity.settingsDialog.isAdded)
         assertEquals(false, activity.chatMoreOptionDialog.isAdded)
+    }
+
+    @Test
+    fun languageAndDialogueRowsOpenTheirScreens() {
+        tapMenuRow(R.id.viewLanguage)
+        assertEquals(AILanguageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        tapMenuRow(R.id.viewDialogue)
+        assertEquals(DialogueSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
