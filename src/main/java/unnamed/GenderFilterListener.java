@@ -6,6 +6,8 @@ import com.ElneZo.domain.model.GenderFilter;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class GenderFilterListener implements qi1 {
     public final int action;
     public final GenderFilterDialog dialog;
@@ -18,7 +20,7 @@ public final class GenderFilterListener implements qi1 {
     @Override
     public final Object invoke(Object obj) {
         int action = this.action;
-        k84 unit = k84.a;
+        Unit unit = Unit.INSTANCE;
         GenderFilterDialog genderFilterDialog = this.dialog;
         switch (action) {
             case 0:
@@ -44,7 +46,7 @@ public final class GenderFilterListener implements qi1 {
             case 1:
                 ((View) obj).getClass();
                 genderFilterDialog.dismiss();
-                MainActivityViewModel mainActivityViewModel = genderFilterDialog.getViewModel().viewModelLazy;
+                CharacterController mainActivityViewModel = genderFilterDialog.getViewModel();
                 GenderFilter genderFilter2 = genderFilterDialog.selectedGender;
                 if (genderFilter2 != null) {
                     mainActivityViewModel.setGenderFilter(genderFilter2);
@@ -58,19 +60,19 @@ public final class GenderFilterListener implements qi1 {
                 return unit;
             case 3:
                 ((View) obj).getClass();
-                genderFilterDialog.getViewModel().viewModelLazy.setGenderFilter(GenderFilter.All);
+                genderFilterDialog.getViewModel().setGenderFilter(GenderFilter.All);
                 return unit;
             case 4:
                 ((View) obj).getClass();
-                genderFilterDialog.getViewModel().viewModelLazy.setGenderFilter(GenderFilter.Male);
+                genderFilterDialog.getViewModel().setGenderFilter(GenderFilter.Male);
                 return unit;
             case 5:
                 ((View) obj).getClass();
-                genderFilterDialog.getViewModel().viewModelLazy.setGenderFilter(GenderFilter.Female);
+                genderFilterDialog.getViewModel().setGenderFilter(GenderFilter.Female);
                 return unit;
             default:
                 ((View) obj).getClass();
-                genderFilterDialog.getViewModel().viewModelLazy.setGenderFilter(GenderFilter.Other);
+                genderFilterDialog.getViewModel().setGenderFilter(GenderFilter.Other);
                 return unit;
         }
     }

@@ -29,7 +29,8 @@ import com.ElneZo.feature.wallet.transaction.TransactionsActivity;
 
 /**
  * Home page 4: the user's name, id and gem balance, and rows that open My Information, My Roles,
- * My Cards, My Gems, the task center, Settings and the other account screens.
+ * My Cards, My Gems, the task center, Settings and the other account screens, and the gender
+ * filter sheet.
  */
 public final class ProfileFragment extends BaseFragment<ProfileBinding> {
     public UserPreferences preferences;
@@ -87,6 +88,7 @@ public final class ProfileFragment extends BaseFragment<ProfileBinding> {
         binding.viewAITasks.setOnClickListener(v -> open(GenerateTasksActivity.class));
         binding.viewAIImage.setOnClickListener(v -> open(ImageGenerationActivity.class));
         binding.viewPremium.setOnClickListener(v -> open(IapActivity.class));
+        binding.viewGenderFilter.setOnClickListener(v -> new GenderFilterDialog().show(getChildFragmentManager(), null));
         binding.viewContactUs.setOnClickListener(v -> open(OrderFeedbackActivity.class));
         binding.viewRateUs.setOnClickListener(v -> new SettingsHelper().rateApp(requireActivity()));
         binding.viewShare.setOnClickListener(v -> new SettingsHelper().shareApp(requireActivity()));
