@@ -8,6 +8,7 @@ import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.GenderFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +57,12 @@ class GenderFilterDialogTest {
         sheet.binding.viewMale.performClick()
         assertEquals(GenderFilter.Male, AppTestSupport.component.userPreferences().genderFilter.get())
         waitUntil("only the male character", names) { names() == listOf("Ben") }
+
+        // Save keeps the chosen filter and closes the sheet.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.binding.viewSave.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(sheet.isAdded)
+        assertEquals(GenderFilter.Male, AppTestSupport.component.userPreferences().genderFilter.get())
     }
 }
