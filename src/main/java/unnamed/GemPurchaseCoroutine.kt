@@ -5,9 +5,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 
 /**
- * A new gem-pack purchase reported through BillingService: as InAppPurchaseCallback does, its
- * purchase time is kept and the purchase is passed to purchaseLiveData, where the wallet side
- * credits the gems of the pack.
+ * A new gem-pack purchase (from InAppPurchaseCallback or BillingService): its purchase time is
+ * kept, the pack's gems are credited as RECHARGE under the order id, and the purchase is passed
+ * to purchaseLiveData.
  */
 class GemPurchaseCoroutine(
     val manager: PurchaseManager,
@@ -21,6 +21,7 @@ class GemPurchaseCoroutine(
         manager.purchaseLock.withLock {
             manager.lastPurchaseTime = purchase.purchaseTime
         }
+        RechargeTransaction(RechargeManager(manager.config), gems, PurchaseDetails(purchase.orderId)).run()
         manager.purchaseLiveData.emit(purchase)
     }
 }

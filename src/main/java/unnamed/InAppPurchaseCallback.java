@@ -11,8 +11,7 @@ import java.util.Map;
 /**
  * One-time products of PurchaseManager. Prices go to productLiveData (sku -> GemPriceInfo, read by
  * the gem wallet). Purchases are passed on only as Play reports them: buy_lifetime through
- * handleLifetimePurchase, gem packs to purchaseLiveData (their gems are credited by the wallet
- * side, see the helper's report).
+ * handleLifetimePurchase, a new gem pack through GemPurchaseCoroutine, which credits its gems.
  */
 public final class InAppPurchaseCallback implements BillingClientController.PurchaseListener {
     public final PurchaseManager manager;
@@ -57,9 +56,9 @@ public final class InAppPurchaseCallback implements BillingClientController.Purc
             PurchaseManager.handleLifetimePurchase(manager, record, isNew);
             return;
         }
-        if (isNew && GemRechargeCatalog.INSTANCE.gemsForSku(record.productId) != null) {
-            manager.lastPurchaseTime = record.purchaseTime;
-            manager.purchaseLiveData.emit(record);
+        Integer gems = GemRechargeCatalog.INSTANCE.gemsForSku(record.productId);
+        if (isNew && gems != null) {
+            CoroutineLauncher.launchJob(manager.scope, null, null, new GemPurchaseCoroutine(manager, gems, record, null, 0), 3);
         }
     }
 }

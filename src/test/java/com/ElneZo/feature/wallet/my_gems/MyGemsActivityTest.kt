@@ -9,7 +9,9 @@ import com.ElneZo.AppTestSupport.waitUntil
 import com.ElneZo.R
 import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.coin.CoinTransactionType
+import com.ElneZo.domain.model.gem.GemRechargeCatalog
 import com.ElneZo.domain.model.gem.GemRechargePack
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -34,6 +36,7 @@ class MyGemsActivityTest {
 
     @After
     fun tearDown() {
+        BillingClient.clearTestPurchases()
         // The debounce's static last-tap time would otherwise hold this test's clock for the next test.
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
@@ -65,5 +68,25 @@ class MyGemsActivityTest {
         assertEquals("30", binding.gemBalance.text.toString())
         assertEquals(listOf(CoinTransactionType.CHECK_IN.name),
             query("SELECT type FROM coin_transactions") { it.getText(0) })
+    }
+
+    @Test
+    fun aPackPurchaseThatPlayReportsCreditsItsGemsAsARecharge() {
+        val wallet = AppTestSupport.component.userDataStore.get()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(MyGemsActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val packs = { activity.gemRechargeAdapter.items as List<GemRechargePack> }
+        waitUntil("the store prices", { packs() }) { packs().first().priceText != null }
+
+        // Clients of earlier tests' apps stay registered in the stand-in and would consume the report first.
+        val current = AppTestSupport.component.billingManager.get().iapConnector.requireClient().billingClient
+        (BillingClient::class.java.getDeclaredField("CLIENTS").apply { isAccessible = true }.get(null) as MutableList<*>).retainAll { it === current }
+        BillingClient.reportTestPurchase("gems_100")
+        val gems = GemRechargeCatalog.gemsForSku("gems_100")!!
+        val rows = { query("SELECT type, amount FROM coin_transactions") { it.getText(0) to it.getInt(1) } }
+        waitUntil("the recharge row", rows) { rows().isNotEmpty() }
+        assertEquals(listOf(CoinTransactionType.RECHARGE.name to gems), rows())
+        assertEquals(gems, wallet.balanceFlow.value)
     }
 }
