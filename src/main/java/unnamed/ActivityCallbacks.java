@@ -14,6 +14,7 @@ import com.ElneZo.data.db.entity.MessageEntity;
 import com.ElneZo.domain.model.general.CharacterModel;
 import com.ElneZo.feature.ai_language.AILanguageActivity;
 import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity;
+import com.ElneZo.feature.create_moment.CreateMomentActivity;
 import com.ElneZo.feature.dialogue_settings.DialogueSettingsActivity;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Callbacks of the chat screen's adapter and dialogs; kind picks the action:
  * 0 more-menu reset (asks first), 1 more-menu profile, 2 reset confirmed, 3 message long-press
  * (copies the text), 4 more-menu language, 5 more-menu dialogue settings (with the chat's background),
- * 8 export confirmed, 9 more-menu export (asks first).
+ * 6 more-menu moments (the chat's character), 8 export confirmed, 9 more-menu export (asks first).
  */
 public final class ActivityCallbacks implements ClickAction, ClickConsumer {
     public final ChatWithCharacterActivity activity;
@@ -64,6 +65,9 @@ public final class ActivityCallbacks implements ClickAction, ClickConsumer {
                 break;
             case 5:
                 a.startActivity(new Intent(a, DialogueSettingsActivity.class).putExtra("EXTRA_BACKGROUND_URL", a.getViewModel().getBackgroundUrl()));
+                break;
+            case 6:
+                a.startActivity(new Intent(a, CreateMomentActivity.class).putExtra("EXTRA_CHARACTER_ID", a.getIntent().getStringExtra("EXTRA_CHARACTER_ID")));
                 break;
             case 8:
                 exportChat();

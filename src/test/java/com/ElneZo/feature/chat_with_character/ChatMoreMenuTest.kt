@@ -12,6 +12,7 @@ import com.ElneZo.AppTestSupport.query
 import com.ElneZo.R
 import com.ElneZo.TestKeyStore
 import com.ElneZo.feature.ai_language.AILanguageActivity
+import com.ElneZo.feature.create_moment.CreateMomentActivity
 import com.ElneZo.feature.dialogue_settings.DialogueSettingsActivity
 import com.ElneZo.feature.preview_image.PreviewImageActivity
 import org.junit.Assert.assertEquals
@@ -77,11 +78,15 @@ class ChatMoreMenuTest {
     }
 
     @Test
-    fun languageAndDialogueRowsOpenTheirScreens() {
+    fun languageDialogueAndMomentsRowsOpenTheirScreens() {
         tapMenuRow(R.id.viewLanguage)
         assertEquals(AILanguageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         tapMenuRow(R.id.viewDialogue)
         assertEquals(DialogueSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        tapMenuRow(R.id.viewMoments)
+        val moments = shadowOf(activity).nextStartedActivity
+        assertEquals(CreateMomentActivity::class.java.name, moments.component!!.className)
+        assertEquals(character.id, moments.getStringExtra("EXTRA_CHARACTER_ID"))
     }
 
     @Test
