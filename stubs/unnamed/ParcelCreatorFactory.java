@@ -95,4 +95,22 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
     }
+
+    /** Reads an object of two string fields (ids 1 and 2); other fields are passed over. */
+    static String[] readTwoStrings(Parcel parcel) {
+        int end = objectEnd(parcel);
+        String[] fields = new String[2];
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int size = fieldSize(parcel, header);
+            int start = parcel.dataPosition();
+            int id = header & 0xFFFF;
+            if (id == 1 || id == 2) {
+                fields[id - 1] = parcel.readString();
+            }
+            parcel.setDataPosition(start + size);
+        }
+        checkEnd(parcel, end);
+        return fields;
+    }
 }

@@ -17,27 +17,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
         if (kind != 8) {
             throw new IllegalStateException("No parcel creator of kind " + kind);
         }
-        int end = ParcelCreatorFactory.objectEnd(parcel);
-        String first = null;
-        String second = null;
-        while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
-            int size = ParcelCreatorFactory.fieldSize(parcel, header);
-            int start = parcel.dataPosition();
-            switch (header & 0xFFFF) {
-                case 1:
-                    first = parcel.readString();
-                    break;
-                case 2:
-                    second = parcel.readString();
-                    break;
-                default:
-                    break;
-            }
-            parcel.setDataPosition(start + size);
-        }
-        ParcelCreatorFactory.checkEnd(parcel, end);
-        return new StringPairParcelable(first, second);
+        String[] fields = ParcelCreatorFactory.readTwoStrings(parcel);
+        return new StringPairParcelable(fields[0], fields[1]);
     }
 
     @Override

@@ -17,27 +17,8 @@ public final class SafeParcelCreator implements Parcelable.Creator {
         if (kind != 24) {
             throw new IllegalStateException("No parcel creator of kind " + kind);
         }
-        int end = ParcelCreatorFactory.objectEnd(parcel);
-        String accountId = null;
-        String token = null;
-        while (parcel.dataPosition() < end) {
-            int header = parcel.readInt();
-            int size = ParcelCreatorFactory.fieldSize(parcel, header);
-            int start = parcel.dataPosition();
-            switch (header & 0xFFFF) {
-                case 1:
-                    accountId = parcel.readString();
-                    break;
-                case 2:
-                    token = parcel.readString();
-                    break;
-                default:
-                    break;
-            }
-            parcel.setDataPosition(start + size);
-        }
-        ParcelCreatorFactory.checkEnd(parcel, end);
-        return new AccountCredential(accountId, token);
+        String[] fields = ParcelCreatorFactory.readTwoStrings(parcel);
+        return new AccountCredential(fields[0], fields[1]);
     }
 
     @Override

@@ -24,20 +24,7 @@ class CoinHistoryHolder(val database: AppDatabase) : ViewModel() {
                 "SELECT id, type, amount, balanceAfter, referenceId, createdAt FROM coin_transactions ORDER BY createdAt DESC, id DESC"
             )
             try {
-                val rows = ArrayList<CoinTransactionEntity>()
-                while (statement.step()) {
-                    rows.add(
-                        CoinTransactionEntity(
-                            statement.getLong(0),
-                            statement.getText(1),
-                            statement.getLong(2).toInt(),
-                            statement.getLong(3).toInt(),
-                            if (statement.isNull(4)) null else statement.getText(4),
-                            statement.getLong(5),
-                        )
-                    )
-                }
-                rows
+                readCoinTransactions(statement)
             } finally {
                 statement.close()
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.ElneZo.data.db.entity.CoinTransactionEntity
 
 /**
@@ -20,22 +21,27 @@ class TransactionRangeQuery(
             statement.bindLong(1, start)
             statement.bindLong(2, end)
             statement.bindText(3, type)
-            val rows = ArrayList<CoinTransactionEntity>()
-            while (statement.step()) {
-                rows.add(
-                    CoinTransactionEntity(
-                        statement.getLong(0),
-                        statement.getText(1),
-                        statement.getLong(2).toInt(),
-                        statement.getLong(3).toInt(),
-                        if (statement.isNull(4)) null else statement.getText(4),
-                        statement.getLong(5),
-                    )
-                )
-            }
-            return rows
+            return readCoinTransactions(statement)
         } finally {
             statement.close()
         }
     }
+}
+
+/** The rows of a coin_transactions query selecting id, type, amount, balanceAfter, referenceId, createdAt. */
+internal fun readCoinTransactions(statement: SQLiteStatement): List<CoinTransactionEntity> {
+    val rows = ArrayList<CoinTransactionEntity>()
+    while (statement.step()) {
+        rows.add(
+            CoinTransactionEntity(
+                statement.getLong(0),
+                statement.getText(1),
+                statement.getLong(2).toInt(),
+                statement.getLong(3).toInt(),
+                if (statement.isNull(4)) null else statement.getText(4),
+                statement.getLong(5),
+            )
+        )
+    }
+    return rows
 }

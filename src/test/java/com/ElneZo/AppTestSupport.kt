@@ -43,6 +43,14 @@ object AppTestSupport {
             }
         }
 
+    /**
+     * The click debounce keeps the last tap's time in a static, which outlives a test's clock (each
+     * test's clock starts again near 0): clear it so that the next taps count.
+     */
+    fun forgetLastClick() {
+        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    }
+
     fun waitUntil(what: String, state: () -> Any?, done: () -> Boolean) {
         for (step in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import standin.StandInApiServer
 import unnamed.ChatInputBinding
-import unnamed.ClickUtils
 import unnamed.LanguageBinding
 import unnamed.LanguageItem2
 import java.time.Duration
@@ -41,7 +40,7 @@ class AILanguageActivityTest {
         val app = RuntimeEnvironment.getApplication()
         StandInApiServer.start(Uri.parse(app.getString(R.string.promptchan_base_url)).port)
         AppTestSupport.seed(listOf(character))
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun tap(view: View) {

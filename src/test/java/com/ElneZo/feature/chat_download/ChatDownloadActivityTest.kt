@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ChatDownloadBinding
-import unnamed.ClickUtils
 import unnamed.ItemChatDownloadBinding
 import unnamed.BindingViewHolder
 import unnamed.insert
@@ -33,7 +32,7 @@ class ChatDownloadActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun tap(view: View) {

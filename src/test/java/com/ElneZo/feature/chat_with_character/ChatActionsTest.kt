@@ -43,7 +43,7 @@ class ChatActionsTest {
         TestKeyStore.install()
         StandInApiServer.start(Uri.parse(app.getString(R.string.promptchan_base_url)).port)
         AppTestSupport.seed(listOf(character))
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        AppTestSupport.forgetLastClick()
         runBlocking { AppTestSupport.component.userDataStore.get().earnCoins(20, CoinTransactionType.CHECK_IN, null) }
         ShadowChoreographer.setPaused(true)
         val intent = Intent(app, ChatWithCharacterActivity::class.java).putExtra("EXTRA_CHARACTER_ID", character.id)

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ChatInputBinding
-import unnamed.ClickUtils
 import unnamed.DialogChatMoreOptionBinding
 import java.io.File
 import java.time.Duration
@@ -36,7 +35,7 @@ class ChatExportTest {
     fun setUp() {
         TestKeyStore.install()
         AppTestSupport.seed(listOf(character))
-        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun tap(chat: ChatWithCharacterActivity, view: View) {

@@ -39,7 +39,7 @@ class ChatMoreMenuTest {
     fun setUp() {
         TestKeyStore.install()
         AppTestSupport.seed(listOf(character))
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        AppTestSupport.forgetLastClick()
         ShadowChoreographer.setPaused(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatWithCharacterActivity::class.java).putExtra("EXTRA_CHARACTER_ID", character.id)
         activity = Robolectric.buildActivity(ChatWithCharacterActivity::class.java, intent).setup().get()

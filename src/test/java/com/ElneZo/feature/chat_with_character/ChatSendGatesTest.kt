@@ -40,7 +40,7 @@ class ChatSendGatesTest {
         TestKeyStore.install()
         StandInApiServer.start(port)
         AppTestSupport.seed(listOf(character))
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun texts(): List<String> =

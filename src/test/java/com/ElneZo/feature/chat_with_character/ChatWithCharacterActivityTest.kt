@@ -39,7 +39,7 @@ class ChatWithCharacterActivityTest {
         val app = RuntimeEnvironment.getApplication()
         StandInApiServer.start(Uri.parse(app.getString(R.string.promptchan_base_url)).port)
         AppTestSupport.seed(listOf(character))
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun messages(): List<Pair<Boolean, String>> =

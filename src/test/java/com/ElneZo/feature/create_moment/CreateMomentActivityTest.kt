@@ -39,7 +39,7 @@ class CreateMomentActivityTest {
     fun setUp() {
         TestKeyStore.install()
         StandInApiServer.start(port)
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
         AppTestSupport.seed(listOf(character))
         val db = AppTestSupport.component.database.get()
         runBlocking(Dispatchers.IO) {

@@ -45,7 +45,7 @@ class CreateRoleActivityTest {
     fun setUp() {
         TestKeyStore.install()
         AppTestSupport.component
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -34,7 +34,7 @@ class CustomEditMomentActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
         AppTestSupport.seed(listOf(character))
         runBlocking(Dispatchers.IO) {
             RoomHelper.runQuery(AppTestSupport.component.database.get(), false, true) { connection ->

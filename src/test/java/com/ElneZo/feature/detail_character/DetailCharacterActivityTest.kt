@@ -40,13 +40,13 @@ class DetailCharacterActivityTest {
     fun setUp() {
         TestKeyStore.install()
         AppTestSupport.seed(listOf(ada))
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     /** The debounce's static last-tap time outlives this test's clock: clear it for the next test. */
     @After
     fun clearDebounce() {
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun unlocked(): List<Long> =

@@ -37,7 +37,7 @@ class GenerateTasksActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun insertTask(id: String, status: String, result: String?) {

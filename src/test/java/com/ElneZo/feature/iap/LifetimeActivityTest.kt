@@ -33,13 +33,13 @@ class LifetimeActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     @After
     fun tearDown() {
         // The debounce's static last-tap time would otherwise hold this test's clock for the next test.
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
         BillingClient.clearTestPurchases()
     }
 

@@ -43,7 +43,7 @@ class ImageGenerationActivityTest {
         TestKeyStore.install()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         StandInApiServer.start(port)
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
         runBlocking { wallet.earnCoins(150, CoinTransactionType.CHECK_IN, null) }
         // The device is online (the observer is made once and outlives earlier tests' networks).
         ConnectivityObserver.instance.isConnected.value = true

@@ -38,13 +38,13 @@ class CharacterCardFragmentTest {
         AppTestSupport.seed(listOf(ada, ben))
         // The debounce keeps the last tap's time in a static, which outlives an earlier test's
         // clock (each test's clock starts again near 0).
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     /** The debounce's static last-tap time outlives this test's clock: clear it for the next test. */
     @After
     fun clearDebounce() {
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun collected(): List<String> =

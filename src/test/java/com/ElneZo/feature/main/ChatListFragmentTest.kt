@@ -43,7 +43,7 @@ class ChatListFragmentTest {
     fun setUp() {
         TestKeyStore.install()
         AppTestSupport.seed(listOf(ada, ben))
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        AppTestSupport.forgetLastClick()
         val dao = AppTestSupport.component.chatRepository.get().conversationDao
         runBlocking(Dispatchers.IO) {
             dao.insert(ConversationEntity(ada.id, null, "Ada's last", 1000L, 0, false))

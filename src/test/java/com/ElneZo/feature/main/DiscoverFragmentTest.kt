@@ -44,7 +44,7 @@ class DiscoverFragmentTest {
     /** The debounce's static last-tap time outlives this test's clock: clear it for the next test. */
     @After
     fun clearDebounce() {
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun layOut(view: View) {
@@ -91,7 +91,7 @@ class DiscoverFragmentTest {
     }
 
     private fun openDiscover(): Pair<MainActivity, DiscoverFragment> {
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -35,7 +35,7 @@ class GenderFilterDialogTest {
 
     // The debounce's static last-tap time outlives this test's clock.
     @After
-    fun forgetTheLastClick() = unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
 
     @Test
     fun choosingAGenderFromTheProfileRowStoresTheFilterAndTheStackShowsOnlyThatGender() {

@@ -32,12 +32,12 @@ class ProfileFragmentTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     // The debounce's static outlives this test, and later tests' clocks start again near 0.
     @After
-    fun forgetTheLastClick() = unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
 
     @Test
     fun theProfileShowsTheUserAndGemsAndItsRowsOpenTheirScreens() {

@@ -30,7 +30,7 @@ class MyRoleActivityTest {
         TestKeyStore.install()
         save(MyRoleEntity(name = "Ada", status = RoleStatus.IN_REVIEW))
         save(MyRoleEntity(name = "Ben", status = RoleStatus.DRAFT, lastStep = 2))
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun save(role: MyRoleEntity): Long {

@@ -39,7 +39,7 @@ class MyCardsActivityTest {
         val role = MyRoleEntity(name = "Mira", avatarUri = "file:///tmp/mira.jpg", photos = listOf("file:///tmp/a.jpg", "file:///tmp/b.jpg"),
             scenarios = listOf(ScenarioRound("r1", false, "A storm rolls in.", "Hold the rope.")))
         id = runBlocking(Dispatchers.IO) { RoomHelper.runQuery(db, false, true) { db.myRoleDao().insertAdapter.s(it, role) } }
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

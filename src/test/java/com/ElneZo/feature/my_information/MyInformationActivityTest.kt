@@ -41,14 +41,14 @@ class MyInformationActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
         StandInApiServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.promptchan_base_url)).port)
         AppTestSupport.seed(listOf(ada))
     }
 
     // The debounce's static outlives this test, and later tests' clocks start again near 0.
     @After
-    fun forgetTheLastClick() = unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
 
     @Test
     fun theEditedNameIsStoredAndCarriedByTheNextChatRequest() {

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.order_feedback
 
+import com.ElneZo.AppTestSupport
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
@@ -31,12 +32,12 @@ class OrderFeedbackActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     // The debounce's static outlives this test, and later tests' clocks start again near 0.
     @After
-    fun forgetTheLastClick() = unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
 
     @Test
     fun pickedPhotosAreListedAndAFilledFeedbackIsSent() {

@@ -32,7 +32,7 @@ class PreviewImageActivityTest {
     fun setUp() {
         TestKeyStore.install()
         AppTestSupport.seed(listOf(character))
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, 0L)
+        AppTestSupport.forgetLastClick()
         ShadowChoreographer.setPaused(true)
     }
 

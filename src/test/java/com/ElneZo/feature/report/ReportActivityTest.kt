@@ -1,5 +1,6 @@
 package com.ElneZo.feature.report
 
+import com.ElneZo.AppTestSupport
 import android.os.Looper
 import com.ElneZo.R
 import com.ElneZo.TestKeyStore
@@ -25,12 +26,12 @@ class ReportActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     // The debounce's static outlives this test, and later tests' clocks start again near 0.
     @After
-    fun forgetTheLastClick() = unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
 
     @Test
     fun anEmptyReportIsRefusedAndAFilledOneIsSent() {

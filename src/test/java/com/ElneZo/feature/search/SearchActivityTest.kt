@@ -38,7 +38,7 @@ class SearchActivityTest {
     /** The debounce's static last-tap time outlives this test's clock: clear it for the next test. */
     @After
     fun clearDebounce() {
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun search(keyword: String): SearchActivity {

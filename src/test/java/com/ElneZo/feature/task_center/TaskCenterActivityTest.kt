@@ -36,7 +36,7 @@ class TaskCenterActivityTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun checkIns(): List<Long> =
@@ -57,7 +57,7 @@ class TaskCenterActivityTest {
     @After
     fun tearDown() {
         // The debounce's static last-tap time would otherwise hold this test's clock for the next test.
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     @Test

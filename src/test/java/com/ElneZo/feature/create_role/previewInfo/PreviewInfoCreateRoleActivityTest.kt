@@ -40,7 +40,7 @@ class PreviewInfoCreateRoleActivityTest {
         val role = MyRoleEntity(name = "Mira", gender = Gender.FEMALE, introduction = "A quiet sailor.", keywords = listOf("calm", "brave"),
             scenarios = listOf(ScenarioRound("r1", false, "A storm rolls in.", "Hold the rope.")), photos = listOf("file:///tmp/deck.jpg"))
         id = runBlocking(Dispatchers.IO) { RoomHelper.runQuery(db, false, true) { db.myRoleDao().insertAdapter.s(it, role) } }
-        unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        AppTestSupport.forgetLastClick()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
