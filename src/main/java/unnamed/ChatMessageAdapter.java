@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +18,8 @@ import com.ElneZo.data.db.entity.MessageEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -92,7 +99,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         row.setGravity(message.isUser() ? Gravity.END : Gravity.START);
         String imageUrl = message.getImageUrl();
         boolean hasImage = imageUrl != null && imageUrl.length() > 0;
-        holder.text.setText(hasImage && message.getText().length() == 0 ? "[image]" : message.getText());
+        holder.text.setText(hasImage && message.getText().length() == 0 ? "[image]" : styled(message.getText(), message.isUser()));
         applyDialogueStyle(holder.text, message.isUser());
         // A picture opens (or offers its unlock, ChatClickHandler kind 11); a text opens the edit
         // dialog (kind 9).
@@ -119,6 +126,38 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         int color = Color.parseColor((String) (isUser ? preferences.dialogueUserColorBackground : preferences.dialogueRoleColorBackground).getValue());
         int opacity = ((Number) (isUser ? preferences.dialogueUserOpacityBackground : preferences.dialogueRoleOpacityBackground).getValue()).intValue();
         text.setBackgroundColor(Color.argb((int) ((opacity / 100f) * 255), Color.red(color), Color.green(color), Color.blue(color)));
+    }
+
+    /**
+     * The dialogue settings' italics and colours over a message, parted as the settings preview
+     * parts its sample: "quoted" text is dialogue, *starred* text description, the rest other.
+     */
+    private CharSequence styled(String text, boolean isUser) {
+        UserPreferences p = preferences;
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        Matcher parts = Pattern.compile("\"[^\"]*\"|\\*[^*]*\\*").matcher(text);
+        int end = 0;
+        while (parts.find()) {
+            style(builder, end, parts.start(), isUser ? p.dialogueUserItalicOther : p.dialogueRoleItalicOther, isUser ? p.dialogueUserColorOther : p.dialogueRoleColorOther);
+            if (text.charAt(parts.start()) == '"') {
+                style(builder, parts.start(), parts.end(), isUser ? p.dialogueUserItalicDialogue : p.dialogueRoleItalicDialogue, isUser ? p.dialogueUserColorDialogue : p.dialogueRoleColorDialogue);
+            } else {
+                style(builder, parts.start(), parts.end(), isUser ? p.dialogueUserItalicDescription : p.dialogueRoleItalicDescription, isUser ? p.dialogueUserColorDescription : p.dialogueRoleColorDescription);
+            }
+            end = parts.end();
+        }
+        style(builder, end, text.length(), isUser ? p.dialogueUserItalicOther : p.dialogueRoleItalicOther, isUser ? p.dialogueUserColorOther : p.dialogueRoleColorOther);
+        return builder;
+    }
+
+    private static void style(SpannableStringBuilder builder, int start, int end, PreferenceValue italic, PreferenceValue color) {
+        if (start >= end) {
+            return;
+        }
+        if ((boolean) italic.getValue()) {
+            builder.setSpan(new StyleSpan(Typeface.ITALIC), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor((String) color.getValue())), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /** Runs a screen callback that takes one argument, or none. */

@@ -1,6 +1,11 @@
 package com.ElneZo.feature.dialogue_settings
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.view.View
 import com.ElneZo.AppTestSupport
 import com.ElneZo.AppTestSupport.waitUntil
@@ -17,7 +22,10 @@ import unnamed.ChatInputBinding
 import unnamed.ChatMessageAdapter
 import unnamed.DialogueSettingsBinding
 
-/** Dialogue styling: the font size picked on the settings screen is the chat bubbles' text size. */
+/**
+ * Dialogue styling: the font size and italics picked on the settings screen, and the stored
+ * colours, style the chat bubbles' parts ("dialogue", *description*).
+ */
 @RunWith(RobolectricTestRunner::class)
 class DialogueSettingsActivityTest {
     private fun layOut(view: View) {
@@ -26,9 +34,9 @@ class DialogueSettingsActivityTest {
     }
 
     @Test
-    fun largestFontSizeEnlargesTheChatBubbles() {
+    fun settingsStyleTheChatBubbles() {
         TestKeyStore.install()
-        val character = AppTestSupport.character(1, "Ada", "Female")
+        val character = AppTestSupport.character(1, "Ada", "Female").copy(firstMessage = "*waves* \"Hello\"")
         AppTestSupport.seed(listOf(character))
         ShadowChoreographer.setPaused(true)
         val settings = Robolectric.buildActivity(DialogueSettingsActivity::class.java).setup().get()
@@ -36,6 +44,8 @@ class DialogueSettingsActivityTest {
         val slider = (settings.binding as DialogueSettingsBinding).fontSizeSlider
         slider.updateProgressFromX(slider.width.toFloat())
         assertEquals(4, AppTestSupport.component.userPreferences().dialogueFontSize.value)
+        (settings.binding as DialogueSettingsBinding).descriptionSwitch.isChecked = true
+        AppTestSupport.component.userPreferences().dialogueRoleColorDialogue.value = "#FF0000"
 
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatWithCharacterActivity::class.java)
             .putExtra("EXTRA_CHARACTER_ID", character.id)
@@ -46,6 +56,10 @@ class DialogueSettingsActivityTest {
             list.findViewHolderForAdapterPosition(0) != null
         }
         val bubble = (list.findViewHolderForAdapterPosition(0) as ChatMessageAdapter.Holder).text
+        val text = bubble.text as Spanned
+        val description = text.getSpans(0, 7, StyleSpan::class.java).single()
+        assertEquals(Typeface.ITALIC to (0 to 7), description.style to (text.getSpanStart(description) to text.getSpanEnd(description)))
+        assertEquals(listOf(Color.RED), text.getSpans(9, 14, ForegroundColorSpan::class.java).map { it.foregroundColor })
         assertEquals(18f * RuntimeEnvironment.getApplication().resources.displayMetrics.scaledDensity, bubble.textSize, 0.01f)
     }
 }
