@@ -292,9 +292,10 @@ public final class NewIapActivity
 
         // ===== Subscribe to weeklyProduct =====
         {
-            // Only the weekly product is retried, with a count of 3. The yearly one has no retry.
-            final var retry = this.weeklyProduct.retry(3L);
-            final StateFlow2 src = retry.subscribeOn(SchedulerFactory.io());
+            // Each tick is debounced by 3 seconds and delivered on the main thread, as on
+            // IapActivity: the callback turns the pager.
+            final var retry = this.weeklyProduct.debounce(3L);
+            final StateFlow2 src = retry.observeOn(SchedulerFactory.mainThread());
             final var lifecycleContext = FragmentHelper.lifecycleContext(this);
             final CoroutineScopeHolder scope = CoroutineScopes.create(lifecycleContext);
 
@@ -317,7 +318,7 @@ public final class NewIapActivity
         // ===== Purchase observer =====
         {
             final var purchaseFlow =
-                    ((PurchaseManager) this.getBillingManager()).subscriptionLiveData.subscribeOn(SchedulerFactory.io());
+                    ((PurchaseManager) this.getBillingManager()).subscriptionLiveData.observeOn(SchedulerFactory.mainThread());
             final var io = SchedulerFactory.io();
             final StateFlow2 flow =
                     new StateFlowHolder(purchaseFlow, io, 1);
@@ -346,7 +347,7 @@ public final class NewIapActivity
             final StateFlowHolder flow = (StateFlowHolder) preferences.isUpgraded.flow;
             final DbQueryTask map = new DbQueryTask(29);
             final ActionWrapper flowMap = new ActionWrapper(map, 16);
-            final StateFlow2 flow2 = new FlowTransform(flow, flowMap, 0).subscribeOn(SchedulerFactory.io());
+            final StateFlow2 flow2 = new FlowTransform(flow, flowMap, 0).observeOn(SchedulerFactory.mainThread());
             final var lifecycleContext = FragmentHelper.lifecycleContext(this);
             final CoroutineScopeHolder scope = CoroutineScopes.create(lifecycleContext);
 
