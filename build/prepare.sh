@@ -10,6 +10,9 @@ mkdir -p $T/aar $T/classes $T/generated-sources/r $T/res $T/test-classes/com/and
 
 # 1. classes.jar and libs/*.jar of each AAR
 if [ ! -f $T/aar/.unpacked ]; then
+  # uCrop 2.2.0 is written for the old support library: Jetifier moves it onto androidx first.
+  java -cp "$T/jetifier/*" build/Jetify.java $T/aar-files/ucrop.aar $T/ucrop-androidx.aar
+  mv $T/ucrop-androidx.aar $T/aar-files/ucrop.aar
   for aar in $T/aar-files/*.aar; do
     unzip -qo "$aar" -d "$T/aar/$(basename "$aar" .aar)"
   done
@@ -22,12 +25,11 @@ fi
 # 2. resources. aapt 1 and the Android 10 framework it links against don't know some values of
 # newer AARs: the build's copy drops the res folders for API 30 and up, android:lStar, the formats
 # given again to framework attributes (constraintlayout's android:translationX) and writes <id> as
-# <item type="id">, "@id/" as "@+id/" (aapt 1 takes no id before its definition), a fraction <dimen> as an <item>, and the values of <macro>s in their place. The old support libraries that uCrop brings give classes only.
+# <item type="id">, "@id/" as "@+id/" (aapt 1 takes no id before its definition), a fraction <dimen> as an <item>, and the values of <macro>s in their place.
 ARGS=(); PKGS=()
 for dir in $T/aar/*/; do
   name=$(basename "$dir")
   [ -d "$dir/res" ] || continue
-  case "$name" in support-*|appcompat-v7|animated-vector-drawable) continue ;; esac
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")
   out=$T/res/$name
