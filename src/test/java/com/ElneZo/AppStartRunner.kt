@@ -7,11 +7,19 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ElneZo.domain.model.coin.CoinTransactionType
+import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +29,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -44,8 +55,10 @@ class AppStartRunner {
     private val queue = ArrayDeque<Intent>()
     private val reached = LinkedHashSet<String>()
     private val failed = HashSet<String>()
+    private val listed = ArrayList<Intent>()
     private val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
     private var shots = 0
+    private var toast: android.widget.Toast? = null
     private var controller: ActivityController<Activity>? = null
 
     @Test
@@ -58,6 +71,10 @@ class AppStartRunner {
         // scroll, the home screen's) don't keep an idle looper busy.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The device is online (Robolectric's default network reports no internet capability).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         standin.StandInApiServer.start(Uri.parse(app.getString(R.string.promptchan_base_url)).port)
         // Some gems in the app's own wallet, so the screens that spend them show; the catalogue comes
         // from the splash screen's own sync.
@@ -68,17 +85,19 @@ class AppStartRunner {
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         try {
-            while (queue.isNotEmpty() && reached.size < MAX_SCREENS) {
-                val intent = queue.removeFirst()
-                val name = intent.component!!.className
-                if (!reached.add(name)) continue
+            walk()
+            // The screens with a list once more: later screens may have added to them (a role, a
+            // picture), and what that opens.
+            val again = listed.toList()
+            println("walking again ${again.joinToString { it.component!!.shortClassName }}")
+            for (intent in again) {
                 try {
                     visit(intent)
                 } catch (e: Throwable) {
-                    failed += name
-                    println("failed $name: ${why(e)}")
+                    println("failed ${intent.component!!.className}: ${why(e)}")
                 }
             }
+            walk()
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
             standin.StandInApiServer.stop()
@@ -89,31 +108,75 @@ class AppStartRunner {
         println("screens saved in ${folder.absolutePath}")
     }
 
+    private fun walk() {
+        while (queue.isNotEmpty() && reached.size < MAX_SCREENS) {
+            val intent = queue.removeFirst()
+            val name = intent.component!!.className
+            if (!reached.add(name)) continue
+            try {
+                visit(intent)
+            } catch (e: Throwable) {
+                failed += name
+                println("failed $name: ${why(e)}")
+            }
+        }
+    }
+
     /** Opens the screen, saves it, then taps each of its clickable views (on each home tab). */
     private fun visit(intent: Intent) {
         val name = intent.component!!.className
         val short = name.substringAfterLast('.')
+        val shown = ShadowDialog.getShownDialogs().size
         var activity = open(intent)
         println("reached $name -> ${save(activity.window.decorView.rootView, activity.javaClass.simpleName)}")
+        if (listed.none { it.component == intent.component } && hasList(activity.window.decorView)) listed += intent
+        // A dialog the screen opened by itself (some show once): each of its views, while it shows.
+        for (dialog in ShadowDialog.getShownDialogs().drop(shown).filter { it.isShowing }) {
+            println("dialog on $short -> ${save(dialog.window!!.decorView, "dialog-$short")}")
+            for (inner in clickables(dialog.window!!.decorView).keys.take(MAX_DIALOG_TAPS)) {
+                val target = dialog.takeIf { it.isShowing }?.let { clickables(it.window!!.decorView)[inner] } ?: break
+                tapAndWatch(activity, target, "$short dialog > $inner").forEach { close(it) }
+            }
+            if (dialog.isShowing) close(dialog)
+        }
         val tapped = HashSet<String>()
         for (tab in TABS[activity.javaClass.simpleName] ?: listOf(null)) {
             val prepare = { a: Activity -> tab?.let { tap(find(a.window.decorView, it)); idle(3) } }
             if (!activity.isFinishing) prepare(activity)
             if (tab != null) println("tab $tab -> ${save(activity.window.decorView.rootView, "${activity.javaClass.simpleName}-$tab")}")
             // A screen that left by itself (the splash) has nothing to tap; a view shown on several
-            // tabs is tapped once.
-            val keys = if (activity.isFinishing) emptyList()
-            else clickables(activity.window.decorView).keys.filter { tapped.add(it) }.take(MAX_TAPS)
-            println("tapping ${keys.joinToString()}")
-            for (key in keys) {
+            // tabs is tapped once. Each view is kept with the taps on its screen that came before it
+            // showed (a form's next step shows after the taps on the step before).
+            val work = ArrayDeque<Pair<String, List<String>>>()
+            var history = mutableListOf<String>()
+            val discover = { a: Activity ->
+                val keys = if (a.isFinishing) emptyList() else clickables(a.window.decorView).keys.filter { tapped.add(it) }
+                // A long history is not replayed: a fresh instance of the screen shows most views.
+                keys.forEach { work += it to (if (history.size <= MAX_REPLAY) history.toList() else emptyList()) }
+                keys
+            }
+            discover(activity)
+            println("tapping ${work.joinToString { it.first }}")
+            var taps = 0
+            while (work.isNotEmpty() && taps++ < MAX_TAPS) {
+                val (key, path) = work.removeFirst()
                 var view = if (activity.isFinishing) null else clickables(activity.window.decorView)[key]
                 if (view == null) {
-                    // The last tap left the screen or changed it: a fresh instance of it.
+                    // The last tap left the screen or changed it: a fresh instance of it, and the
+                    // taps that showed the view.
                     activity = open(intent)
                     prepare(activity)
-                    view = clickables(activity.window.decorView)[key] ?: continue
+                    history = mutableListOf()
+                    for (step in path) {
+                        val earlier = if (activity.isFinishing) null else clickables(activity.window.decorView)[step]
+                        if (earlier != null) tapAndWatch(activity, earlier, "$short replay $step", shoot = false).forEach { close(it) }
+                        history += step
+                    }
+                    view = (if (activity.isFinishing) null else clickables(activity.window.decorView)[key]) ?: continue
                 }
                 val opened = tapAndWatch(activity, view, "$short tap $key")
+                history += key
+                discover(activity).takeIf { it.isNotEmpty() }?.let { println("then tapping ${it.joinToString()}") }
                 // A dialog or sheet the tap opened: each of its own views once, reopening it as needed.
                 val first = opened.firstOrNull() ?: continue
                 val inside = clickables(first.window!!.decorView).keys.take(MAX_DIALOG_TAPS)
@@ -143,6 +206,7 @@ class AppStartRunner {
             activity.finish()
         }
         crashed(label)
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("toast from $label: ${ShadowToast.getTextOfLatestToast()}") }
         collect(activity, label)
         val opened = ShadowDialog.getShownDialogs().drop(before).filter { it.isShowing }
         val file = "dialog-" + label.replace(Regex("[^A-Za-z0-9]+"), "-")
@@ -212,24 +276,50 @@ class AppStartRunner {
                     println("failed answering the picker: ${why(e)}")
                 }
             }
+            // uCrop's screen, asked for a crop: it crops (its done button) and its answer goes back.
+            if (target == UCropActivity::class.java.name) {
+                try {
+                    val crop = Robolectric.buildActivity(UCropActivity::class.java, intent).setup()
+                    idle(5)
+                    crop.get().onOptionsItemSelected(RoboMenuItem(com.yalantis.ucrop.R.id.menu_crop))
+                    idle(2)
+                    shadowOf(activity).receiveResult(intent, shadowOf(crop.get()).resultCode, shadowOf(crop.get()).resultIntent)
+                    crop.pause().stop().destroy()
+                    idle(2)
+                } catch (e: Throwable) {
+                    println("failed answering the crop: ${why(e)}")
+                }
+            }
         }
     }
 
     /** The screen's shown clickable views, keyed by id name (the first of each id) or class and position. */
     private fun clickables(root: View): Map<String, View> {
         val found = LinkedHashMap<String, View>()
-        var unnamed = 0
+        val unnamed = HashMap<String, Int>()
         fun walk(view: View) {
             if (!view.isShown) return
             if (view.isClickable || view.hasOnClickListeners()) {
+                // A view shown in a fragment (a form's step, a tab) is told apart by the fragment;
+                // one without an id by its class and place among those of the fragment.
+                val fragment = fragmentOf(view)?.let { "@${it.javaClass.simpleName}" } ?: ""
                 val id = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
-                found.putIfAbsent(id ?: "${view.javaClass.simpleName}#${unnamed++}", view)
+                val place = { unnamed.merge(fragment, 1, Int::plus)!! - 1 }
+                found.putIfAbsent(if (id != null) "$id$fragment" else "${view.javaClass.simpleName}#${place()}$fragment", view)
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(root)
-        return found
+        // The views with an id (the screen's own controls) before those without (list items).
+        return found.entries.sortedBy { it.key.contains('#') }.associateTo(LinkedHashMap()) { it.key to it.value }
     }
+
+    private fun fragmentOf(view: View): Fragment? =
+        view.getTag(androidx.fragment.R.id.fragment_container_view_tag) as? Fragment
+            ?: (view.parent as? View)?.let { fragmentOf(it) }
+
+    private fun hasList(view: View): Boolean =
+        view is RecyclerView || (view is ViewGroup && (0 until view.childCount).any { hasList(view.getChildAt(it)) })
 
     private fun find(root: View, id: String): View =
         root.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))!!
@@ -237,7 +327,17 @@ class AppStartRunner {
     private fun tap(view: View) {
         // The app's click debounce wants a second between taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fill(view.rootView)
         view.performClick()
+    }
+
+    /** Types a sentence into each shown, empty text field, as a user fills a form before a tap. */
+    private fun fill(view: View) {
+        // A search box stays as it is (an empty search lists everything).
+        if (view is EditText && view.isShown && view.isEnabled && view.text.isNullOrEmpty() &&
+            view.imeOptions and EditorInfo.IME_MASK_ACTION != EditorInfo.IME_ACTION_SEARCH)
+            view.setText(if (view.inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_NUMBER) "24" else SENTENCE)
+        if (view is ViewGroup) for (i in 0 until view.childCount) fill(view.getChildAt(i))
     }
 
     /** Lets delayed work (animations, coroutines, timers, the IO threads) run as time passes. */
@@ -268,8 +368,10 @@ class AppStartRunner {
 
     companion object {
         const val MAX_SCREENS = 60
-        const val MAX_TAPS = 40
+        const val MAX_TAPS = 80
+        const val MAX_REPLAY = 15
         const val MAX_DIALOG_TAPS = 12
+        const val SENTENCE = "A calm walk along the quiet harbour at dawn, with the boats and the gulls."
         val TABS = mapOf("MainActivity" to listOf("viewTabHome", "viewTabDiscover", "viewTabMessage", "viewTabProfile"))
     }
 }
