@@ -38,6 +38,17 @@ object CoroutineLauncher {
         defaultsMask: Int
     ): Job = launch(scope, context, start, block, defaultsMask)
 
+    /** The same launch under the name of its default-argument form. */
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDefault(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: suspend CoroutineScope.() -> Unit,
+        defaultsMask: Int
+    ): Job = launch(scope, context, start, block, defaultsMask)
+
     @JvmStatic
     fun getColumnIndex(statement: SQLiteStatement, name: String): Int = columnIndex(statement, name)
 }
