@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
@@ -12,29 +16,29 @@ import java.util.WeakHashMap;
 public final class LifecycleListenerSet implements LifecycleListener {
     public final Set listeners = Collections.newSetFromMap(new WeakHashMap());
 
-    @Override // unnamed.LifecycleListener
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStart() {
-        // Iteration goes through ListCopies.snapshot instead of the live weak set, whose entries
+        // Iteration goes through Util.getSnapshot instead of the live weak set, whose entries
         // can vanish whenever the garbage collector clears them.
-        Iterator it = ListCopies.snapshot(this.listeners).iterator();
+        Iterator it = Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
-            ((LifecycleEventTarget) it.next()).onStart();
+            ((Target) it.next()).onStart();
         }
     }
 
-    @Override // unnamed.LifecycleListener
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onStop() {
-        Iterator it = ListCopies.snapshot(this.listeners).iterator();
+        Iterator it = Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
-            ((LifecycleEventTarget) it.next()).onStop();
+            ((Target) it.next()).onStop();
         }
     }
 
-    @Override // unnamed.LifecycleListener
+    @Override // com.bumptech.glide.manager.LifecycleListener
     public final void onDestroy() {
-        Iterator it = ListCopies.snapshot(this.listeners).iterator();
+        Iterator it = Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
-            ((LifecycleEventTarget) it.next()).onDestroy();
+            ((Target) it.next()).onDestroy();
         }
     }
 }

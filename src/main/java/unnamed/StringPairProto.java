@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringPairProto extends ProtoMessage {
+public final class StringPairProto extends LiteMessage {
     private static final StringPairProto DEFAULT_INSTANCE;
     private static volatile MessageParser2 PARSER;
     private int bitField0;
@@ -9,11 +9,11 @@ public final class StringPairProto extends ProtoMessage {
 
     static {
         DEFAULT_INSTANCE = new StringPairProto();
-        ProtoMessage.registerDefaultInstance(StringPairProto.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(StringPairProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage schema) {
+    public final Object dynamicMethod(int i, LiteMessage schema) {
         int schemaIdx = ErrorUtils.methodToIndex(i);
         if (schemaIdx != 0) {
             if (schemaIdx != 2) {

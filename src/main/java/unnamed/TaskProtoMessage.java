@@ -3,7 +3,7 @@ package unnamed;
 public final class TaskProtoMessage extends LiteMessage {
     public static final int MODE_FIRST = 1;
     public static final int MODE_SECOND = 2;
-    private static volatile MessageParser PARSER;
+    private static volatile MessageParser1 PARSER;
     private static final TaskProtoMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private int status_;
@@ -34,7 +34,7 @@ public final class TaskProtoMessage extends LiteMessage {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                MessageParser1 parser = PARSER;
                 if (parser == null) {
                     synchronized (TaskProtoMessage.class) {
                         parser = PARSER;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ValueMessage extends LiteMessage {
     private static final ValueMessage defaultInstance = new ValueMessage();
-    private static volatile MessageParser parser;
+    private static volatile MessageParser1 parser;
     private int bitField;
     private String name = "";
     private int valueCase = 0;
@@ -75,7 +75,7 @@ public final class ValueMessage extends LiteMessage {
             case 5:
                 return defaultInstance;
             case 6:
-                MessageParser localParser = parser;
+                MessageParser1 localParser = parser;
                 if (localParser == null) {
                     synchronized (ValueMessage.class) {
                         localParser = parser;
