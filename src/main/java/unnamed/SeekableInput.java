@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Byte input with a read position, a separate peek position and a known length.
  */
-public interface SeekableInput extends ByteReader {
+public interface SeekableInput extends ExtractorDataReader {
 
       long getPosition();
 
