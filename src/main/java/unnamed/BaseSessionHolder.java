@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseSessionHolder extends BinderBase implements SessionHolder {
+public abstract class BaseSessionHolder extends BinderBase implements SessionHolderInterface {
     public static final int DEFAULT_VALUE;
 
     static {

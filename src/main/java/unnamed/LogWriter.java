@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public final class LogWriter extends qn8 {
+public final class LogWriter extends Mp4Logger {
 
     // Tag string in mode 0, java.util.logging Logger in mode 1
     public final Object target;

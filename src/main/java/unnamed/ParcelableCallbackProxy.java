@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class ParcelableCallbackProxy extends BinderProxyBase implements BundleCallback {
+public final class ParcelableCallbackProxy extends AidlProxyBase implements BundlePairCallback {
  public ParcelableCallbackProxy(IBinder iBinder, String str, int i) {
   super(iBinder, str, i);
  }
