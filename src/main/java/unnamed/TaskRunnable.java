@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.util.concurrent.FutureCallback;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class TaskRunnable implements Runnable {
 
     public final int kind;
     public final AtomicBoolean cancelled;
-    public final ResultCallback callback;
+    public final FutureCallback callback;
     public final LazyInitializer supplier;
 
 
-    public TaskRunnable(AtomicBoolean cancelled, ResultCallback callback, LazyInitializer supplier, int kind) {
+    public TaskRunnable(AtomicBoolean cancelled, FutureCallback callback, LazyInitializer supplier, int kind) {
         this.kind = kind;
         this.cancelled = cancelled;
         this.callback = callback;
