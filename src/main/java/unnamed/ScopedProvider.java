@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Caches the first value from the delegate and returns it afterwards; the delegate is dropped once
  * a value is stored.
  */
-public final class ScopedProvider implements x63 {
+public final class ScopedProvider implements Provider {
    public static final Object UNINITIALIZED = new Object();
-   public volatile l71 delegate;
+   public volatile Provider delegate;
    public volatile Object instance;
 
-   public static x63 wrap(l71 delegate) {
+   public static Provider wrap(Provider delegate) {
       // An existing ScopedProvider is returned as is, so it is never wrapped twice.
       if ((Object)delegate instanceof ScopedProvider) {
          return delegate;
