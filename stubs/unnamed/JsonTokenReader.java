@@ -60,4 +60,44 @@ public final class JsonTokenReader {
             throw new IllegalStateException(e);
         }
     }
+
+    public void beginObject() {
+        try {
+            reader.beginObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void endObject() {
+        try {
+            reader.endObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public int selectName(JsonReader.Options options) {
+        try {
+            return reader.selectName(options);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public void skipName() {
+        try {
+            reader.skipName();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public boolean nextBoolean() {
+        try {
+            return reader.nextBoolean();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,22 +1,28 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SingleThreadScheduler extends TaskScheduler {
+public final class SingleThreadScheduler extends Scheduler {
 
     public static final ScheduledExecutorService SHUTDOWN_EXECUTOR = Executors.newScheduledThreadPool(0);
 
-    public static final NamedThreadFactory THREAD_FACTORY;
+    public static final RxThreadFactory THREAD_FACTORY;
 
     public final AtomicReference executor = new AtomicReference();
 
     static {
         SHUTDOWN_EXECUTOR.shutdown();
-        THREAD_FACTORY = new NamedThreadFactory("RxSingleScheduler", Math.max(1, Math.min(10, Integer.getInteger("rx2.single-priority", 5).intValue())), true);
+        THREAD_FACTORY = new RxThreadFactory("RxSingleScheduler", Math.max(1, Math.min(10, Integer.getInteger("rx2.single-priority", 5).intValue())), true);
     }
 
     public SingleThreadScheduler() {
@@ -30,20 +36,20 @@ public final class SingleThreadScheduler extends TaskScheduler {
     }
 
     @Override
-    public final SchedulerWorker createWorker() {
+    public final Scheduler.Worker createWorker() {
         return new SingleWorker((ScheduledExecutorService) this.executor.get());
     }
 
     @Override
-    public final Cancelable scheduleDirect(Runnable runnable) {
-        ScheduledTask task = new ScheduledTask(runnable);
+    public final Disposable scheduleDirect(Runnable runnable) {
+        ScheduledDirectTask task = new ScheduledDirectTask(runnable);
         AtomicReference atomicReference = this.executor;
         try {
             task.setFuture(((ScheduledExecutorService) atomicReference.get()).submit(task));
             return task;
         } catch (RejectedExecutionException e) {
             ExceptionUtils.onError(e);
-            return EmptyCancelable.INSTANCE;
+            return EmptyDisposable.INSTANCE;
         }
     }
 }
