@@ -310,8 +310,7 @@ class AppStartRunner {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(root)
-        // The views with an id (the screen's own controls) before those without (list items).
-        return found.entries.sortedBy { it.key.contains('#') }.associateTo(LinkedHashMap()) { it.key to it.value }
+        return found
     }
 
     private fun fragmentOf(view: View): Fragment? =

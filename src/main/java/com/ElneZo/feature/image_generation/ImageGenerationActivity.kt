@@ -500,9 +500,10 @@ class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
             setSelectedTier(2)
         }
 
-        // The prompt layout is shown only while keyword mode is unchecked.
+        // The prompt layout is shown only while the text-to-picture switch is on, the mode in which
+        // the generate checks ask for the prompt.
         binding.cbKeywordMode.setOnCheckedChangeListener { _, boolean ->
-            binding.layoutPrompt.isVisible = !boolean
+            binding.layoutPrompt.isVisible = boolean
         }
 
         // Either toggle hides the style list and shows the model list; the checked state is not

@@ -59,6 +59,8 @@ class ImageGenerationActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val binding = activity.getBinding() as ActivityImageGenerationBinding
         binding.customPromptSwitch.isChecked = true
+        // The switch shows the prompt it asks for.
+        assertTrue(binding.customPromptInput.isShown)
         binding.customPromptInput.setText(prompt)
         binding.viewSubmit.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
