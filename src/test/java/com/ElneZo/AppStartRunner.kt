@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.startup.InitializationProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.yalantis.ucrop.UCropActivity
@@ -41,9 +42,11 @@ import java.time.Duration
 /**
  * The README's start command: starts the manifest's launcher activity as Android would and walks the
  * app the way a user would, breadth-first: on each screen reached (and on each home tab) it taps every
- * clickable view, collects the activities the screen starts (by itself or from a tap) and visits each
- * new one once, printing "reached X" and saving a screenshot of each screen (and of each dialog a tap
- * opens) to target/screens. At the end it prints the manifest's activities it did not reach. Not one
+ * clickable view (filling the form fields first, and following the views a tap shows), collects the
+ * activities the screen starts (by itself or from a tap) and visits each new one once, printing
+ * "reached X" and saving a screenshot of each screen (and of each dialog) to target/screens; then it
+ * walks the screens with a list once more. At the end it prints the manifest's activities it did not
+ * reach (see the README). Not one
  * of the tests: its name keeps it out of the default run, and -Dtest=AppStartRunner runs it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +74,9 @@ class AppStartRunner {
         // scroll, the home screen's) don't keep an idle looper busy.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Android creates the manifest's content providers as the app starts; Robolectric only on
+        // demand: androidx.startup's (WorkManager's start-up) is created here.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         // The device is online (Robolectric's default network reports no internet capability).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
