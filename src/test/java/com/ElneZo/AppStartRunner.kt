@@ -66,6 +66,7 @@ class AppStartRunner {
 
     @Test
     fun start() {
+        folder.deleteRecursively()
         folder.mkdirs()
         // The device's keystore, and the stand-in for the app's HTTP services on the port its
         // base-URL setting names.
