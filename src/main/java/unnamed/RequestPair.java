@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Pairs a full request with an error request under a shared lock and reports the pair's outcome to
  * the parent. Status codes used here: 1 begun, 2 paused, 3 cleared, 4 set on failure, 5 on
  * success.
  */
-public final class RequestPair implements LoadCoordinator, LoadRequest {
+public final class RequestPair implements RequestCoordinator, Request {
 
-    public final LoadCoordinator parent;
-    public volatile SingleLoadRequest fullRequest;
-    public volatile LoadRequest errorRequest;
+    public final RequestCoordinator parent;
+    public volatile Request fullRequest;
+    public volatile Request errorRequest;
     /**
      * True only while begin() runs.
      */
@@ -18,7 +21,7 @@ public final class RequestPair implements LoadCoordinator, LoadRequest {
     public int fullStatus;
     public int errorStatus;
 
-    public RequestPair(Object lock, LoadCoordinator parent) {
+    public RequestPair(Object lock, RequestCoordinator parent) {
         this.lock = lock;
         this.parent = parent;
         this.fullStatus = 3;
@@ -40,7 +43,7 @@ public final class RequestPair implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public boolean isEquivalentTo(LoadRequest other) {
+    public boolean isEquivalentTo(Request other) {
         if (other instanceof RequestPair) {
             RequestPair otherPair = (RequestPair) other;
             // Both slots are compared pairwise. A null slot matches only a null slot.
@@ -108,13 +111,13 @@ public final class RequestPair implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public void onRequestFailed(LoadRequest request) {
+    public void onRequestFailed(Request request) {
         synchronized (this.lock) {
             // Any request other than the error request counts as a full failure. Status becomes 4,
             // the parent is told, and an unfinished error request is cleared.
             if (!request.equals(this.errorRequest)) {
                 this.fullStatus = 4;
-                LoadCoordinator coordinator = this.parent;
+                RequestCoordinator coordinator = this.parent;
                 if (coordinator != null) {
                     coordinator.onRequestFailed(this);
                 }
@@ -130,10 +133,10 @@ public final class RequestPair implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public boolean canSetImage(LoadRequest request) {
+    public boolean canSetImage(Request request) {
         synchronized (this.lock) {
 
-            LoadCoordinator requestCoordinator = parent;
+            RequestCoordinator requestCoordinator = parent;
             // Only the full request may set the image, never while paused (2), and only if the
             // parent agrees.
             boolean canSetFullRequest = (requestCoordinator == null || requestCoordinator.canSetImage(this))
@@ -145,10 +148,10 @@ public final class RequestPair implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public boolean canNotifyCleared(LoadRequest request) {
+    public boolean canNotifyCleared(Request request) {
         synchronized (this.lock) {
 
-            LoadCoordinator requestCoordinator = parent;
+            RequestCoordinator requestCoordinator = parent;
             // The full request may always notify. Other requests may notify only while the full
             // status is not 4.
             boolean canNotify = (requestCoordinator == null || requestCoordinator.canNotifyCleared(this))
@@ -159,12 +162,12 @@ public final class RequestPair implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public void onRequestSuccess(LoadRequest request) {
+    public void onRequestSuccess(Request request) {
         synchronized (this.lock) {
             // Only full success is reported upward. Error success is merely recorded.
             if (request.equals(this.fullRequest)) {
                 this.fullStatus = 5;
-                LoadCoordinator coordinator = this.parent;
+                RequestCoordinator coordinator = this.parent;
                 if (coordinator != null) {
                     coordinator.onRequestSuccess(this);
                 }
@@ -177,9 +180,9 @@ public final class RequestPair implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public LoadCoordinator getRoot() {
+    public RequestCoordinator getRoot() {
         synchronized (this.lock) {
-            LoadCoordinator root;
+            RequestCoordinator root;
             // Walks up to the topmost coordinator, taking each level's lock in turn.
             if (this.parent != null) {
                 root = this.parent.getRoot();
@@ -194,10 +197,10 @@ public final class RequestPair implements LoadCoordinator, LoadRequest {
     }
 
     @Override
-    public boolean canNotifyStatusChanged(LoadRequest request) {
+    public boolean canNotifyStatusChanged(Request request) {
         synchronized (this.lock) {
 
-            LoadCoordinator requestCoordinator = parent;
+            RequestCoordinator requestCoordinator = parent;
             // Status changes pass only for the full request, and only while neither request has a
             // resource set.
             boolean canNotify = (requestCoordinator == null || requestCoordinator.canNotifyStatusChanged(this))

@@ -3,11 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.MediaStoreFileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
+
 /**
  * One class serves three loaders, selected by loaderType. Each loader's handles and buildLoadData
  * branches must agree on that type.
  */
-public final class ThumbnailLoaderFactory implements ModelLoaderContract {
+public final class ThumbnailLoaderFactory implements ModelLoader {
     // 0: any media store uri, 1: non-video uris, otherwise video uris
     public final int loaderType;
     public final Context context;
@@ -29,13 +37,13 @@ public final class ThumbnailLoaderFactory implements ModelLoaderContract {
     }
 
     @Override // unnamed.ModelLoaderContract
-    public final LoadEntry buildLoadData(Object obj, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         int type = this.loaderType;
         Context context = this.context;
         switch (type) {
             case 0:
                 Uri model = (Uri) obj;
-                return new LoadEntry(new ModelKey(model), new UriStreamFetcher(0, context, model));
+                return new MediaStoreFileLoader(context).buildLoadData(model, width, height, options);
             case 1:
                 Uri thumbUri = (Uri) obj;
                 // Only thumbnail-sized requests are served. Both dimensions must be known (not
@@ -43,15 +51,15 @@ public final class ThumbnailLoaderFactory implements ModelLoaderContract {
                 if (width == Integer.MIN_VALUE || height == Integer.MIN_VALUE || width > 512 || height > 384) {
                     return null;
                 }
-                return new LoadEntry(new ModelKey(thumbUri), ThumbnailFetcher.create(context, thumbUri, new ImageQuery(context.getContentResolver(), 1)));
+                return new ModelLoader.LoadData(new ObjectKey(thumbUri), ThumbFetcher.buildImageFetcher(context, thumbUri));
             default:
                 Uri thumbUri2 = (Uri) obj;
                 // Video requests also need the target-frame option set to exactly -1. An absent
                 // option or any other frame returns null.
                 if (width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384) {
-                    Long value = (Long) options.get(VideoOptions.targetFrame);
+                    Long value = (Long) options.get(VideoDecoder.TARGET_FRAME);
                     if (value != null && value.longValue() == -1) {
-                        return new LoadEntry(new ModelKey(thumbUri2), ThumbnailFetcher.create(context, thumbUri2, new VideoQuery(context.getContentResolver(), 1)));
+                        return new ModelLoader.LoadData(new ObjectKey(thumbUri2), ThumbFetcher.buildVideoFetcher(context, thumbUri2));
                     }
                 }
                 return null;
@@ -62,15 +70,15 @@ public final class ThumbnailLoaderFactory implements ModelLoaderContract {
     public final boolean handles(Object obj) {
         switch (this.loaderType) {
             case 0:
-                return MediaStoreUris.isMediaStoreUri((Uri) obj);
+                return MediaStoreUtil.isMediaStoreUri((Uri) obj);
             case 1:
                 Uri uri = (Uri) obj;
                 // Matches a path segment exactly equal to "video", not a substring of a longer
                 // segment.
-                return MediaStoreUris.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
+                return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
             default:
                 Uri uri2 = (Uri) obj;
-                return MediaStoreUris.isMediaStoreUri(uri2) && uri2.getPathSegments().contains("video");
+                return MediaStoreUtil.isMediaStoreUri(uri2) && uri2.getPathSegments().contains("video");
         }
     }
 }

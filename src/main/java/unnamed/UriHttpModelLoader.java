@@ -2,16 +2,20 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class UriHttpModelLoader implements DataModelLoader {
+public final class UriHttpModelLoader implements ModelLoader {
     public static final Set<String> SUPPORTED_SCHEMES;
 
 
-    public final DataModelLoader modelLoader;
+    public final ModelLoader modelLoader;
 
     static {
         Set<String> set = Collections.unmodifiableSet(
@@ -26,7 +30,7 @@ public final class UriHttpModelLoader implements DataModelLoader {
     }
 
 
-    public UriHttpModelLoader(DataModelLoader modelLoader) {
+    public UriHttpModelLoader(ModelLoader modelLoader) {
         this.modelLoader = modelLoader;
     }
 
@@ -39,9 +43,9 @@ public final class UriHttpModelLoader implements DataModelLoader {
 
 
     @Override
-    public final LoadRequest buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
-        HttpUrlModel url = new HttpUrlModel(uri.toString());
+        GlideUrl url = new GlideUrl(uri.toString());
         return this.modelLoader.buildLoadData(
                 url,
                 i,
