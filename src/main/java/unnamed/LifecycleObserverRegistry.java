@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -17,7 +20,7 @@ public final class LifecycleObserverRegistry {
         HashMap byEvent = new HashMap();
         this.handlersByEvent = byEvent;
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            b72 event = (b72) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List list = (List) byEvent.get(event);
             if (list == null) {
                 list = new ArrayList();
@@ -27,7 +30,7 @@ public final class LifecycleObserverRegistry {
         }
     }
 
-    public static void invokeSubscribers(List list, u72 lifecycleOwner, b72 event, t72 target) {
+    public static void invokeSubscribers(List list, LifecycleOwner lifecycleOwner, Lifecycle.Event event, Object target) {
         if (list != null) {
             for (int size = list.size() - 1; size >= 0; size--) {
                 c50 observerMethod = (c50) list.get(size);
