@@ -36,7 +36,7 @@ public final class ThumbnailLoaderFactory implements ModelLoader {
         }
     }
 
-    @Override // unnamed.ModelLoaderContract
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         int type = this.loaderType;
         Context context = this.context;
@@ -66,7 +66,7 @@ public final class ThumbnailLoaderFactory implements ModelLoader {
         }
     }
 
-    @Override // unnamed.ModelLoaderContract
+    @Override // com.bumptech.glide.load.model.ModelLoader
     public final boolean handles(Object obj) {
         switch (this.loaderType) {
             case 0:
