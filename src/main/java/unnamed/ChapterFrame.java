@@ -4,14 +4,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-public final class ChapterFrame extends Id3Frame implements ChapterInfo {
+public final class ChapterFrame extends Id3FrameBase implements ChapterInfo {
 
   public final String chapterId;
   public final int startOffset;
   public final int endOffset;
   public final long startTimeMs;
   public final long endTimeMs;
-  public final Id3Frame[] subFrames;
+  public final Id3FrameBase[] subFrames;
 
   public ChapterFrame(
       String chapterId,
@@ -19,7 +19,7 @@ public final class ChapterFrame extends Id3Frame implements ChapterInfo {
       int endOffset,
       long startTimeMs,
       long endTimeMs,
-      Id3Frame[] subFrames) {
+      Id3FrameBase[] subFrames) {
     super("CHAP");
     // startOffset may equal endOffset but must not exceed it.
     ArgumentChecks.checkArgument(startOffset <= endOffset);
@@ -27,7 +27,7 @@ public final class ChapterFrame extends Id3Frame implements ChapterInfo {
     this.startOffset = startOffset;
     this.endOffset = endOffset;
     String title = null;
-    for (Id3Frame subFrame : subFrames) {
+    for (Id3FrameBase subFrame : subFrames) {
       if (subFrame instanceof TextInformationFrame) {
         TextInformationFrame textInformationFrame = (TextInformationFrame) subFrame;
         List<String> values = textInformationFrame.values;
