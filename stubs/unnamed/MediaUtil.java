@@ -9,4 +9,20 @@ public final class MediaUtil {
 
     private MediaUtil() {
     }
+
+    /**
+     * ExoPlayer's Util.binarySearchFloor, inclusive: the index of the last element at or below value.
+     * With none, -1, or 0 when stayInBounds.
+     */
+    public static int floorIndex(long[] array, long value, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (index + 1 < array.length && array[index + 1] == value) {
+                index++;
+            }
+        }
+        return stayInBounds ? Math.max(0, index) : index;
+    }
 }
