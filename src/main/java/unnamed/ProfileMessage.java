@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProfileMessage extends ProtoMessage {
+public final class ProfileMessage extends GeneratedMessage {
 
     private static final ProfileMessage DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
@@ -17,7 +17,7 @@ public final class ProfileMessage extends ProtoMessage {
     static {
         ProfileMessage instance = new ProfileMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(ProfileMessage.class, instance);
+        GeneratedMessage.registerDefaultInstance(ProfileMessage.class, instance);
     }
 
     public static ProfileMessageBuilder newBuilder() {
@@ -62,7 +62,7 @@ public final class ProfileMessage extends ProtoMessage {
 
     // Each index selects one of the generated message operations.
     @Override
-    public final Object dynamicMethod(int methodIndex, ProtoMessage arg) {
+    public final Object dynamicMethod(int methodIndex, GeneratedMessage arg) {
         int index = ErrorUtils.toIndex(methodIndex);
         if (index == 0) {
             return (byte) 1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage5 extends ProtoMessage {
+public final class SettingsMessage5 extends GeneratedMessage {
     private int mode;
     private String name_ = "";
     private int type;
@@ -12,7 +12,7 @@ public final class SettingsMessage5 extends ProtoMessage {
     static {
         SettingsMessage5 settingsMessage5 = new SettingsMessage5();
         DEFAULT_INSTANCE = settingsMessage5;
-        ProtoMessage.registerDefaultInstance(SettingsMessage5.class, settingsMessage5);
+        GeneratedMessage.registerDefaultInstance(SettingsMessage5.class, settingsMessage5);
     }
 
     public static SettingsBuilder newBuilder() {
@@ -45,7 +45,7 @@ public final class SettingsMessage5 extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage message) {
+    public final Object dynamicMethod(int method, GeneratedMessage message) {
         switch (ErrorUtils.ordinal(method)) {
             case 0:
                 return (byte) 1;
