@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage4 extends ProtoLiteMessage {
+public final class SettingsMessage4 extends GeneratedLiteMessage {
  public static final int COUNT_FIELD_NUMBER = 3;
  private static final SettingsMessage4 DEFAULT_INSTANCE;
  public static final int LEVEL_FIELD_NUMBER = 2;
@@ -14,7 +14,7 @@ public final class SettingsMessage4 extends ProtoLiteMessage {
  static {
   SettingsMessage4 defaultInstance = new SettingsMessage4();
   DEFAULT_INSTANCE = defaultInstance;
-  ProtoLiteMessage.registerDefault(SettingsMessage4.class, defaultInstance);
+  GeneratedLiteMessage.registerDefault(SettingsMessage4.class, defaultInstance);
  }
 
  public static SettingsMessage4Builder newBuilder() {
@@ -37,9 +37,9 @@ public final class SettingsMessage4 extends ProtoLiteMessage {
  }
 
  @Override
- public final Object handleMethod(int i, ProtoLiteMessage message) {
+ public final Object handleMethod(int i, GeneratedLiteMessage message) {
   ProtoParser parser;
-  switch (OrdinalUtils.indexOf(i)) {
+  switch (ErrorUtils.indexOf(i)) {
    case 0:
     return (byte) 1;
    case 2:
