@@ -3,16 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public abstract class BaseBitmapTransformation implements ResourceTransformation {
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Util;
 
-    public abstract Bitmap transformBitmap(BitmapStore pool, Bitmap toTransform, int outWidth, int outHeight);
+public abstract class BaseBitmapTransformation implements Transformation {
+
+    public abstract Bitmap transformBitmap(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
 
     @Override
-    public final ResourceHolder transform(Context context, ResourceHolder resource, int outWidth, int outHeight) {
-        if (!Sizes.isValidSize(outWidth, outHeight)) {
+    public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException("Cannot apply transformation on width: " + outWidth + " or height: " + outHeight + " less than or equal to zero and not Target.SIZE_ORIGINAL");
         }
-        BitmapStore bitmapPool = com.bumptech.glide.Glide.get(context).bitmapPool;
+        BitmapPool bitmapPool = com.bumptech.glide.Glide.get(context).getBitmapPool();
         Bitmap bitmap = (Bitmap) resource.get();
 
         // Integer.MIN_VALUE stands for the bitmap's original size.
@@ -23,6 +29,6 @@ public abstract class BaseBitmapTransformation implements ResourceTransformation
         if (bitmap.equals(transformed)) {
             return resource;
         }
-        return PooledBitmapResource.obtain(bitmapPool, transformed);
+        return BitmapResource.obtain(transformed, bitmapPool);
     }
 }

@@ -6,19 +6,21 @@ import android.text.Selection;
 import android.text.Spannable;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
-public final class TextFilterReapplier extends ReadyCallback implements Runnable {
+public final class TextFilterReapplier extends EmojiCompat.InitCallback implements Runnable {
     public final WeakReference filterRef;
     public final WeakReference viewRef;
 
-    public TextFilterReapplier(TextView view, ProcessingInputFilter filter) {
+    public TextFilterReapplier(TextView view, InputFilter filter) {
         this.viewRef = new WeakReference<>(view);
         this.filterRef = new WeakReference<>(filter);
     }
 
     @Override
-    public final void schedule() {
+    public final void onInitialized() {
         TextView textView = (TextView) this.viewRef.get();
         if (textView != null) {
             Handler handler = textView.getHandler();
@@ -43,7 +45,7 @@ public final class TextFilterReapplier extends ReadyCallback implements Runnable
                     boolean isAttachedToWindow = textView.isAttachedToWindow();
                     if (isAttachedToWindow) {
                         CharSequence text = textView.getText();
-                        TextProcessor processor = TextProcessor.getInstance();
+                        EmojiCompat processor = EmojiCompat.get();
                         CharSequence processed = processor.process(text, 0, text == null ? 0 : text.length());
                         if (text != processed) {
                             int selectionStart = Selection.getSelectionStart(processed);

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentTransitionImpl;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 import java.util.ArrayList;
 
 /**
  * Applies target replacement to the start and end transition lists.
  */
-public final class TransitionTargetsApplier extends TransitionVisitable {
-    public final FragmentTransitionHelper transitionImpl;
+public final class TransitionTargetsApplier extends TransitionListenerAdapter {
+    public final FragmentTransitionImpl transitionImpl;
     public final Object startTarget;
     public final Object endTarget;
     public final ArrayList startTransitions;
     public final ArrayList endTransitions;
 
-    public TransitionTargetsApplier(FragmentTransitionHelper transitionImpl, Object startTarget, ArrayList startTransitions, Object endTarget, ArrayList endTransitions) {
+    public TransitionTargetsApplier(FragmentTransitionImpl transitionImpl, Object startTarget, ArrayList startTransitions, Object endTarget, ArrayList endTransitions) {
         this.transitionImpl = transitionImpl;
         this.startTarget = startTarget;
         this.startTransitions = startTransitions;
@@ -25,8 +29,8 @@ public final class TransitionTargetsApplier extends TransitionVisitable {
      * method name.
      */
     @Override
-    public final void applyStartTargets(TransitionVisitor transitionVisitor) {
-        final FragmentTransitionHelper transitionImpl = this.transitionImpl;
+    public final void onTransitionStart(Transition transitionVisitor) {
+        final FragmentTransitionImpl transitionImpl = this.transitionImpl;
         if (this.startTarget != null) {
             transitionImpl.replaceTargets(this.startTarget, this.startTransitions, (ArrayList) null);
         }
@@ -37,10 +41,10 @@ public final class TransitionTargetsApplier extends TransitionVisitable {
     }
 
     /**
-     * Visiting only detaches this object from the visitor.
+     * The transition's end only removes this listener from it.
      */
     @Override
-    public final void accept(TransitionVisitor transitionVisitor) {
-        transitionVisitor.detach(this);
+    public final void onTransitionEnd(Transition transitionVisitor) {
+        transitionVisitor.removeListener(this);
     }
 }
