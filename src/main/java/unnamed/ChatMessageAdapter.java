@@ -134,19 +134,23 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
      */
     private CharSequence styled(String text, boolean isUser) {
         UserPreferences p = preferences;
+        // Italic and colour of the dialogue, the description and the other parts, in that order.
+        PreferenceValue[] italic = isUser
+                ? new PreferenceValue[] {p.dialogueUserItalicDialogue, p.dialogueUserItalicDescription, p.dialogueUserItalicOther}
+                : new PreferenceValue[] {p.dialogueRoleItalicDialogue, p.dialogueRoleItalicDescription, p.dialogueRoleItalicOther};
+        PreferenceValue[] color = isUser
+                ? new PreferenceValue[] {p.dialogueUserColorDialogue, p.dialogueUserColorDescription, p.dialogueUserColorOther}
+                : new PreferenceValue[] {p.dialogueRoleColorDialogue, p.dialogueRoleColorDescription, p.dialogueRoleColorOther};
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         Matcher parts = Pattern.compile("\"[^\"]*\"|\\*[^*]*\\*").matcher(text);
         int end = 0;
         while (parts.find()) {
-            style(builder, end, parts.start(), isUser ? p.dialogueUserItalicOther : p.dialogueRoleItalicOther, isUser ? p.dialogueUserColorOther : p.dialogueRoleColorOther);
-            if (text.charAt(parts.start()) == '"') {
-                style(builder, parts.start(), parts.end(), isUser ? p.dialogueUserItalicDialogue : p.dialogueRoleItalicDialogue, isUser ? p.dialogueUserColorDialogue : p.dialogueRoleColorDialogue);
-            } else {
-                style(builder, parts.start(), parts.end(), isUser ? p.dialogueUserItalicDescription : p.dialogueRoleItalicDescription, isUser ? p.dialogueUserColorDescription : p.dialogueRoleColorDescription);
-            }
+            style(builder, end, parts.start(), italic[2], color[2]);
+            int kind = text.charAt(parts.start()) == '"' ? 0 : 1;
+            style(builder, parts.start(), parts.end(), italic[kind], color[kind]);
             end = parts.end();
         }
-        style(builder, end, text.length(), isUser ? p.dialogueUserItalicOther : p.dialogueRoleItalicOther, isUser ? p.dialogueUserColorOther : p.dialogueRoleColorOther);
+        style(builder, end, text.length(), italic[2], color[2]);
         return builder;
     }
 

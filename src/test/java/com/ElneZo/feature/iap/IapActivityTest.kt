@@ -1,6 +1,8 @@
 package com.ElneZo.feature.iap
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextSwitcher
 import android.widget.TextView
 import com.ElneZo.AppTestSupport
 import com.ElneZo.AppTestSupport.waitUntil
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ActivityIapBinding
 import unnamed.NewIapBinding
 import unnamed.PromoDialog
+import unnamed.UserPreferences
 import java.time.Duration
 
 /** The subscribe screen: both plans priced by the billing stand-in; buying stays unpaid until Play reports a purchase. */
@@ -35,20 +38,26 @@ class IapActivityTest {
         RxJavaPlugins.reset()
     }
 
+    /**
+     * The plans show the billing stand-in's prices; its purchase sheet ends cancelled, so buying
+     * leaves the premium gate closed.
+     */
+    private fun pricedAndUnpaidAfterBuying(yearlyPrice: TextSwitcher, weeklyPrice: TextSwitcher, buy: View, preferences: UserPreferences) {
+        val yearly = { (yearlyPrice.currentView as TextView).text.toString() }
+        val weekly = { (weeklyPrice.currentView as TextView).text.toString() }
+        waitUntil("the plan prices", { yearly() to weekly() }) { yearly().contains("$39.99") && weekly().contains("$4.99") }
+        buy.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(false, preferences.isUpgraded.get())
+    }
+
     @Test
     fun bothPlansShowTheStandInsPricesAndOnlyAReportedPurchaseTurnsPremiumOn() {
         val preferences = AppTestSupport.component.createMainDependency()
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(IapActivity::class.java).setup().get()
         val binding = activity.binding as ActivityIapBinding
-        val yearly = { (binding.yearlyPriceView.currentView as TextView).text.toString() }
-        val weekly = { (binding.weeklyPriceView.currentView as TextView).text.toString() }
-        waitUntil("the plan prices", { yearly() to weekly() }) { yearly().contains("$39.99") && weekly().contains("$4.99") }
-
-        // The stand-in's purchase sheet ends cancelled: the premium gate stays closed.
-        binding.btnContinue.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(false, preferences.isUpgraded.get())
+        pricedAndUnpaidAfterBuying(binding.yearlyPriceView, binding.weeklyPriceView, binding.btnContinue, preferences)
 
         BillingClient.reportTestPurchase("buy_year")
         waitUntil("premium", { preferences.isUpgraded.get() }) { preferences.isUpgraded.get() == true }
@@ -64,13 +73,7 @@ class IapActivityTest {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(NewIapActivity::class.java).setup().get()
         val binding = activity.binding as NewIapBinding
-        val yearly = { (binding.yearlyPrice.currentView as TextView).text.toString() }
-        val weekly = { (binding.weeklyDescription.currentView as TextView).text.toString() }
-        waitUntil("the plan prices", { yearly() to weekly() }) { yearly().contains("$39.99") && weekly().contains("$4.99") }
-
-        binding.continueButton.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(false, preferences.isUpgraded.get())
+        pricedAndUnpaidAfterBuying(binding.yearlyPrice, binding.weeklyDescription, binding.continueButton, preferences)
 
         BillingClient.reportTestPurchase("buy_year")
         waitUntil("closed", { preferences.isUpgraded.get() }) { activity.isFinishing }
