@@ -51,6 +51,17 @@ object AppTestSupport {
         unnamed.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 
+    /** A tapping test's start and end: the device's keystore, and the debounce's last tap forgotten. */
+    class TapRule : org.junit.rules.ExternalResource() {
+        override fun before() {
+            TestKeyStore.install()
+            forgetLastClick()
+        }
+
+        // The debounce's static outlives the test, and later tests' clocks start again near 0.
+        override fun after() = forgetLastClick()
+    }
+
     fun waitUntil(what: String, state: () -> Any?, done: () -> Boolean) {
         for (step in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

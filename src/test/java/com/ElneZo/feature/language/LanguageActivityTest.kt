@@ -5,12 +5,10 @@ import android.os.Looper
 import android.view.View
 import com.ElneZo.AppTestSupport
 import com.ElneZo.AppTestSupport.waitUntil
-import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.LanguageItem
 import com.ElneZo.feature.settings.SettingsActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +23,8 @@ import java.time.Duration
 /** Picking French and saving stores "fr"; the screens opened afterwards read their strings in French. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageActivityTest {
-    @Before
-    fun setUp() {
-        TestKeyStore.install()
-        AppTestSupport.forgetLastClick()
-    }
-
-    // The debounce's static outlives this test, and later tests' clocks start again near 0.
-    @After
-    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
+    @get:Rule
+    val taps = AppTestSupport.TapRule()
 
     @Test
     fun savingAnotherLanguageKeepsItAndChangesTheLocale() {

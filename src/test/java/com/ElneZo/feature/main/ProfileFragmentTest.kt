@@ -3,7 +3,6 @@ package com.ElneZo.feature.main
 import android.os.Looper
 import com.ElneZo.AppTestSupport
 import com.ElneZo.AppTestSupport.waitUntil
-import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.ElneZo.feature.my_cards.MyCardsActivity
 import com.ElneZo.feature.my_information.MyInformationActivity
@@ -13,8 +12,7 @@ import com.ElneZo.feature.task_center.TaskCenterActivity
 import com.ElneZo.feature.wallet.my_gems.MyGemsActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +27,8 @@ import java.time.Duration
 /** The Profile tab shows the stored name and the gem balance, and its rows open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
-    @Before
-    fun setUp() {
-        TestKeyStore.install()
-        AppTestSupport.forgetLastClick()
-    }
-
-    // The debounce's static outlives this test, and later tests' clocks start again near 0.
-    @After
-    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
+    @get:Rule
+    val taps = AppTestSupport.TapRule()
 
     @Test
     fun theProfileShowsTheUserAndGemsAndItsRowsOpenTheirScreens() {

@@ -9,12 +9,10 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ElneZo.R
-import com.ElneZo.TestKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +27,8 @@ import java.time.Duration
 /** Order feedback: picked photos join the list; sending needs content, contact and email. */
 @RunWith(RobolectricTestRunner::class)
 class OrderFeedbackActivityTest {
-    @Before
-    fun setUp() {
-        TestKeyStore.install()
-        AppTestSupport.forgetLastClick()
-    }
-
-    // The debounce's static outlives this test, and later tests' clocks start again near 0.
-    @After
-    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
+    @get:Rule
+    val taps = AppTestSupport.TapRule()
 
     @Test
     fun pickedPhotosAreListedAndAFilledFeedbackIsSent() {

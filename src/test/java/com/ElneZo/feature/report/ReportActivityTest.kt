@@ -3,13 +3,11 @@ package com.ElneZo.feature.report
 import com.ElneZo.AppTestSupport
 import android.os.Looper
 import com.ElneZo.R
-import com.ElneZo.TestKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +21,8 @@ import java.time.Duration
 /** A report needs a tag and some text: an empty one is refused, a filled one is sent and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class ReportActivityTest {
-    @Before
-    fun setUp() {
-        TestKeyStore.install()
-        AppTestSupport.forgetLastClick()
-    }
-
-    // The debounce's static outlives this test, and later tests' clocks start again near 0.
-    @After
-    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
+    @get:Rule
+    val taps = AppTestSupport.TapRule()
 
     @Test
     fun anEmptyReportIsRefusedAndAFilledOneIsSent() {

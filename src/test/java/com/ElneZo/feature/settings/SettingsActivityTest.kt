@@ -5,13 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.ElneZo.R
-import com.ElneZo.TestKeyStore
 import com.ElneZo.feature.language.LanguageActivity
 import com.ElneZo.feature.order_feedback.OrderFeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +23,8 @@ import java.time.Duration
 /** Each settings row starts what it names; the policy rows, with no address set, only say so. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
-    @Before
-    fun setUp() {
-        TestKeyStore.install()
-        AppTestSupport.forgetLastClick()
-    }
-
-    // The debounce's static outlives this test, and later tests' clocks start again near 0.
-    @After
-    fun forgetTheLastClick() = AppTestSupport.forgetLastClick()
+    @get:Rule
+    val taps = AppTestSupport.TapRule()
 
     @Test
     fun eachRowStartsTheIntentItNames() {
