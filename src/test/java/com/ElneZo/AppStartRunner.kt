@@ -7,18 +7,24 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.text.InputType
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import android.view.accessibility.AccessibilityEvent
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.startup.InitializationProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
@@ -58,6 +64,7 @@ class AppStartRunner {
     private val queue = ArrayDeque<Intent>()
     private val reached = LinkedHashSet<String>()
     private val failed = HashSet<String>()
+    private val unreached = LinkedHashSet<String>()
     private val listed = ArrayList<Intent>()
     private val crashes = java.util.Collections.synchronizedList(ArrayList<Throwable>())
     private var shots = 0
@@ -112,6 +119,8 @@ class AppStartRunner {
         val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         println("reached ${reached.size - failed.size} activities; not reached:")
         declared.map { it.name }.filter { it !in reached || it in failed }.forEach { println("  not reached $it") }
+        println("${unreached.size} controls a touch at their centre does not reach:")
+        unreached.forEach { println("  unreachable $it") }
         println("screens saved in ${folder.absolutePath}")
     }
 
@@ -314,7 +323,12 @@ class AppStartRunner {
                 val place = { unnamed.merge(fragment, 1, Int::plus)!! - 1 }
                 found.putIfAbsent(if (id != null) "$id$fragment" else "${view.javaClass.simpleName}#${place()}$fragment", view)
             }
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            if (view is ViewGroup) for (i in 0 until view.childCount) {
+                // A pager shows its current page only.
+                val pager = view.parent as? ViewPager2
+                if (pager != null && (view as RecyclerView).getChildAdapterPosition(view.getChildAt(i)) != pager.currentItem) continue
+                walk(view.getChildAt(i))
+            }
         }
         walk(root)
         return found
@@ -330,11 +344,71 @@ class AppStartRunner {
     private fun find(root: View, id: String): View =
         root.findViewById<View>(app.resources.getIdentifier(id, "id", app.packageName))!!
 
+    /**
+     * Taps the view as a finger does: scrolled into sight, a down and an up at its centre, dispatched
+     * to its window. Prints the view when it is 0x0 or when that touch does not click it.
+     */
     private fun tap(view: View) {
         // The app's click debounce wants a second between taps.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         fill(view.rootView)
-        view.performClick()
+        val name = nameOf(view)
+        if (view.width == 0 || view.height == 0) {
+            unreachable("$name: ${view.width}x${view.height}")
+            return
+        }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        // A click reports itself to the view's accessibility delegate; a first touch on a text field
+        // focuses it instead.
+        val focused = view.isFocused
+        val landed = hit(root, x, y)
+        var clicked = false
+        val delegate = view.accessibilityDelegate
+        view.accessibilityDelegate = object : View.AccessibilityDelegate() {
+            override fun sendAccessibilityEvent(host: View, eventType: Int) {
+                if (eventType == AccessibilityEvent.TYPE_VIEW_CLICKED && host === view) clicked = true
+                if (delegate != null) delegate.sendAccessibilityEvent(host, eventType) else super.sendAccessibilityEvent(host, eventType)
+            }
+        }
+        try {
+            val down = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout().toLong()))
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            if (view.accessibilityDelegate !== delegate) view.accessibilityDelegate = delegate
+        }
+        // A disabled control does nothing when touched, as it shows; a list's item that the next
+        // one covers (a card stack) is not seen.
+        val covered = view.parent is RecyclerView &&
+            generateSequence(landed) { it.parent as? View }.any { it !== view && it.parent === view.parent }
+        if (!clicked && !(view.isFocused && !focused) && view.isEnabled && !covered) {
+            val inside = x >= 0 && y >= 0 && x < root.width && y < root.height
+            unreachable("$name: " + if (inside) "a touch at its centre lands on ${landed?.let { nameOf(it) }}" else "its centre ($x, $y) is off the screen")
+        }
+    }
+
+    private fun unreachable(what: String) {
+        println("unreachable $what")
+        unreached += "${controller?.get()?.javaClass?.simpleName} $what"
+    }
+
+    private fun nameOf(view: View): String =
+        (if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull())
+            ?: view.javaClass.simpleName
+
+    /** The deepest shown clickable view under the point, the last drawn first. */
+    private fun hit(view: View, x: Float, y: Float): View? {
+        if (!view.isShown) return null
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) hit(view.getChildAt(i), x, y)?.let { return it }
+        return view.takeIf { it.isClickable }
     }
 
     /** Types a sentence into each shown, empty text field, as a user fills a form before a tap. */
