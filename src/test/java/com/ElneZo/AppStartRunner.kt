@@ -315,7 +315,9 @@ class AppStartRunner {
         val unnamed = HashMap<String, Int>()
         fun walk(view: View) {
             if (!view.isShown) return
-            if (view.isClickable || view.hasOnClickListeners()) {
+            // A bottom sheet's outside (material's touch_outside) is the area around the sheet, not a
+            // control; the walk closes the sheet itself.
+            if ((view.isClickable || view.hasOnClickListeners()) && view.id != com.google.android.material.R.id.touch_outside) {
                 // A view shown in a fragment (a form's step, a tab) is told apart by the fragment;
                 // one without an id by its class and place among those of the fragment.
                 val fragment = fragmentOf(view)?.let { "@${it.javaClass.simpleName}" } ?: ""
