@@ -41,6 +41,8 @@ class LoadRoleCoroutine(
             viewModel.dialogueStyle.value = r.dialogueStyle
             // Step 3's two editors show the loaded texts.
             viewModel.entriesState.value = listOf(r.characterDescription, r.dialogueStyle)
+            // Step 1's form shows the loaded name, gender and switches.
+            viewModel.detailsState.value = r
             viewModel.photos.value = r.photos
         }
         getRole.exceptionOrNull()?.printStackTrace()

@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.CharacterEditBinding
+import unnamed.CharacterEditFragment
 import unnamed.ItemPreviewInfoKeywordBinding
 import unnamed.PreviewInfoBinding
 import unnamed.RoomHelper
@@ -37,7 +39,7 @@ class PreviewInfoCreateRoleActivityTest {
     fun setUp() {
         TestKeyStore.install()
         val db = AppTestSupport.component.database.get()
-        val role = MyRoleEntity(name = "Mira", gender = Gender.FEMALE, introduction = "A quiet sailor.", keywords = listOf("calm", "brave"),
+        val role = MyRoleEntity(name = "Mira", avatarUri = "file:///tmp/mira.jpg", gender = Gender.FEMALE, introduction = "A quiet sailor.", keywords = listOf("calm", "brave"),
             scenarios = listOf(ScenarioRound("r1", false, "A storm rolls in.", "Hold the rope.")), photos = listOf("file:///tmp/deck.jpg"))
         id = runBlocking(Dispatchers.IO) { RoomHelper.runQuery(db, false, true) { db.myRoleDao().insertAdapter.s(it, role) } }
         AppTestSupport.forgetLastClick()
@@ -77,5 +79,28 @@ class PreviewInfoCreateRoleActivityTest {
         binding.submitButton.performClick()
         waitUntil("the submitted role", { activity.isFinishing }) { activity.isFinishing }
         assertEquals(listOf("IN_REVIEW"), query("SELECT status FROM my_roles WHERE id = ?", id.toString()) { it.getText(0) })
+    }
+
+    @Test
+    fun editingTheNameFromThePreviewKeepsTheDraftsGenderAndSwitch() {
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PreviewInfoCreateRoleActivity::class.java).putExtra("EXTRA_DRAFT_ID", id)
+        val preview = Robolectric.buildActivity(PreviewInfoCreateRoleActivity::class.java, intent).setup().get()
+        waitUntil("the draft", { preview.draftRole }) { preview.draftRole != null }
+        idle()
+        (preview.binding as PreviewInfoBinding).editName.performClick()
+        val wizard = Robolectric.buildActivity(CreateRoleActivity::class.java, shadowOf(preview).nextStartedActivity).setup().get()
+        idle()
+        val step1 = wizard.supportFragmentManager.fragments.filterIsInstance<CharacterEditFragment>().single()
+        val form = step1.binding as CharacterEditBinding
+        waitUntil("the loaded name", { form.nameInput.text }) { form.nameInput.text.toString() == "Mira" }
+        assertEquals(listOf(Gender.FEMALE, true), listOf(step1.gender, form.mainSwitch.isChecked))
+
+        form.nameInput.setText("Mara")
+        form.saveButton.performClick()
+        waitUntil("the saved name", { wizard.viewModel.stepState.value }) { wizard.viewModel.stepState.value == 1 }
+        assertEquals(listOf(listOf("Mara", "FEMALE", "1")), query("SELECT name, gender, isPublic FROM my_roles WHERE id = ?", id.toString()) {
+            listOf(it.getText(0), it.getText(1), it.getLong(2).toString())
+        })
     }
 }
