@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
-import android.widget.Toast;
 
 import com.ElneZo.R;
 import com.ElneZo.feature.create_role.previewInfo.PreviewInfoCreateRoleActivity;
@@ -18,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * GalleryFragment's callbacks (wizard step 5, the role's photos), chosen by kind: 0 camera
  * button, 1 draft saved (row id), 2 gallery button, 3 permission button, 4 select-all button,
- * 5 photo tapped (made the cover), 6 photo's remove action, 7 compact-layout flag, 8 side effect.
+ * 5 photo tapped (made the cover), 6 photo's remove action, 7 compact-layout flag, 8 the draft's
+ * photos (the list).
  */
 public final class GalleryLambda implements Function1 {
     public final GalleryFragment fragment;
@@ -75,9 +75,6 @@ public final class GalleryLambda implements Function1 {
                     photos.add(0, uri);
                 }
                 viewModel.photos.emit(photos);
-                if (fragment.getView() != null) {
-                    fragment.updateEmptyState(photos);
-                }
                 break;
             }
             case 7: {
@@ -94,11 +91,15 @@ public final class GalleryLambda implements Function1 {
                 break;
             }
             case 8: {
-                if (fragment.getContext() != null && value != null) {
-                    String text = value instanceof Throwable ? ((Throwable) value).getMessage() : value.toString();
-                    if (text != null && !text.isEmpty()) {
-                        Toast.makeText(fragment.requireContext(), text, Toast.LENGTH_SHORT).show();
-                    }
+                // The list shows the photos in order; the first one, the cover, is the selected one.
+                List<?> photos = (List<?>) value;
+                List<Object> items = new ArrayList<>();
+                for (int i = 0; i < photos.size(); i++) {
+                    items.add(new OptionItem(String.valueOf(photos.get(i)), i == 0));
+                }
+                fragment.adapter.submitList(items);
+                if (fragment.getView() != null) {
+                    fragment.updateEmptyState(photos);
                 }
                 break;
             }

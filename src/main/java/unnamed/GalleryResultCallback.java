@@ -45,9 +45,6 @@ public final class GalleryResultCallback implements ActivityResultCallback<Objec
                     }
                 }
                 viewModel.photos.emit(photos);
-                if (fragment.getView() != null) {
-                    fragment.updateEmptyState(photos);
-                }
                 return;
             }
             default:

@@ -80,7 +80,8 @@ public final class GalleryViewModel extends ViewModel {
 
     // Step 5 (GalleryFragment)
     public final Value<Boolean> stateFlow = Value.of(false);
-    public final Value<Object> sideEffects = Value.events();
+    /** The draft's photos, which the step's list shows. */
+    public final Value<List<String>> sideEffects = photos;
 
     public final SmartModeApiHolder smartModeApi;
 

@@ -173,6 +173,33 @@ class CreateRoleActivityTest {
     }
 
     @Test
+    fun stepFiveListsTheDraftsPhotosAndThePickedOnes() {
+        val db = AppTestSupport.component.database.get()
+        val role = MyRoleEntity(name = "Mira", photos = listOf("file:///tmp/deck.jpg"), lastStep = 4)
+        val id = runBlocking(Dispatchers.IO) { RoomHelper.runQuery(db, false, true) { db.myRoleDao().insertAdapter.s(it, role) } }
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreateRoleActivity::class.java)
+            .putExtra("EXTRA_DRAFT_ID", id).putExtra("EXTRA_STEP_INDEX", 4)
+        val activity = Robolectric.buildActivity(CreateRoleActivity::class.java, intent).setup().get()
+        activity.waitForStep(4)
+        val step5 = activity.step<GalleryFragment>().binding as GalleryBinding
+        fun shown(): List<String> {
+            step5.recyclerView.measure(1080, 1920)
+            step5.recyclerView.layout(0, 0, 1080, 1920)
+            return (0 until step5.recyclerView.childCount).map {
+                ((step5.recyclerView.adapter as unnamed.ComposeItemAdapter).currentList[it] as unnamed.OptionItem).imageUrl
+            }
+        }
+        waitUntil("the draft's photo", { shown() }) { shown() == listOf("file:///tmp/deck.jpg") }
+
+        step5.galleryButton.performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///tmp/sail.jpg")))
+        waitUntil("the picked photo", { shown() }) { shown() == listOf("file:///tmp/deck.jpg", "file:///tmp/sail.jpg") }
+        assertTrue(step5.pickImageCard.isEnabled)
+    }
+
+    @Test
     fun withoutANameTheFirstStepCannotBeConfirmed() {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(CreateRoleActivity::class.java).setup().get()
