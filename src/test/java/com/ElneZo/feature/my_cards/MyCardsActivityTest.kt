@@ -56,6 +56,23 @@ class MyCardsActivityTest {
     }
 
     @Test
+    fun openingARolesDetailLeavesTheCatalogueAlone() {
+        ShadowChoreographer.setPaused(true)
+        val list = Robolectric.buildActivity(MyCardsActivity::class.java).setup().get()
+        val cards = (list.binding as ActivityMyCardsBinding).recyclerView
+        waitUntil("the role's card", { cards.adapter?.itemCount }) { cards.adapter?.itemCount == 1 }
+        cards.measure(1080, 1920)
+        cards.layout(0, 0, 1080, 1920)
+        idle()
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(DetailMyCardsActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        val binding = detail.binding as ActivityDetailMyCardsBinding
+        waitUntil("the role's pages", { binding.pager.adapter?.itemCount }) { binding.pager.adapter?.itemCount == 2 }
+        idle()
+        assertEquals(emptyList<String>(), query("SELECT id FROM characters") { it.getText(0) })
+    }
+
+    @Test
     fun aRoleIsListedAndDeletingItFromItsDetailRemovesTheRow() {
         ShadowChoreographer.setPaused(true)
         val list = Robolectric.buildActivity(MyCardsActivity::class.java).setup().get()
