@@ -8,8 +8,8 @@ import com.ElneZo.domain.model.general.CharacterStats
 import com.ElneZo.domain.model.general.Creator
 
 /**
- * Reads of the characters table. Kind 0: all characters of the type in value ("NORMAL" or
- * "NSFW"). Kind 1: the character whose id is value, or null.
+ * Reads of the characters table. Kind 0: all catalogue characters of the type in value ("NORMAL"
+ * or "NSFW"). Kind 1: the character whose id is value, or null.
  */
 class CharacterQuery(
     val value: String,
@@ -17,10 +17,12 @@ class CharacterQuery(
     val kind: Int,
 ) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? {
-        val sql = if (kind == 0) "SELECT * FROM characters WHERE type = ?" else "SELECT * FROM characters WHERE id = ? LIMIT 1"
+        // The user's own roles ("myrole_" ids, kept for their chats) are not part of the catalogue.
+        val sql = if (kind == 0) "SELECT * FROM characters WHERE type = ? AND id NOT LIKE ?" else "SELECT * FROM characters WHERE id = ? LIMIT 1"
         val statement = connection.prepare(sql)
         try {
             statement.bindText(1, value)
+            if (kind == 0) statement.bindText(2, "myrole_%")
             val converters = dao.dispatcher.converters
             if (kind == 0) {
                 val list = ArrayList<CharacterEntity>()

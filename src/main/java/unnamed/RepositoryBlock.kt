@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.ElneZo.data.db.entity.CharacterEntity
 import com.ElneZo.data.db.entity.MyRoleEntity
 import com.ElneZo.domain.model.general.CharacterStats
@@ -8,8 +9,8 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /**
- * Turns one of the user's roles into a character (kind 6) with the id "myrole_<id>", so its card
- * detail and chat show it like any other character; the characters table is left as it is. The
+ * Turns one of the user's roles into a character (kind 6) and stores it in the characters table
+ * under the id "myrole_<id>", so chats with the role find it like any other character. The
  * gender is written capitalised ("Female"), the opening line is the first scenario's, and at
  * least one card is counted.
  */
@@ -20,7 +21,7 @@ class RepositoryBlock(
 ) : suspend (MyRoleEntity) -> CharacterEntity {
     override suspend fun invoke(role: MyRoleEntity): CharacterEntity {
         val gender = role.gender.name.lowercase(Locale.ROOT).replaceFirstChar { it.uppercase(Locale.ROOT) }
-        return CharacterEntity(
+        val entity = CharacterEntity(
             id = "myrole_${role.id}",
             type = if (role.isNsfw) "NSFW" else "NORMAL",
             name = role.name,
@@ -36,5 +37,10 @@ class RepositoryBlock(
             category = listOf(role.type.name.lowercase(Locale.ROOT)),
             imgKey = role.avatarUri,
         )
+        val dao = repository.database
+        performSuspending(dao.database, false, true) { connection ->
+            dao.dispatcher.insertAll(connection, listOf(entity))
+        }
+        return entity
     }
 }

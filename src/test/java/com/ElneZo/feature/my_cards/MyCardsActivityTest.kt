@@ -8,10 +8,12 @@ import com.ElneZo.TestKeyStore
 import com.ElneZo.data.db.entity.MyRoleEntity
 import com.ElneZo.feature.my_cards.detail.DetailMyCardsActivity
 import android.content.Intent
+import com.ElneZo.domain.model.general.CharacterModel
 import com.ElneZo.domain.model.general.ScenarioRound
 import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -69,7 +71,10 @@ class MyCardsActivityTest {
         val binding = detail.binding as ActivityDetailMyCardsBinding
         waitUntil("the role's pages", { binding.pager.adapter?.itemCount }) { binding.pager.adapter?.itemCount == 2 }
         idle()
-        assertEquals(emptyList<String>(), query("SELECT id FROM characters") { it.getText(0) })
+        // The role is kept for its chat, but not listed among the catalogue's characters (Home).
+        assertEquals(listOf("myrole_$id"), query("SELECT id FROM characters") { it.getText(0) })
+        val catalogue = runBlocking { AppTestSupport.component.repository.get().characters.first() }
+        assertEquals(emptyList<String>(), (catalogue as List<*>).map { (it as CharacterModel).id })
     }
 
     @Test
