@@ -41,8 +41,8 @@ class DiscoverViewModel(
 
     /** Which of the two repository lists the pages are built from. */
     inner class Settings {
-        /** The NSFW list is used while NSFW mode is switched on. */
-        fun shouldUseAlternate(): Boolean = subscriptionManager.isNsfwEnabled()
+        /** The NSFW list is used while NSFW mode is switched on and premium unlocks it, as on Home. */
+        fun shouldUseAlternate(): Boolean = subscriptionManager.isNsfwEnabled() && !subscriptionManager.isNsfwLocked()
     }
 
     @JvmField

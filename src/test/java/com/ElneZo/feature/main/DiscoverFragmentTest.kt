@@ -36,8 +36,6 @@ class DiscoverFragmentTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
-        // With NSFW mode on (its default) Discover is built from the NSFW list; these are NORMAL.
-        AppTestSupport.component.userPreferences().isNsfwModeEnabled.set(false)
         AppTestSupport.seed(listOf(ada, ben, cal, dee))
     }
 
@@ -100,6 +98,14 @@ class DiscoverFragmentTest {
             shown(discover, DiscoverCategory.RECOMMEND) == listOf("Ada", "Ben", "Cal", "Dee")
         }
         return activity to discover
+    }
+
+    @Test
+    fun nsfwCharactersStayHiddenFromAnUnpaidUserWithNsfwOn() {
+        // NSFW mode is on by default; the user hasn't paid, so NSFW is locked as on Home.
+        AppTestSupport.seed(listOf(character(5, "Eve", "Female").copy(id = "nsfw_5", type = "NSFW")))
+        val (_, discover) = openDiscover()
+        assertEquals(listOf("Ada", "Ben", "Cal", "Dee"), shown(discover, DiscoverCategory.RECOMMEND))
     }
 
     @Test
