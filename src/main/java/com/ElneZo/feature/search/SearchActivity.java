@@ -23,6 +23,7 @@ import unnamed.ActionFunction;
 import unnamed.ActivityCallback;
 import unnamed.ActivityInjector;
 import unnamed.CharacterCardBinder;
+import unnamed.CharacterListState;
 import unnamed.CharacterListViewModel;
 import unnamed.ClassReferences;
 import unnamed.ClickUtils;
@@ -220,6 +221,9 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         this.showingResults = false;
         this.pendingKeyword = null;
         this.lastKeyword = null;
+        // The view model's search ends too: back then leaves, and the new state shows the history.
+        CharacterListState uiState = (CharacterListState) getSearchViewModel().uiStateFlow.getValue();
+        getSearchViewModel().uiStateFlow.setValue(uiState.withResultState(new SearchResultState()));
         Editable editable = ((SearchBinding) getBinding()).searchInput.getText();
         if (editable != null) {
             editable.clear();

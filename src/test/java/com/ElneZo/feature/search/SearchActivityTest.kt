@@ -9,6 +9,7 @@ import com.ElneZo.R
 import com.ElneZo.TestKeyStore
 import com.ElneZo.domain.model.general.CharacterModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +74,21 @@ class SearchActivityTest {
         val empty = activity.searchEmptyAdapter as EmptyStateAdapter
         waitUntil("the empty state", { state(activity) }) { empty.itemCount == 1 && empty.getItem(0) == R.string.item_list_empty }
         assertEquals(emptyList<String>(), names(activity))
+    }
+
+    @Test
+    fun backAfterASearchShowsTheHistoryThenLeaves() {
+        val activity = search("dal")
+        waitUntil("the results", { state(activity) }) { names(activity) == listOf("Adalind") }
+        val list = (activity.binding as SearchBinding).resultList
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (activity.binding as SearchBinding).backButton.performClick()
+        waitUntil("the history", { state(activity) }) {
+            activity.keywordHeaderAdapter.itemCount == 1 && list.visibility == View.VISIBLE && list.alpha == 1f
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
