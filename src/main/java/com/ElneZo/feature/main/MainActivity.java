@@ -143,6 +143,19 @@ public final class MainActivity extends ThemedBaseActivity implements GeneratedC
     }
 
     @Override
+    public final void onResume() {
+        super.onResume();
+        // Back from a screen that hideBottomBar opened: the bottom bar comes back on the page it
+        // remembered. The create popup (topBar) stays hidden until the centre button shows it.
+        final MainBinding binding = (MainBinding) getBinding();
+        if (binding.bottomBar.getVisibility() != View.VISIBLE) {
+            binding.viewPager.setCurrentItem((Integer) this.pageIndicator.getValue(), false);
+            binding.bottomBar.setVisibility(View.VISIBLE);
+            binding.bottomBar.animate().alpha(1.0f).translationY(0.0f).setDuration(200L).start();
+        }
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         componentManager().onActivityDestroy();
