@@ -12,6 +12,7 @@ import com.ElneZo.feature.generate_tasks.GenerateTasksActivity;
 import com.ElneZo.feature.iap.NewIapActivity;
 import com.ElneZo.feature.image_download.ImageDownloadActivity;
 import com.ElneZo.feature.image_generation.ImageGenerationActivity;
+import com.ElneZo.feature.wallet.my_gems.MyGemsActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +55,10 @@ public final class ClickHandler implements View.OnClickListener, Function1<Objec
         switch (kind) {
             case 0: {
                 GenerateTaskUiModel task = (GenerateTaskUiModel) argument;
-                controller(activity).retry(task.getEntity(), task.getSelectedNumber());
+                // Too few gems opens the gem screen, as a new generation does.
+                if (!controller(activity).retry(task.getEntity(), task.getSelectedNumber())) {
+                    activity.startActivity(new Intent(activity, MyGemsActivity.class));
+                }
                 break;
             }
             case 1:

@@ -3,13 +3,20 @@ package com.ElneZo.feature.generate_tasks
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.ElneZo.AppTestSupport
+import com.ElneZo.AppTestSupport.query
 import com.ElneZo.AppTestSupport.waitUntil
 import com.ElneZo.R
 import com.ElneZo.TestKeyStore
+import com.ElneZo.domain.model.coin.CoinTransactionType
 import com.ElneZo.feature.image_download.ImageDownloadActivity
+import com.ElneZo.feature.wallet.my_gems.MyGemsActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,14 +29,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import standin.StandInApiServer
 import unnamed.ArgProvider
+import unnamed.BindingViewHolder
 import unnamed.GenerateTasksBinding
 import unnamed.ImageDownloadBinding
+import unnamed.ItemGenerateTaskBinding
 import unnamed.RoomHelper
 import java.io.File
 import java.time.Duration
 
-/** The tasks list: the PASSED tab shows the finished task, whose images open in the download screen, selected to save to the gallery; single-select "use" returns one image. */
+/** The tasks list: the PASSED tab shows the finished task, whose images open in the download screen, selected to save to the gallery; single-select "use" returns one image; a retry is paid as a new generation. */
 @RunWith(RobolectricTestRunner::class)
 class GenerateTasksActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -81,6 +91,34 @@ class GenerateTasksActivityTest {
         (download.getBinding() as ImageDownloadBinding).downloadButton.performClick()
         waitUntil("the saved toast", { ShadowToast.getTextOfLatestToast() }) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.image_download_saved), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRetryIsPaidAsANewGenerationAndTooFewGemsOpenTheGemScreen() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        StandInApiServer.start(Uri.parse(app.getString(R.string.promptchan_base_url)).port)
+        insertTask("t3", "FAILED", null)
+        val status = { query("SELECT status FROM generate_task WHERE taskId = 't3'") { it.getText(0) }.single() }
+        val wallet = AppTestSupport.component.userDataStore.get()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(GenerateTasksActivity::class.java).setup().get()
+        waitUntil("the task", { activity.adapter.itemCount }) { activity.adapter.itemCount == 1 }
+        val list = (activity.getBinding() as GenerateTasksBinding).rvTasks
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val retry = { ((list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as ItemGenerateTaskBinding).primaryAction.performClick() }
+
+        retry()
+        assertEquals(MyGemsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("FAILED", status())
+
+        runBlocking { wallet.earnCoins(100, CoinTransactionType.CHECK_IN, null) }
+        AppTestSupport.forgetLastClick()
+        retry()
+        waitUntil("the retried task", { status() }) { status() == "PASSED" }
+        assertEquals(40, wallet.balanceFlow.value)
+        assertEquals(listOf(-60L), query("SELECT amount FROM coin_transactions WHERE type = ?", CoinTransactionType.GEN_IMAGE.name) { it.getLong(0) })
     }
 
     @Test
