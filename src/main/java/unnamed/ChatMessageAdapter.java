@@ -9,6 +9,7 @@ import android.text.style.StyleSpan;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,8 +27,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Message list of the chat screen. Rows are built in code: user messages on the right, the
- * character's on the left after its avatar. The screen sets the callbacks after the adapter is
- * built; a null callback makes that action a no-op.
+ * character's on the left after its avatar; a message's picture shows under its text. The screen
+ * sets the callbacks after the adapter is built; a null callback makes that action a no-op.
  */
 public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.Holder> {
 
@@ -85,11 +86,18 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         View avatar = new View(parent.getContext());
         avatar.setBackgroundColor(Color.GRAY);
         row.addView(avatar, new LinearLayout.LayoutParams(pad * 4, pad * 4));
+        // The message's text above its picture.
+        LinearLayout bubble = new LinearLayout(parent.getContext());
+        bubble.setOrientation(LinearLayout.VERTICAL);
+        row.addView(bubble, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView text = new TextView(parent.getContext());
         text.setPadding(pad, pad, pad, pad);
         text.setTextColor(Color.WHITE);
-        row.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new Holder(row, avatar, text);
+        bubble.addView(text, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ImageView image = new ImageView(parent.getContext());
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        bubble.addView(image, new LinearLayout.LayoutParams(pad * 20, pad * 30));
+        return new Holder(row, avatar, text, image);
     }
 
     @Override
@@ -99,11 +107,14 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
         row.setGravity(message.isUser() ? Gravity.END : Gravity.START);
         String imageUrl = message.getImageUrl();
         boolean hasImage = imageUrl != null && imageUrl.length() > 0;
-        holder.text.setText(hasImage && message.getText().length() == 0 ? "[image]" : styled(message.getText(), message.isUser()));
+        holder.text.setVisibility(hasImage && message.getText().length() == 0 ? View.GONE : View.VISIBLE);
+        holder.text.setText(styled(message.getText(), message.isUser()));
         applyDialogueStyle(holder.text, message.isUser());
+        holder.image.setVisibility(hasImage ? View.VISIBLE : View.GONE);
         // A picture opens (or offers its unlock, ChatClickHandler kind 11); a text opens the edit
         // dialog (kind 9).
-        holder.text.setOnClickListener(hasImage ? v -> call(onRetryClick, imageUrl) : v -> call(onImageClick, message));
+        holder.image.setOnClickListener(v -> call(onRetryClick, imageUrl));
+        holder.text.setOnClickListener(v -> call(onImageClick, message));
         // The character's avatar asks for its reply again (kind 10).
         holder.avatar.setVisibility(message.isUser() ? View.GONE : View.VISIBLE);
         holder.avatar.setOnClickListener(message.isUser() ? null : v -> call(onAvatarClick, message));
@@ -112,6 +123,13 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
             return onMessageLongClick != null;
         });
         if (hasImage) {
+            // A locked card shows blurred, as on the card screens, until it is unlocked.
+            Function1 access = getImageAccessCheck();
+            if (access == null || Boolean.TRUE.equals(access.invoke(imageUrl))) {
+                ClickUtils.loadImage(holder.image, imageUrl, null, null, 6);
+            } else {
+                ClickUtils.loadBlurredImage(holder.image, imageUrl, 25, 4, null);
+            }
             call(onImageLoaded, message);
         }
     }
@@ -176,11 +194,13 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
     public static final class Holder extends RecyclerView.ViewHolder {
         public final View avatar;
         public final TextView text;
+        public final ImageView image;
 
-        public Holder(View itemView, View avatar, TextView text) {
+        public Holder(View itemView, View avatar, TextView text, ImageView image) {
             super(itemView);
             this.avatar = avatar;
             this.text = text;
+            this.image = image;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ElneZo.feature.chat_with_character
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -29,9 +30,10 @@ import standin.StandInApiServer
 import unnamed.ChatInputBinding
 import unnamed.ChatMessageAdapter
 import unnamed.InputDialog
+import java.io.File
 import java.time.Duration
 
-/** The chat's own actions on its messages: regenerate, edit, copy, ask for a picture, open a picture. */
+/** The chat's own actions on its messages: regenerate, edit, copy, ask for a picture, show and open a picture. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActionsTest {
     private val character = AppTestSupport.character(3, "Cleo", "Female")
@@ -102,11 +104,21 @@ class ChatActionsTest {
     }
 
     @Test
+    fun aPictureMessageShowsItsPicture() {
+        val picture = File(app.cacheDir, "chat_picture.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking { activity.viewModel.chatRepository.insertMessage(MessageEntity(characterId = character.id, text = "", isUser = false, isSystem = false, imageUrl = picture.absolutePath)) }
+        AppTestSupport.waitUntil("the picture", { messages() }) { activity.chatAdapter.itemCount == 2 && row(1).image.drawable != null }
+        assertEquals(View.VISIBLE, row(1).image.visibility)
+        assertEquals(View.GONE, row(1).text.visibility)
+    }
+
+    @Test
     fun tappingAnOpenPictureOpensThePreviewAtItsCard() {
         val card = activity.viewModel.character!!.getCardUrl(0)
         runBlocking { activity.viewModel.chatRepository.insertMessage(MessageEntity(characterId = character.id, text = "", isUser = false, isSystem = false, imageUrl = card)) }
         AppTestSupport.waitUntil("the picture row", { messages() }) { activity.chatAdapter.itemCount == 2 }
-        row(1).text.performClick()
+        row(1).image.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PreviewImageActivity::class.java.name, started.component!!.className)
         assertEquals(character.id, started.getStringExtra("EXTRA_CHARACTER_ID"))
