@@ -70,8 +70,12 @@ public final class StandInApiServer {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    /** The character answers in its own name, taking up the user's words and counting the history. */
-    static JsonObject chat(JsonObject request) {
+    /**
+     * The character answers in its own name, taking up the user's words and counting the history.
+     * A picture request (redo, which the app sets to ask for one) also gets a selfie: a picture as
+     * the image API makes one, from the character and the message, as a data URL.
+     */
+    static JsonObject chat(JsonObject request) throws IOException {
         JsonObject character = request.getAsJsonObject("characterData");
         String name = text(character, "name");
         String user = text(request, "userName");
@@ -79,12 +83,16 @@ public final class StandInApiServer {
         JsonArray history = request.has("chatHistory") ? request.getAsJsonArray("chatHistory") : new JsonArray();
         String[] words = message.split("\\s+");
         String last = words[words.length - 1].replaceAll("[^\\p{L}\\p{N}]", "");
-        String reply = (request.has("redo") && request.get("redo").getAsBoolean() ? "Let me say it again, " : "")
-                + user + ", " + name + " heard " + words.length + (words.length == 1 ? " word" : " words")
+        String reply = user + ", " + name + " heard " + words.length + (words.length == 1 ? " word" : " words")
                 + (last.isEmpty() ? "" : ", ending with \"" + last + "\"") + ", after " + history.size()
                 + " earlier lines." + language(text(character, "scenario"));
         JsonObject out = new JsonObject();
         out.addProperty("message", reply);
+        if (request.has("redo") && request.get("redo").getAsBoolean()) {
+            JsonObject picture = new JsonObject();
+            picture.addProperty("prompt", name + " " + message);
+            out.addProperty("selfie", "data:image/png;base64," + text(image(picture), "image"));
+        }
         JsonArray newHistory = history.deepCopy();
         newHistory.add(line(true, message));
         newHistory.add(line(false, reply));

@@ -104,6 +104,15 @@ class ChatActionsTest {
     }
 
     @Test
+    fun thePhotoButtonGetsAPictureReplyThatShows() {
+        (activity.binding as ChatInputBinding).photoButton.performClick()
+        AppTestSupport.waitUntil("the picture reply", { messages() }) {
+            activity.chatAdapter.getItem(1)?.imageUrl.orEmpty().startsWith("data:image/png;base64,") && row(1).image.drawable != null
+        }
+        assertEquals(activity.chatAdapter.getItem(1)!!.imageUrl, messages()[1].second)
+    }
+
+    @Test
     fun aPictureMessageShowsItsPicture() {
         val picture = File(app.cacheDir, "chat_picture.png")
         picture.outputStream().use { Bitmap.createBitmap(8, 12, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
