@@ -75,8 +75,7 @@ class GenerateTasksActivityTest {
         waitUntil("both tasks", { activity.adapter.itemCount }) { activity.adapter.itemCount == 2 }
         val binding = activity.getBinding() as GenerateTasksBinding
         binding.tvTabPassed.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(1, activity.adapter.itemCount)
+        waitUntil("the passed task only", { activity.adapter.itemCount }) { activity.adapter.itemCount == 1 }
 
         // Frames are paused, so the list is laid out by hand before its row is tapped.
         binding.rvTasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
