@@ -319,11 +319,17 @@ class AppStartRunner {
             // control; the walk closes the sheet itself.
             if ((view.isClickable || view.hasOnClickListeners()) && view.id != com.google.android.material.R.id.touch_outside) {
                 // A view shown in a fragment (a form's step, a tab) is told apart by the fragment;
-                // one without an id by its class and place among those of the fragment.
+                // one without an id by its list (the rows of a list are one control: the first row's
+                // is tapped) or else by its class and place among those of the fragment.
                 val fragment = fragmentOf(view)?.let { "@${it.javaClass.simpleName}" } ?: ""
                 val id = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+                val list = generateSequence(view.parent) { it.parent }.filterIsInstance<RecyclerView>().firstOrNull { it.parent !is ViewPager2 }
                 val place = { unnamed.merge(fragment, 1, Int::plus)!! - 1 }
-                found.putIfAbsent(if (id != null) "$id$fragment" else "${view.javaClass.simpleName}#${place()}$fragment", view)
+                found.putIfAbsent(when {
+                    id != null -> "$id$fragment"
+                    list != null -> "${view.javaClass.simpleName}>${nameOf(list)}$fragment"
+                    else -> "${view.javaClass.simpleName}#${place()}$fragment"
+                }, view)
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) {
                 // A pager shows its current page only.
@@ -351,8 +357,7 @@ class AppStartRunner {
      * to its window. Prints the view when it is 0x0 or when that touch does not click it.
      */
     private fun tap(view: View) {
-        // The app's click debounce wants a second between taps.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The app's click debounce wants a second between taps: each tap is followed by a few.
         fill(view.rootView)
         val name = nameOf(view)
         if (view.width == 0 || view.height == 0) {
