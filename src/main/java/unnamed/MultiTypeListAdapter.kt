@@ -195,7 +195,7 @@ class MultiTypeListAdapter : BindingListAdapter {
                 gemPackLayoutParams.height = iconWidthDimensionID
                 iconView.setLayoutParams(gemPackLayoutParams)
                 gemIcon.setText(if (gemRechargePack.isFirstDiscount) String.format("%d %s", gemRechargePack.gemAmount, context.getString(R.string.gems)) else gemRechargePack.gemAmount.toString())
-                gemIcon.setTextSize(if (gemRechargePack.spansTwoColumns) 1f else 5f)
+                gemIcon.setTextSize(0, App.instance.resources.getDimension(if (gemRechargePack.spansTwoColumns) R.dimen._20ssp else R.dimen._16ssp))
                 val tvGemPackPrice = gemBinding.tvPrice
                 val currentGemPackPriceTxt = gemRechargePack.priceText
                 // priceText takes precedence, and defaultPriceText is shown only when it
