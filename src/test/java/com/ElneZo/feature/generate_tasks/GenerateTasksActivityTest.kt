@@ -76,6 +76,8 @@ class GenerateTasksActivityTest {
         val binding = activity.getBinding() as GenerateTasksBinding
         binding.tvTabPassed.performClick()
         waitUntil("the passed task only", { activity.adapter.itemCount }) { activity.adapter.itemCount == 1 }
+        // The click debounce wants a second between taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         // Frames are paused, so the list is laid out by hand before its row is tapped.
         binding.rvTasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
