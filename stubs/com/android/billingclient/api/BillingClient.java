@@ -63,7 +63,7 @@ public class BillingClient {
     static {
         CATALOG.put("buy_week_trial", new Object[]{ProductType.SUBS, "Weekly Premium", 4_990_000L, "P1W"});
         CATALOG.put("buy_year", new Object[]{ProductType.SUBS, "Yearly Premium", 39_990_000L, "P1Y"});
-        CATALOG.put("buy_lifetime", new Object[]{ProductType.INAPP, "Lifetime Premium", 59_990_000L, null});
+        CATALOG.put("buy_lifetime", new Object[]{ProductType.INAPP, "Lifetime Premium", 5_990_000L, null});
         CATALOG.put("gems_100", new Object[]{ProductType.INAPP, "100 Gems", 1_990_000L, null});
         CATALOG.put("gems_180", new Object[]{ProductType.INAPP, "180 Gems", 2_990_000L, null});
         CATALOG.put("gems_195", new Object[]{ProductType.INAPP, "195 Gems", 3_490_000L, null});

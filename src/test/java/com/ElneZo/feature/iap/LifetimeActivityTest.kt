@@ -4,8 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import com.ElneZo.AppTestSupport
+import com.ElneZo.R
 import com.ElneZo.AppTestSupport.waitUntil
 import com.ElneZo.TestKeyStore
+import com.ElneZo.domain.model.gem.GemPriceInfo
 import com.ElneZo.feature.main.MainActivity
 import com.android.billingclient.api.BillingClient
 import org.junit.After
@@ -22,6 +24,7 @@ import unnamed.AnimatedCardDialog
 import unnamed.CardDialogBinding
 import unnamed.LifetimeBinding
 import unnamed.MainBinding
+import unnamed.PurchaseManager
 import java.time.Duration
 
 /**
@@ -76,5 +79,16 @@ class LifetimeActivityTest {
         waitUntil("the upgrade", { preferences.isUpgraded.get() }) { preferences.isUpgraded.get() == true }
         assertEquals("buy_lifetime", preferences.skuPurchased.get())
         assertTrue(lifetime.isFinishing)
+    }
+
+    @Test
+    fun theStatedPriceIsThePricePlayCharges() {
+        ShadowChoreographer.setPaused(true)
+        val lifetime = Robolectric.buildActivity(LifetimeActivity::class.java).setup().get()
+        val manager = lifetime.billingManager as PurchaseManager
+        waitUntil("the prices", { manager.productDetailsMap }) { manager.productDetailsMap.containsKey("buy_lifetime") }
+        val charged = (manager.productDetailsMap["buy_lifetime"] as GemPriceInfo).formattedPrice
+        assertEquals(lifetime.getString(R.string.lifetime_one_time_offer_format, charged),
+            (lifetime.binding as LifetimeBinding).priceLabel.text.toString())
     }
 }
