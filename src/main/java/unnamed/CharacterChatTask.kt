@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Kind 4 (GenerateMomentImagesLambda, when the gems could not be spent): tells the screen there
- * are not enough gems by posting NOT_ENOUGH_COINS on the view model's event channel.
+ * are not enough gems by posting MomentGemsRequired on the view model's event channel.
  */
 class CharacterChatTask(
     private val viewModel: CharacterChatViewModel,
@@ -15,13 +15,7 @@ class CharacterChatTask(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 4) {
-            (viewModel.eventChannel as EventChannel<Any?>).post(NOT_ENOUGH_COINS)
+            (viewModel.eventChannel as EventChannel<Any?>).post(MomentGemsRequired.INSTANCE)
         }
-    }
-
-    companion object {
-        /** The event posted by kind 4. */
-        @JvmField
-        val NOT_ENOUGH_COINS = Any()
     }
 }

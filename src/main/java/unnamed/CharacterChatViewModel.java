@@ -65,7 +65,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
     /** Read by the screen: the last error message, or null (errorFlow). */
     public final ReadOnlyStateFlow publishState;
 
-    /** Read by the screen: true while the chat context is loading (loadingFlow). */
+    /** Read by the screen: the chat messages the moment is made from (moodFlow). */
     public final ReadOnlyStateFlow progressState;
 
     public CharacterChatViewModel(SavedStateHandle handle, ChatRepository chatRepository, ResourceProvider imageRepository, SessionRepository preferences, SettingsRepository analytics, PromptchanApi api, CoinWallet dispatcher) {
@@ -103,7 +103,7 @@ public final class CharacterChatViewModel extends BaseViewModel {
         this.momentState = new ReadOnlyStateFlow(uiStateFlow);
         this.mediaState = imageUrlStateFlow;
         this.publishState = errorStateFlow;
-        this.progressState = new ReadOnlyStateFlow(loadingFlow);
+        this.progressState = moodStateFlow;
 
         if (characterId == null) {
             return;

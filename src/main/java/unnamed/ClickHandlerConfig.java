@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ElneZo.data.db.entity.ChatDownloadEntity;
+import com.ElneZo.data.db.entity.MessageEntity;
 import com.ElneZo.domain.model.general.CharacterCard;
 import com.ElneZo.domain.model.generateImage.ImageModel;
 import com.ElneZo.domain.model.generateImage.ImageStyle;
@@ -30,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * One list adapter for several simple lists, told apart by mode: 0 chat downloads, 1 moment
  * messages, 3 preview-info photos, 4 image models, 5 image styles, 6 preview images (pager).
- * Rows of modes 4 and 5 are built in code; the others are inflated with the given binding
+ * Rows of modes 1, 4 and 5 are built in code; the others are inflated with the given binding
  * inflater. The shown list lives in differ (differ.items).
  */
 public class ClickHandlerConfig extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -187,7 +188,8 @@ public class ClickHandlerConfig extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder.title.setText(style.getTitleRes());
         } else {
             holder.image.setVisibility(View.GONE);
-            holder.title.setText(displayName(String.valueOf(item)));
+            // Moment messages show their text; models show their constant's name.
+            holder.title.setText(item instanceof MessageEntity ? ((MessageEntity) item).getText() : displayName(String.valueOf(item)));
         }
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(12f * holder.itemView.getResources().getDisplayMetrics().density);

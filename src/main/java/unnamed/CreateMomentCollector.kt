@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * Receivers of the create-moment screen. Branches 0 and 1: a new screen state is shown. Branches
- * 2 to 4 (media, publish and progress) are shown through the screen state they lead to. Branch 5
- * is the block run each time the screen is started: it starts the collectors of branches 1 to 5.
+ * Receivers of the create-moment screen. Branches 0 and 1: a new screen state is shown. Branch 2:
+ * the generated images fill the pager; 3: an error message is shown; 4: the chosen chat messages
+ * fill the message list. Branch 5 is the block run each time the screen is started: it starts the
+ * collectors of branches 1 to 5.
  */
 class CreateMomentCollector(
     val activity: CreateMomentActivity,
@@ -17,8 +18,16 @@ class CreateMomentCollector(
     val branch: Int,
 ) : FlowCollector<Any?>, suspend (CoroutineScope) -> Unit {
     override suspend fun emit(value: Any?) {
-        if (value is UiState) {
-            activity.showUiState(value)
+        when (branch) {
+            2 -> activity.pagerAdapter?.let { pager ->
+                pager.items = value as List<*>? ?: t31.a
+                pager.notifyDataSetChanged()
+            }
+            3 -> if (value is String && value.isNotEmpty()) {
+                ClickUtils.showMessage((activity.getBinding() as CreateMomentBinding).root, value, null, null, 6)
+            }
+            4 -> activity.messagesAdapter?.submitList(value as List<*>)
+            else -> if (value is UiState) activity.showUiState(value)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.ContentValues
 import android.graphics.Bitmap
 import android.os.Build
 import android.provider.MediaStore
+import android.util.Base64
 import com.ElneZo.R
 import com.ElneZo.data.db.entity.CharacterEntity
 import com.ElneZo.data.db.entity.MessageEntity
@@ -90,7 +91,7 @@ class MomentSaveTask(
         val context = viewModel.imageRepository.context
         val saved = withContext(Dispatchers.IO) {
             try {
-                val bitmap = Glide.with(context).asBitmap().load(imageUrl).submit().get()
+                val bitmap = Glide.with(context).asBitmap().load(Base64.decode(imageUrl, Base64.DEFAULT)).submit().get()
                 writeToGallery(bitmap)
             } catch (e: Exception) {
                 if (e is CancellationException) throw e

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Base64;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** Pages of the created moment's result pager: one full-size image per item (its URL). */
+/** Pages of the created moment's result pager: one full-size image per item (its base64 data). */
 public final class ScreenPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List items;
 
@@ -27,6 +28,6 @@ public final class ScreenPagerAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ClickUtils.loadImage((ImageView) holder.itemView, items.get(position), null, null, 6);
+        ClickUtils.loadImage((ImageView) holder.itemView, Base64.decode((String) items.get(position), Base64.DEFAULT), null, null, 6);
     }
 }
