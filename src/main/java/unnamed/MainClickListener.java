@@ -73,7 +73,7 @@ public final class MainClickListener implements Function1 {
         binding.topBar.animate().alpha(1.0F).setDuration(POPUP_FADE_MS).start();
     }
 
-    private static void hidePopup(MainBinding binding) {
+    static void hidePopup(MainBinding binding) {
         View overlay = overlayOf(binding);
         if (overlay != null) {
             overlay.setVisibility(View.GONE);

@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.view.GestureDetector;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ElneZo.domain.model.DiscoverCategory;
-import com.ElneZo.domain.model.general.CharacterModel;
 import com.base.common.widget.scroll.LsRecyclerView;
 
 import java.util.ArrayList;
@@ -25,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Page adapter of the Discover pager: one two-column grid of character cards per category, all
  * grids sharing one view pool. updatePage replaces a page's characters; a page whose first
  * character changed is scrolled back to the top once the new content is laid out. A tap on a card
- * hands the CharacterModel to callback.
+ * reaches the card, whose own click opens its detail.
  */
 public final class ScrollPositionHelper extends RecyclerView.Adapter<ScrollPositionHelper.PageHolder> {
     public final List items;
@@ -72,37 +68,7 @@ public final class ScrollPositionHelper extends RecyclerView.Adapter<ScrollPosit
         recyclerView.setRecycledViewPool(viewPool);
         CharacterCardBinder adapter = new CharacterCardBinder();
         recyclerView.setAdapter(adapter);
-        PageHolder holder = new PageHolder(recyclerView, adapter);
-        addTapListener(holder);
-        return holder;
-    }
-
-    private void addTapListener(PageHolder holder) {
-        RecyclerView recyclerView = holder.recyclerView;
-        GestureDetector detector = new GestureDetector(recyclerView.getContext(),
-                new GestureDetector.SimpleOnGestureListener() {
-                    @Override
-                    public boolean onSingleTapUp(MotionEvent e) {
-                        return true;
-                    }
-                });
-        recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
-            @Override
-            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-                if (!detector.onTouchEvent(e)) {
-                    return false;
-                }
-                View child = rv.findChildViewUnder(e.getX(), e.getY());
-                int position = child != null ? rv.getChildAdapterPosition(child) : RecyclerView.NO_POSITION;
-                Object item = position != RecyclerView.NO_POSITION ? holder.adapter.getItem(position) : null;
-                if (item instanceof CharacterModel) {
-                    callback.invoke(item);
-                    // Taken here, so the card's own click does not fire as well.
-                    return true;
-                }
-                return false;
-            }
-        });
+        return new PageHolder(recyclerView, adapter);
     }
 
     @Override

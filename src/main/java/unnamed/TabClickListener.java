@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click on one of the four bottom-bar tabs of MainActivity: switches the home pager to that tab's
- * page without animation and marks the tab selected.
+ * Click on one of the four bottom-bar tabs of MainActivity: closes the create popup if open,
+ * switches the home pager to that tab's page without animation and marks the tab selected.
  */
 public final class TabClickListener implements Function1 {
     /**
@@ -50,6 +50,10 @@ public final class TabClickListener implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
+        // An open create popup closes, as a tap on it does.
+        if (this.binding.topBar.getVisibility() == View.VISIBLE) {
+            MainClickListener.hidePopup(this.binding);
+        }
         int page = pageOf(this.tabIndex);
         if (this.binding.viewPager.getCurrentItem() != page) {
             this.binding.viewPager.setCurrentItem(page, false);

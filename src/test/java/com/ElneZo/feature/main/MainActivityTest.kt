@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.MainBinding
 import java.time.Duration
 
-/** Main: the Create tab's screens hide the bottom bar, and it comes back on return. */
+/** Main: the Create tab's popup and screens; the bottom bar comes back on return. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -45,5 +45,18 @@ class MainActivityTest {
         binding.fifthTab.performClick()
         idle()
         assertEquals(4, binding.viewPager.currentItem)
+    }
+
+    @Test
+    fun aTabTapClosesTheCreatePopup() {
+        ShadowChoreographer.setPaused(true)
+        val binding = Robolectric.buildActivity(MainActivity::class.java).setup().get().binding as MainBinding
+        idle()
+        binding.centerTab.performClick()
+        idle()
+        assertEquals(View.VISIBLE, binding.topBar.visibility)
+        binding.fifthTab.performClick()
+        idle()
+        assertEquals(View.GONE, binding.topBar.visibility)
     }
 }
