@@ -3,16 +3,18 @@ package unnamed;
 import android.content.ComponentName;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 
 public final class RemoteServiceClient {
     public final Object lock = new Object();
     public final ComponentName componentName;
-    public final CustomTabsCallbackInterface callback;
+    public final ICustomTabsCallback callback;
     public final CustomTabsServiceInterface service;
 
     public RemoteServiceClient(
             CustomTabsServiceInterface service,
-            CustomTabsCallbackInterface callback,
+            ICustomTabsCallback callback,
             ComponentName componentName
     ) {
         this.service = service;
@@ -28,9 +30,9 @@ public final class RemoteServiceClient {
         final Bundle bundle = new Bundle();
         // Posts through this client are serialized on one lock.
         synchronized (lock) {
-            // The cast throws ClassCastException unless the service is a CustomTabsServiceProxy.
+            // The cast throws ClassCastException unless the service is an ICustomTabsService.
             try {
-                ((CustomTabsServiceProxy) this.service).postMessage(
+                ((ICustomTabsService) this.service).postMessage(
                         this.callback,
                         service,
                         bundle
