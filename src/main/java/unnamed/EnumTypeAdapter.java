@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class EnumTypeAdapter extends a64 {
-    public static final a51 FACTORY = new a51();
+public final class EnumTypeAdapter extends TypeAdapter {
+    public static final EnumTypeAdapterFactory FACTORY = new EnumTypeAdapterFactory();
     public final HashMap constantsByName = new HashMap();
     public final HashMap constantsByToString = new HashMap();
     public final HashMap namesByConstant = new HashMap();
@@ -32,7 +39,7 @@ public final class EnumTypeAdapter extends a64 {
                 Enum constant = (Enum) enumField.get(null);
                 String name = constant.name();
                 String toStringValue = constant.toString();
-                bn3 enumLabel = enumField.getAnnotation(bn3.class);
+                SerializedName enumLabel = enumField.getAnnotation(SerializedName.class);
                 if (enumLabel != null) {
                     name = enumLabel.value();
                     for (String str : enumLabel.alternate()) {
@@ -50,23 +57,23 @@ public final class EnumTypeAdapter extends a64 {
     }
 
     @Override
-    public final Object b(i22 reader) {
-        if (reader.g0() != 9) {
-            String nextString = reader.e0();
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() != JsonToken.NULL) {
+            String nextString = reader.nextString();
             Enum constant = (Enum) this.constantsByName.get(nextString);
             return constant == null ? (Enum) this.constantsByToString.get(nextString) : constant;
         }
-        reader.c0();
+        reader.nextNull();
         return null;
     }
 
     @Override
-    public final void c(o22 writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         Enum constant = (Enum) obj;
         String str = null;
         if (constant != null) {
             str = (String) this.namesByConstant.get(constant);
         }
-        writer.b0(str);
+        writer.value(str);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-public class EnumTypeAdapterFactory implements b64 {
+public class EnumTypeAdapterFactory implements TypeAdapterFactory {
     @Override
-    public final a64 b(lo1 gson, TypeToken typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         final Class<Enum> cls = Enum.class;
         Class rawType = typeToken.getRawType();
         // Declines non-enum types and the raw Enum class itself.
@@ -16,6 +19,6 @@ public class EnumTypeAdapterFactory implements b64 {
         if (!rawType.isEnum()) {
             rawType = rawType.getSuperclass();
         }
-        return new b51(rawType);
+        return new EnumTypeAdapter(rawType);
     }
 }

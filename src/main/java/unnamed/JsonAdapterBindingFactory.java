@@ -1,15 +1,20 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Serves only types whose raw class carries JsonAdapterAnnotation. It returns null for all others,
+ * Serves only types whose raw class carries @JsonAdapter. It returns null for all others,
  * so other factories handle them.
  */
-public final class JsonAdapterBindingFactory implements JsonTypeAdapterFactory {
-    public final ObjectConstructors constructorConstructor;
+public final class JsonAdapterBindingFactory implements TypeAdapterFactory {
+    public final ConstructorConstructor constructorConstructor;
     public final ConcurrentHashMap adapters;
     public static final DefaultAdapterFactory CONSTANT_FACTORY = new DefaultAdapterFactory(0);
 
@@ -17,35 +22,35 @@ public final class JsonAdapterBindingFactory implements JsonTypeAdapterFactory {
         new DefaultAdapterFactory(0);
     }
 
-    public JsonAdapterBindingFactory(ObjectConstructors constructorConstructor) {
+    public JsonAdapterBindingFactory(ConstructorConstructor constructorConstructor) {
         this.constructorConstructor = constructorConstructor;
         this.adapters = new ConcurrentHashMap();
     }
 
     @Override
-    public final JsonTypeAdapter create(JsonMapper gson, TypeToken targetType) {
-        JsonAdapterAnnotation annotation = (JsonAdapterAnnotation) targetType.getRawType().getAnnotation(JsonAdapterAnnotation.class);
+    public final TypeAdapter create(Gson gson, TypeToken targetType) {
+        JsonAdapter annotation = (JsonAdapter) targetType.getRawType().getAnnotation(JsonAdapter.class);
         if (annotation == null) {
             return null;
         }
         return createTypeAdapter(this.constructorConstructor, gson, targetType, annotation, true);
     }
 
-    public final JsonTypeAdapter createTypeAdapter(ObjectConstructors constructorConstructor, JsonMapper gson, TypeToken type, JsonAdapterAnnotation annotation, boolean allowRawOrMissingTypeToken) {
-        JsonTypeAdapter typeAdapter = null;
+    public final TypeAdapter createTypeAdapter(ConstructorConstructor constructorConstructor, Gson gson, TypeToken type, JsonAdapter annotation, boolean allowRawOrMissingTypeToken) {
+        TypeAdapter typeAdapter = null;
         // A new instance of the annotation's value class is constructed on every call.
-        Object instance = constructorConstructor.get(TypeToken.get(annotation.value()), true).construct();
+        Object instance = constructorConstructor.get(TypeToken.get(annotation.value())).construct();
         boolean nullSafeRequested = annotation.nullSafe();
-        if (instance instanceof JsonTypeAdapter) {
-            typeAdapter = (JsonTypeAdapter) instance;
-        } else if (instance instanceof JsonTypeAdapterFactory) {
-            JsonTypeAdapterFactory factory = (JsonTypeAdapterFactory) instance;
+        if (instance instanceof TypeAdapter) {
+            typeAdapter = (TypeAdapter) instance;
+        } else if (instance instanceof TypeAdapterFactory) {
+            TypeAdapterFactory factory = (TypeAdapterFactory) instance;
 
             if (allowRawOrMissingTypeToken) {
 
                 // putIfAbsent keeps the first factory stored for a raw type. Concurrent callers
                 // all use that one, and the extra instance is dropped.
-                JsonTypeAdapterFactory existingFactory = (JsonTypeAdapterFactory) this.adapters.putIfAbsent(type.getRawType(), factory);
+                TypeAdapterFactory existingFactory = (TypeAdapterFactory) this.adapters.putIfAbsent(type.getRawType(), factory);
                 factory = existingFactory != null ? existingFactory : factory;
             }
             // The factory may decline with null. Null is then returned and nullSafe is skipped.

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 public final class NullSafeTypeAdapter extends TypeAdapter {
     public final TypeAdapter delegate;
 
@@ -8,18 +15,18 @@ public final class NullSafeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader2 jsonReader) {
-        if (jsonReader.g0() == 9) {
-            jsonReader.c0();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         return this.delegate.read(jsonReader);
     }
 
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.T();
+            jsonWriter.nullValue();
         } else {
             this.delegate.write(jsonWriter, obj);
         }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
 public final class NumberTypeAdapter extends TypeAdapter {
 
-    public static final NumberTypeFactory NUMBER_FACTORY = new NumberTypeFactory(new NumberTypeAdapter(2), 0);
+    public static final SingleTypeAdapterFactory NUMBER_FACTORY = new SingleTypeAdapterFactory(Number.class, new NumberTypeAdapter(2), 0);
     public final int policy;
 
     public NumberTypeAdapter(int policy) {
@@ -10,22 +18,22 @@ public final class NumberTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
-        int peek = jsonReader.peek();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        int peek = jsonReader.peek().ordinal() + 1;
         switch (EnumUnboxing.ordinal(peek)) {
             case 5:
             case 6:
-                return NumberReader.read(this.policy, jsonReader);
+                return ToNumberPolicy.values()[this.policy - 1].readNumber(jsonReader);
             case 8:
                 jsonReader.nextNull();
                 return null;
             default:
-                throw new JsonSyntaxException("Expecting number, got: " + LongAppendHelper.tokenName(peek) + "; at path " + jsonReader.getPath(false));
+                throw new JsonSyntaxException("Expecting number, got: " + LongAppendHelper.tokenName(peek) + "; at path " + jsonReader.getPath());
         }
     }
 
     @Override
-    public final void write(JsonWriter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         out.value((Number) value);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
 
 public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
   public final TypeAdapter adapter;
@@ -27,10 +30,10 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
         {
           // Matches the type and all of its subtypes
           Class hierarchyRawType = slot.getRawType();
-          // For any other kind, a new HierarchyTypeAdapter is built for each matching requested
-          // type.
+          // For any other kind, a new hierarchy adapter (Gson's) is built for each matching
+          // requested type.
           return this.type.isAssignableFrom(hierarchyRawType)
-              ? new HierarchyTypeAdapter(this, hierarchyRawType)
+              ? TypeAdapters.newTypeHierarchyFactory(this.type, this.adapter).create(context, slot)
               : null;
         }
     }
