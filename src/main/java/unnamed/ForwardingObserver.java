@@ -1,17 +1,21 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Passes every signal to downstream unchanged. The upstream disposable sits in its own reference,
  * apart from the one this object extends.
  */
-public final class ForwardingObserver extends AtomicReference implements ValueObserver, DisposableResource {
+public final class ForwardingObserver extends AtomicReference implements Observer, DisposableResource {
     private static final long serialVersionUID = 8094547886072529208L;
-    public final ValueObserver downstream;
+    public final Observer downstream;
     public final AtomicReference upstream;
 
-    public ForwardingObserver(ValueObserver observer) {
+    public ForwardingObserver(Observer observer) {
         this.downstream = observer;
         this.upstream = new AtomicReference<>();
     }
@@ -19,8 +23,8 @@ public final class ForwardingObserver extends AtomicReference implements ValueOb
     @Override
     public final void dispose() {
         // Disposes both the upstream reference and this object's own reference.
-        DisposableUtils.dispose(this.upstream);
-        DisposableUtils.dispose(this);
+        DisposableHelper.dispose(this.upstream);
+        DisposableHelper.dispose(this);
     }
 
     @Override
@@ -39,8 +43,8 @@ public final class ForwardingObserver extends AtomicReference implements ValueOb
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // Goes through setOnce rather than a plain set of upstream.
-        DisposableUtils.setOnce(this.upstream, disposable);
+        DisposableHelper.setOnce(this.upstream, disposable);
     }
 }

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentReuseViolation;
+import androidx.fragment.app.strictmode.FragmentStrictMode.Policy;
+import androidx.fragment.app.strictmode.Violation;
+
 public abstract class FragmentStrictMode {
 
-    public static final StrictModePolicy DEFAULT_POLICY = StrictModePolicy.INSTANCE;
+    public static final Policy DEFAULT_POLICY = Policy.LAX;
 
-    public static StrictModePolicy getPolicy(Fragment f) {
+    public static Policy getPolicy(Fragment f) {
         Fragment current = f;
         while (true) {
             if (current == null) {
@@ -20,8 +26,8 @@ public abstract class FragmentStrictMode {
     }
 
     public static void logViolation(Violation violation) {
-        if (FragmentManagerOwner.isLoggable(3)) {
-            Fragment fragment = violation.fragment;
+        if (FragmentManager.isLoggingEnabled(3)) {
+            Fragment fragment = violation.getFragment();
             String name = fragment.getClass().getName();
             Log.d("FragmentManager", "StrictMode violation in ".concat(name), violation);
         }
@@ -29,7 +35,7 @@ public abstract class FragmentStrictMode {
 
     public static final void reuseFragment(Fragment fragment, String previousFragmentId) {
         previousFragmentId.getClass();
-        Violation violation = new ReuseViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousFragmentId);
+        Violation violation = new FragmentReuseViolation(fragment, previousFragmentId);
         logViolation(violation);
         getPolicy(fragment).getClass();
     }

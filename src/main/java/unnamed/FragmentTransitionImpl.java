@@ -6,9 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Bridge over a concrete transition implementation. Transitions pass through as Object, and
@@ -26,7 +28,6 @@ public abstract class FragmentTransitionImpl {
                 return;
             }
         }
-        WeakHashMap weakHashMap = ViewRegistry.weakViews;
         // An unnamed view is never added, so its subtree is not walked at all.
         if (view.getTransitionName() != null) {
             list.add(view);
@@ -122,14 +123,14 @@ public abstract class FragmentTransitionImpl {
 
     public abstract void replaceTargets(Object transition, View view, ArrayList views);
 
-    public abstract void scheduleTransition(TransitionHost host, Object transition, CancelSignal signal, Runnable runnable);
+    public abstract void scheduleTransition(Fragment host, Object transition, CancellationSignal signal, Runnable runnable);
 
     /**
-     * The default implementation runs the runnable at once and ignores the transition and the
-     * signal. The runnable must be a PendingRunnable, or the cast throws.
+     * The default implementation runs the runnable at once and ignores the transition, the signal
+     * and the callback.
      */
-    public void runTransitionEnd(Object transition, CancelSignal signal, TransitionCallback callback, Runnable runnable) {
-        ((PendingRunnable) runnable).run();
+    public void runTransitionEnd(Object transition, CancellationSignal signal, TransitionCallback callback, Runnable runnable) {
+        runnable.run();
     }
 
     public abstract void setEnterExitTransitions(Object transition, Object enterTransition, ArrayList enteringViews, Object exitTransition, ArrayList exitingViews);

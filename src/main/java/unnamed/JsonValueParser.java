@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.parser.moshi.JsonReader.Options;
 import com.airbnb.lottie.utils.Logger;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ public abstract class JsonValueParser {
      */
     public static final Options pointKeys = Options.of("x", "y");
 
-    public static int parseColor(JsonReader reader) {
+    public static int parseColor(JsonTokenReader reader) {
         reader.beginArray();
         // Each component is scaled by 255 and truncated, so 0.5 becomes 127, not 128. Results are
         // not clamped to 0..255.
@@ -33,7 +34,7 @@ public abstract class JsonValueParser {
      * Every branch multiplies both coordinates by scale. An unrecognised token type logs a warning
      * and returns null instead of throwing.
      */
-    public static PointF parsePoint(JsonReader reader, float scale) {
+    public static PointF parsePoint(JsonTokenReader reader, float scale) {
         int token = reader.peek();
         int type = ErrorUtils.ordinal(token);
         if (type == 0) {
@@ -82,7 +83,7 @@ public abstract class JsonValueParser {
     /**
      * A null from parsePoint is added as is, so the returned list may contain nulls.
      */
-    public static ArrayList parsePoints(JsonReader reader, float scale) {
+    public static ArrayList parsePoints(JsonTokenReader reader, float scale) {
         ArrayList arrayList = new ArrayList();
         reader.beginArray();
         while (reader.peek() == 1) {
@@ -98,7 +99,7 @@ public abstract class JsonValueParser {
      * An unrecognised token type logs a warning and yields 0 rather than failing, so bad input
      * looks like a real zero.
      */
-    public static float parseFloat(JsonReader reader) {
+    public static float parseFloat(JsonTokenReader reader) {
         int token = reader.peek();
         int type = ErrorUtils.ordinal(token);
         if (type == 0) {

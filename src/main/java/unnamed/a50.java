@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -133,7 +135,7 @@ public final class a50 implements y40, ClassMarker, ReflectionMarker {
         // Function interfaces are matched by arity, not by class. A primitive Class is converted
         // first, since Class.isInstance on a primitive type is false for every object.
         Integer num = (Integer) map.get(cls);
-        return num != null ? BoxedTypes.isFunctionOfArity(num.intValue(), obj) : (cls.isPrimitive() ? dl5.f(qb3.a(cls)) : cls).isInstance(obj);
+        return num != null ? TypeIntrinsics.isFunctionOfArity(obj, num.intValue()) : (cls.isPrimitive() ? dl5.f(qb3.a(cls)) : cls).isInstance(obj);
     }
 
     @Override
