@@ -386,7 +386,8 @@ class AppStartRunner {
             root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout().toLong()))
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-            shadowOf(Looper.getMainLooper()).idle()
+            // The click is posted; a pending frame (after a screenshot) holds it until it is drawn.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         } finally {
             if (view.accessibilityDelegate !== delegate) view.accessibilityDelegate = delegate
         }
