@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -358,7 +359,11 @@ class AppStartRunner {
      */
     private fun tap(view: View) {
         // The app's click debounce wants a second between taps: each tap is followed by a few.
-        fill(view.rootView)
+        val window = view.rootView
+        fill(window)
+        // Typing may have rebuilt the view (a chip list redrawn for its field): its new self is tapped.
+        @Suppress("NAME_SHADOWING")
+        val view = if (view.isAttachedToWindow || view.id == View.NO_ID) view else window.findViewById(view.id) ?: view
         val name = nameOf(view)
         if (view.width == 0 || view.height == 0) {
             unreachable("$name: ${view.width}x${view.height}")
@@ -366,12 +371,16 @@ class AppStartRunner {
         }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         val root = view.rootView
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        // Its centre as drawn (a turned arrow's too), in its window.
+        val centre = floatArrayOf(view.width / 2f, view.height / 2f)
+        Matrix().also { view.transformMatrixToGlobal(it) }.mapPoints(centre)
+        val origin = IntArray(2).also { root.getLocationOnScreen(it) }
+        val x = centre[0] - origin[0]
+        val y = centre[1] - origin[1]
         // A click reports itself to the view's accessibility delegate; a first touch on a text field
         // focuses it instead.
         val focused = view.isFocused
+        val enabled = view.isEnabled
         val landed = hit(root, x, y)
         var clicked = false
         val delegate = view.accessibilityDelegate
@@ -395,9 +404,10 @@ class AppStartRunner {
         // one covers (a card stack) is not seen.
         val covered = view.parent is RecyclerView &&
             generateSequence(landed) { it.parent as? View }.any { it !== view && it.parent === view.parent }
-        if (!clicked && !(view.isFocused && !focused) && view.isEnabled && !covered) {
+        val gate = generateSequence(landed) { it.parent as? View }.firstNotNullOfOrNull { GATES[nameOf(it)] }
+        if (!clicked && !(view.isFocused && !focused) && enabled && !covered) {
             val inside = x >= 0 && y >= 0 && x < root.width && y < root.height
-            unreachable("$name: " + if (inside) "a touch at its centre lands on ${landed?.let { nameOf(it) }}" else "its centre ($x, $y) is off the screen")
+            if (inside && gate != null) println("held $name: behind $gate") else unreachable("$name: " + if (inside) "a touch at its centre lands on ${landed?.let { nameOf(it) }}" else "its centre ($x, $y) is off the screen")
         }
     }
 
@@ -460,6 +470,8 @@ class AppStartRunner {
         const val MAX_REPLAY = 15
         const val MAX_DIALOG_TAPS = 12
         const val SENTENCE = "A calm walk along the quiet harbour at dawn, with the boats and the gulls."
+        /** Views the app lays over others on purpose until a purchase, with what they are. */
+        val GATES = mapOf("viewChatTouchOverlay" to "the newcomer offer's overlay, which the chat shows over its messages until the first-discount gems are bought")
         val TABS = mapOf("MainActivity" to listOf("viewTabHome", "viewTabDiscover", "viewTabMessage", "viewTabProfile"))
     }
 }

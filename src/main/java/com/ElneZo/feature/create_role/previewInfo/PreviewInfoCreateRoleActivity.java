@@ -2,6 +2,8 @@ package com.ElneZo.feature.create_role.previewInfo;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -154,6 +156,20 @@ public final class PreviewInfoCreateRoleActivity extends ThemedBaseActivity impl
         ClickUtils.onClick(binding_.editScenarios, new PreviewRoleClickListener(handler, 10), 3);
         ClickUtils.onClick(binding_.editGreeting, new PreviewRoleClickListener(handler, 11), 3);
         ClickUtils.onClick(binding_.photoList, new PreviewRoleClickListener(handler, 12), 3);
+        // A list keeps its touches for scrolling and never clicks: a tap on the photos is its click.
+        GestureDetector photoTaps = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return binding_.photoList.performClick();
+            }
+        });
+        binding_.photoList.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                photoTaps.onTouchEvent(e);
+                return false;
+            }
+        });
 
         // draftId is taken from the intent here, and the initial load starts only when it is not
         // -1.

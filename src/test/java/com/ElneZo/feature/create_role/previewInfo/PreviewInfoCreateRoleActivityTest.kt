@@ -2,6 +2,8 @@ package com.ElneZo.feature.create_role.previewInfo
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ElneZo.AppTestSupport
@@ -51,6 +53,23 @@ class PreviewInfoCreateRoleActivityTest {
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
         return (0 until list.adapter!!.itemCount).map { (list.findViewHolderForAdapterPosition(it) as unnamed.BindingViewHolder).binding }
+    }
+
+    @Test
+    fun aTouchOnThePhotosOpensThePhotoStep() {
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PreviewInfoCreateRoleActivity::class.java).putExtra("EXTRA_DRAFT_ID", id)
+        val activity = Robolectric.buildActivity(PreviewInfoCreateRoleActivity::class.java, intent).setup().get()
+        val photos = (activity.binding as PreviewInfoBinding).photoList
+        waitUntil("the draft", { activity.draftRole }) { activity.draftRole != null }
+        rows(photos)
+        idle()
+        val time = SystemClock.uptimeMillis()
+        photos.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        photos.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 20f, 20f, 0))
+        idle()
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(CreateRoleActivity::class.java.name, 4), listOf(edit.component!!.className, edit.getIntExtra("EXTRA_STEP_INDEX", -1)))
     }
 
     @Test
