@@ -361,6 +361,7 @@ class AppStartRunner {
         // The app's click debounce wants a second between taps: each tap is followed by a few.
         val window = view.rootView
         fill(window)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // Typing may have rebuilt the view (a chip list redrawn for its field): its new self is tapped.
         @Suppress("NAME_SHADOWING")
         val view = if (view.isAttachedToWindow || view.id == View.NO_ID) view else window.findViewById(view.id) ?: view
@@ -370,6 +371,7 @@ class AppStartRunner {
             return
         }
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val root = view.rootView
         // Its centre as drawn (a turned arrow's too), in its window.
         val centre = floatArrayOf(view.width / 2f, view.height / 2f)
