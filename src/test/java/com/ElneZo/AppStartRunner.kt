@@ -323,7 +323,7 @@ class AppStartRunner {
                 // one without an id by its list (the rows of a list are one control: the first row's
                 // is tapped) or else by its class and place among those of the fragment.
                 val fragment = fragmentOf(view)?.let { "@${it.javaClass.simpleName}" } ?: ""
-                val id = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+                val id = idName(view)
                 val list = generateSequence(view.parent) { it.parent }.filterIsInstance<RecyclerView>().firstOrNull { it.parent !is ViewPager2 }
                 val place = { unnamed.merge(fragment, 1, Int::plus)!! - 1 }
                 found.putIfAbsent(when {
@@ -418,9 +418,10 @@ class AppStartRunner {
         unreached += "${controller?.get()?.javaClass?.simpleName} $what"
     }
 
-    private fun nameOf(view: View): String =
-        (if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull())
-            ?: view.javaClass.simpleName
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun nameOf(view: View): String = idName(view) ?: view.javaClass.simpleName
 
     /** The deepest shown clickable view under the point, the last drawn first. */
     private fun hit(view: View, x: Float, y: Float): View? {
