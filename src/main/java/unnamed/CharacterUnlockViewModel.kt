@@ -25,13 +25,15 @@ class CharacterUnlockViewModel(
     val unlockedCardsRepository: UnlockedCardsRepository,
     val coinRepository: CoinWallet,
     val coinTransactionUseCase: CoinTransactionUseCase,
+    /** The character's chat: its intimacy, and (lazyState) the moments made in it. */
+    val conversationRepository: ConversationRepository,
 ) : ViewModel() {
 
     val _cardsState = MutableStateFlow<Any>(CardsLoading)
     val cardsState: StateFlow<Any> = _cardsState.asStateFlow()
 
     /**
-     * Computed on first access to value.
+     * The character's moments (ViewModelLambda kind 6), computed on first access to value.
      */
     val lazyState: Lazy<Any?> = lazy(ViewModelLambda(this, 6))
 

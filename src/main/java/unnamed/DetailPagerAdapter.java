@@ -1,55 +1,67 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ElneZo.domain.model.general.CharacterCard;
 import com.ElneZo.feature.detail_character.DetailCharacterActivity;
-import com.bumptech.glide.Glide;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.ElneZo.feature.preview_image.PreviewImageActivity;
 
 /**
- * The character detail pager: one full-size page per card image, loaded with Glide. swipeEnabled is
- * the subscription flag read when the pager was set up (see the activity).
+ * The character detail pager, under the tabs: page 0 the character's cards (item_detail_image; a
+ * tap on a locked card asks to unlock it for its price, one on an open card shows it in the image
+ * preview), page 1 the character's moments. swipeEnabled is the subscription flag read when the
+ * pager was set up (see the activity).
  */
 public final class DetailPagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final DetailCharacterActivity activity;
     public final boolean swipeEnabled;
     public final int kind;
-    public final List<CharacterCard> items = new ArrayList<>();
+    public final ComposeItemAdapter cards = new ComposeItemAdapter(new ItemDiffCallback(10), ItemDetailImageInflater.INFLATER, 4);
+    public final MomentListAdapter moments = new MomentListAdapter(null);
 
     public DetailPagerAdapter(DetailCharacterActivity activity, boolean swipeEnabled, int kind) {
         this.activity = activity;
         this.swipeEnabled = swipeEnabled;
         this.kind = kind;
-    }
-
-    public final void submit(List<CharacterCard> cards) {
-        items.clear();
-        items.addAll(cards);
-        notifyDataSetChanged();
+        cards.data = (CardClickAction) card -> {
+            UnlockCardDialog dialog = new UnlockCardDialog();
+            dialog.card = card;
+            DialogUtils.show(dialog, activity);
+            return null;
+        };
+        cards.selected = (CardClickAction) card -> {
+            Intent intent = new Intent(activity, PreviewImageActivity.class);
+            intent.putExtra("EXTRA_CHARACTER_ID", activity.getViewModel().getCharacterId());
+            intent.putExtra("EXTRA_INITIAL_POSITION", card.getCardIndex());
+            activity.startActivity(intent);
+            return null;
+        };
     }
 
     @Override
     public final int getItemCount() {
-        return items.size();
+        return 2;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageView imageView = new ImageView(parent.getContext());
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new RecyclerView.ViewHolder(imageView) {
+        RecyclerView list = new RecyclerView(parent.getContext());
+        list.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        list.setLayoutManager(new GridLayoutManager(parent.getContext(), 2));
+        list.setAdapter(viewType == 0 ? cards : moments);
+        return new RecyclerView.ViewHolder(list) {
         };
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Glide.with(activity).load(items.get(position).getImageUrl()).into((ImageView) holder.itemView);
     }
 }

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.ElneZo.feature.detail_character.DetailCharacterActivity;
 
-/** Detail pager page changes: the counter shows the selected card as "n/total". */
+/** Detail pager page changes: the tab of the page shown is selected (its text coloured), the other not. */
 public final class DetailTabColorListener extends ViewPager2.OnPageChangeCallback {
     public final DetailCharacterBinding binding;
     public final DetailCharacterActivity activity;
@@ -16,9 +16,7 @@ public final class DetailTabColorListener extends ViewPager2.OnPageChangeCallbac
 
     @Override
     public void onPageSelected(int position) {
-        int total = activity.items.size();
-        if (total > 0) {
-            binding.tvCount.setText((position + 1) + "/" + total);
-        }
+        binding.shareButton.setSelected(position == 0);
+        binding.favoriteButton.setSelected(position == 1);
     }
 }
