@@ -63,7 +63,7 @@ public final class ActionFunction extends AdaptedFunctionReference implements Fu
                     }
                 }
                 // The displayed history always refreshes, even when nothing was removed.
-                viewModel.charactersFlow.setValue(history.getSearchHistories());
+                viewModel.updateCharacters(history.getSearchHistories());
             }
         }
         return Unit.INSTANCE;

@@ -108,4 +108,23 @@ class SearchActivityTest {
         assertEquals(DetailCharacterActivity::class.java.name, started.component?.className)
         assertEquals("normal_1", started.getStringExtra("EXTRA_CHARACTER_ID"))
     }
+
+    @Test
+    fun tappingAHistoryChipsRemoveMarkTakesTheChipOffTheScreen() {
+        AppTestSupport.component.userPreferences().searchHistories.set("ben|||dal")
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        fun chips(): List<View> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, 1080, 1920)
+            return ArrayList<View>().also { decor.findViewsWithText(it, "dal", View.FIND_VIEWS_WITH_TEXT) }
+        }
+        waitUntil("the history chips", { state(activity) }) { chips().size == 1 }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (chips().single().parent as View).findViewById<View>(R.id.viewRemove)!!.performClick()
+        waitUntil("the chip removed", { state(activity) }) { chips().isEmpty() }
+        assertEquals(listOf("ben"), AppTestSupport.component.userPreferences().getSearchHistories())
+    }
 }
