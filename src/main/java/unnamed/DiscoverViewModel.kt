@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.ElneZo.domain.model.DiscoverCategory
 import com.ElneZo.domain.model.GenderFilter
 import com.ElneZo.domain.model.general.CharacterModel
+import io.reactivex.Observable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -86,6 +87,11 @@ class DiscoverViewModel(
     private val busy = MutableStateFlow(false)
 
     private val gender = MutableStateFlow(preferences.genderFilter.get() as? GenderFilter ?: GenderFilter.All)
+
+    /** Follows the stored gender filter (set from the profile's sheet), as Home does. */
+    private val genderUpdates = Observable.wrap(preferences.genderFilter.flow).subscribe { setGender(it as GenderFilter) }
+
+    override fun onCleared() = genderUpdates.dispose()
 
     @Suppress("UNCHECKED_CAST")
     private val characterLists: Flow<CharacterLists?> =

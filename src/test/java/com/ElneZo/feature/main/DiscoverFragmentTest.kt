@@ -129,4 +129,17 @@ class DiscoverFragmentTest {
         binding.btnRubyUnlock.performClick()
         assertEquals(MyGemsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun aGenderChosenInTheProfileFiltersTheDiscoverPages() {
+        val (activity, discover) = openDiscover()
+        (activity.binding as unnamed.MainBinding).fifthTab.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = activity.supportFragmentManager.fragments.filterIsInstance<unnamed.ProfileFragment>().single()
+        (profile.binding as unnamed.ProfileBinding).viewGenderFilter.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        profile.childFragmentManager.fragments.filterIsInstance<unnamed.GenderFilterDialog>().single().binding.viewMale.performClick()
+
+        waitUntil("only the men", { state(discover) }) { shown(discover, DiscoverCategory.RECOMMEND) == listOf("Ben", "Cal") }
+    }
 }
