@@ -183,8 +183,13 @@ public final class GalleryViewModel extends ViewModel {
         return list != null ? list : Collections.<T>emptyList();
     }
 
-    /** The draft as it stands, at the given step, keeping its id when it was saved before. */
+    /**
+     * The draft as it stands, at the given step, keeping its id when it was saved before. An edit
+     * (edit mode, on a loaded role) keeps the role's status and resume step.
+     */
     public final MyRoleEntity currentDraft(int step) {
+        MyRoleEntity edited = Boolean.TRUE.equals(editMode.getValue()) && detailsState.getValue() instanceof MyRoleEntity
+                ? (MyRoleEntity) detailsState.getValue() : null;
         CharacterType roleType;
         try {
             roleType = CharacterType.valueOf(type.getValue());
@@ -194,7 +199,8 @@ public final class GalleryViewModel extends ViewModel {
         return new MyRoleEntity(draftId > 0 ? draftId : 0L, avatarUri.getValue(), name.getValue(), gender.getValue(),
                 roleType, isPublic.getValue(), isNsfw.getValue(), introduction.getValue(), keywords.getValue(),
                 characterDescription.getValue(), scenarios.getValue(), dialogueStyle.getValue(), photos.getValue(),
-                RoleStatus.DRAFT, step, System.currentTimeMillis());
+                edited != null ? edited.getStatus() : RoleStatus.DRAFT, edited != null ? edited.getLastStep() : step,
+                System.currentTimeMillis());
     }
 
     /** Inserts or replaces the draft row and returns its id. Blocking. */

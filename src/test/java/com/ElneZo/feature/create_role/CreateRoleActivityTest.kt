@@ -214,4 +214,23 @@ class CreateRoleActivityTest {
         assertEquals(0, activity.viewModel.stepState.value)
         assertEquals(emptyList<List<String>>(), roles())
     }
+
+    @Test
+    fun editingASubmittedRoleKeepsItsStatusAndResumeStep() {
+        val db = AppTestSupport.component.database.get()
+        val role = MyRoleEntity(avatarUri = "file:///tmp/mira.jpg", name = "Mira", status = com.ElneZo.domain.model.RoleStatus.IN_REVIEW, lastStep = 4)
+        val id = runBlocking(Dispatchers.IO) { RoomHelper.runQuery(db, false, true) { db.myRoleDao().insertAdapter.s(it, role) } }
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CreateRoleActivity::class.java)
+            .putExtra("EXTRA_IS_EDIT_MODE", true).putExtra("EXTRA_DRAFT_ID", id).putExtra("EXTRA_STEP_INDEX", 0)
+        val activity = Robolectric.buildActivity(CreateRoleActivity::class.java, intent).setup().get()
+        val profile = activity.step<CharacterEditFragment>().binding as CharacterEditBinding
+        waitUntil("the loaded name", { profile.nameInput.text }) { profile.nameInput.text.toString() == "Mira" }
+
+        profile.nameInput.setText("Odile")
+        idle()
+        profile.saveButton.performClick()
+        activity.waitForStep(1)
+        assertEquals(listOf("Odile", "IN_REVIEW", "4"), query("SELECT name, status, lastStep FROM my_roles") { row -> (0 until 3).map { row.getText(it) } }.single())
+    }
 }
