@@ -9,21 +9,19 @@ import com.ElneZo.R;
 import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
 
-/** Binding of item_chat_download: one exported chat (avatar, character name, file name, status). */
+/** Binding of item_chat_download: one exported chat (avatar, character name, file name). */
 public final class ItemChatDownloadBinding implements ActivityBinding2 {
     public final LinearLayout rootView;
     public final LsImageView ivAvatar;
     public final LsTextView tvName;
     public final LsTextView tvFileName;
-    public final LsTextView tvStatus;
 
     public ItemChatDownloadBinding(LinearLayout rootView, LsImageView ivAvatar, LsTextView tvName,
-            LsTextView tvFileName, LsTextView tvStatus) {
+            LsTextView tvFileName) {
         this.rootView = rootView;
         this.ivAvatar = ivAvatar;
         this.tvName = tvName;
         this.tvFileName = tvFileName;
-        this.tvStatus = tvStatus;
     }
 
     public static ItemChatDownloadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -31,7 +29,7 @@ public final class ItemChatDownloadBinding implements ActivityBinding2 {
         if (attachToParent) {
             parent.addView(root);
         }
-        int[] ids = {R.id.ivAvatar, R.id.tvName, R.id.tvFileName, R.id.tvStatus};
+        int[] ids = {R.id.ivAvatar, R.id.tvName, R.id.tvFileName};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = root.findViewById(ids[i]);
@@ -41,7 +39,7 @@ public final class ItemChatDownloadBinding implements ActivityBinding2 {
             }
         }
         return new ItemChatDownloadBinding((LinearLayout) root, (LsImageView) views[0], (LsTextView) views[1],
-                (LsTextView) views[2], (LsTextView) views[3]);
+                (LsTextView) views[2]);
     }
 
     @Override
