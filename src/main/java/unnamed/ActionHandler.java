@@ -32,6 +32,7 @@ public final class ActionHandler implements Function1 {
                 if (fragment.subscriptionManager.isPremium()) {
                     UserPreferences preferences = fragment.subscriptionManager.preferences;
                     preferences.isNsfwModeEnabled.set(!fragment.subscriptionManager.isNsfwEnabled());
+                    fragment.getBinding().changeFemaleCharacterImage.setSelected(fragment.subscriptionManager.isNsfwEnabled());
                     fragment.getViewModel().shuffle();
                 } else {
                     open(IapActivity.class);

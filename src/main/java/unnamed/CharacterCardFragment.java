@@ -151,6 +151,8 @@ public final class CharacterCardFragment extends BaseFragment<HomeBinding> imple
         // Click actions are bound whether or not this is the primary home.
         ActionHandler changeFemaleCharacterAction = new ActionHandler(this, 0);
         ClickUtils.setClickListener(getBinding().changeFemaleCharacterImage,changeFemaleCharacterAction, 3);
+        // The NSFW toggle shows the stored mode as its selected state.
+        getBinding().changeFemaleCharacterImage.setSelected(subscriptionManager.isNsfwEnabled());
 
         ActionHandler changeMaleCharacterAction = new ActionHandler(this, 1);
         ClickUtils.setClickListener(getBinding().changeMaleCharacterImage,changeMaleCharacterAction, 3);

@@ -135,4 +135,18 @@ class CharacterCardFragmentTest {
         waitUntil("the cards shown", { stackNames(home) }) { home.isReady && !home.isAnimating }
         assertEquals(listOf("Ada", "Ben"), stackNames(home).sorted())
     }
+
+    /** The NSFW toggle shows the stored mode, and a premium user's tap turns it off on screen too. */
+    @Test
+    fun theNsfwToggleShowsItsState() {
+        val (_, home) = openHome()
+        val toggle = (home.binding as HomeBinding).changeFemaleCharacterImage
+        assertEquals(true, toggle.isSelected)
+
+        val preferences = AppTestSupport.component.userPreferences()
+        preferences.isUpgraded.set(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        toggle.performClick()
+        assertEquals(false to false, preferences.isNsfwModeEnabled.get() to toggle.isSelected)
+    }
 }
