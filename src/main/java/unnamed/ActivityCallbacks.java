@@ -16,6 +16,7 @@ import com.ElneZo.feature.ai_language.AILanguageActivity;
 import com.ElneZo.feature.chat_with_character.ChatWithCharacterActivity;
 import com.ElneZo.feature.create_moment.CreateMomentActivity;
 import com.ElneZo.feature.dialogue_settings.DialogueSettingsActivity;
+import com.ElneZo.feature.report.ReportActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +27,8 @@ import kotlinx.coroutines.CoroutineStart;
  * Callbacks of the chat screen's adapter and dialogs; kind picks the action:
  * 0 more-menu reset (asks first), 1 more-menu profile, 2 reset confirmed, 3 message long-press
  * (copies the text), 4 more-menu language, 5 more-menu dialogue settings (with the chat's background),
- * 6 more-menu moments (the chat's character), 8 export confirmed, 9 more-menu export (asks first).
+ * 6 more-menu moments (the chat's character), 7 more-menu scene (the background picker, as the top
+ * Background button), 8 export confirmed, 9 more-menu export (asks first), 10 more-menu report.
  */
 public final class ActivityCallbacks implements ClickAction, ClickConsumer {
     public final ChatWithCharacterActivity activity;
@@ -69,11 +71,17 @@ public final class ActivityCallbacks implements ClickAction, ClickConsumer {
             case 6:
                 a.startActivity(new Intent(a, CreateMomentActivity.class).putExtra("EXTRA_CHARACTER_ID", a.getIntent().getStringExtra("EXTRA_CHARACTER_ID")));
                 break;
+            case 7:
+                new ActivityAction(a, 4).invoke();
+                break;
             case 8:
                 exportChat();
                 break;
             case 9:
                 show((DialogFragment) (Object) a.alertConfirmExportFileDialog, "confirm_export");
+                break;
+            case 10:
+                a.startActivity(new Intent(a, ReportActivity.class));
                 break;
             default:
                 break;

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Row clicks of the chat more-option dialog. Each closes the dialog, then runs the callback the
  * chat screen set for that row: 0 edit profile, 1 change background, 2 dialogue settings, 9 language,
- * 3 adjust voice, 4 title, 5 achievement, 6 adjust personality, 7 restart conversation, 8 user
- * profile. A row without a callback only closes the dialog.
+ * 3 adjust voice, 4 title, 5 achievement, 6 adjust personality, 7 restart conversation, 8 the
+ * character's avatar (onCharacterOption, its detail). A row without a callback only closes the dialog.
  */
 public final class MoreOptionClickListener extends Lambda<Object> implements Function1<Object, Object> {
     public final CharacterDialogFragment dialog;
@@ -54,7 +54,7 @@ public final class MoreOptionClickListener extends Lambda<Object> implements Fun
                 callback = fragment.onRestartConversationClick;
                 break;
             case 8:
-                callback = fragment.onUserProfileClick;
+                callback = fragment.onCharacterOption;
                 break;
             default:
                 callback = fragment.onLanguageClick;

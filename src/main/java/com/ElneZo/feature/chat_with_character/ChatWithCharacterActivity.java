@@ -321,13 +321,16 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         exportDialog.onConfirm = new ActivityCallbacks(this, 8);
         // Dialog rows by layout view: layoutAdjustVoice is viewDownloadChat (export), layoutRestartConversation
         // is viewReset, layoutEditProfile is viewPersona, navigateLanguage is viewLanguage, layoutSettings
-        // is viewDialogue and layoutAchievement is viewMoments (see DialogChatMoreOptionBinding).
+        // is viewDialogue, layoutAchievement is viewMoments, layoutChangeBackground is viewScene and
+        // layoutAdjustPersonality is viewReport (see DialogChatMoreOptionBinding).
         getChatMoreOptionDialog().onAdjustVoiceClick = new ActivityCallbacks(this, 9);
         getChatMoreOptionDialog().onRestartConversationClick = new ActivityCallbacks(this, 0);
         getChatMoreOptionDialog().onEditProfileClick = new ActivityCallbacks(this, 1);
         getChatMoreOptionDialog().onLanguageClick = new ActivityCallbacks(this, 4);
         getChatMoreOptionDialog().onDialogueClick = new ActivityCallbacks(this, 5);
         getChatMoreOptionDialog().onAchievementClick = new ActivityCallbacks(this, 6);
+        getChatMoreOptionDialog().onChangeBackgroundClick = new ActivityCallbacks(this, 7);
+        getChatMoreOptionDialog().onAdjustPersonalityClick = new ActivityCallbacks(this, 10);
 
         ResetCharacterDialog resetDialog = this.alertResetCharacterDialog;
         if (resetDialog == null) {

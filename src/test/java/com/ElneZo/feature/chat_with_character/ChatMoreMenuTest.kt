@@ -13,8 +13,10 @@ import com.ElneZo.R
 import com.ElneZo.TestKeyStore
 import com.ElneZo.feature.ai_language.AILanguageActivity
 import com.ElneZo.feature.create_moment.CreateMomentActivity
+import com.ElneZo.feature.detail_character.DetailCharacterActivity
 import com.ElneZo.feature.dialogue_settings.DialogueSettingsActivity
 import com.ElneZo.feature.preview_image.PreviewImageActivity
+import com.ElneZo.feature.report.ReportActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +31,7 @@ import unnamed.ChatInputBinding
 import java.io.File
 import java.time.Duration
 
-/** The chat's more menu (reset the chat, the character's profile, language, dialogue) and its background. */
+/** The chat's more menu (reset the chat, the character's profile, language, dialogue, detail, scene, report) and its background. */
 @RunWith(RobolectricTestRunner::class)
 class ChatMoreMenuTest {
     private val character = AppTestSupport.character(4, "Dora", "Female")
@@ -87,6 +89,20 @@ class ChatMoreMenuTest {
         val moments = shadowOf(activity).nextStartedActivity
         assertEquals(CreateMomentActivity::class.java.name, moments.component!!.className)
         assertEquals(character.id, moments.getStringExtra("EXTRA_CHARACTER_ID"))
+    }
+
+    @Test
+    fun avatarSceneAndReportRowsOpenTheDetailTheBackgroundPickerAndTheReport() {
+        tapMenuRow(R.id.cardAvatar)
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailCharacterActivity::class.java.name, detail.component!!.className)
+        assertEquals(character.id, detail.getStringExtra("EXTRA_CHARACTER_ID"))
+        tapMenuRow(R.id.viewScene)
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(PreviewImageActivity::class.java.name, picker.component!!.className)
+        assertEquals(character.id, picker.getStringExtra("EXTRA_CHARACTER_ID"))
+        tapMenuRow(R.id.viewReport)
+        assertEquals(ReportActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
