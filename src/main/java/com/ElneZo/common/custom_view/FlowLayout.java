@@ -73,7 +73,7 @@ public final class FlowLayout extends ViewGroup {
 
         // Example with no padding: children 100 and 60 give 100+20+60+20=200, and removing one gap
         // gives 180.
-        desiredWidth -= horizontalSpacing;
+        desiredWidth = desiredWidth > 0 ? desiredWidth - horizontalSpacing : getPaddingLeft();
         desiredWidth += getPaddingRight();
 
         // Under AT_MOST the desired size is used as is, not clamped to the spec size.
