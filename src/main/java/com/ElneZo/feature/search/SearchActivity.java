@@ -222,6 +222,10 @@ public final class SearchActivity extends ThemedBaseActivity implements Generate
         this.pendingKeyword = null;
         this.lastKeyword = null;
         // The view model's search ends too: back then leaves, and the new state shows the history.
+        Job coroutineJob = getSearchViewModel().loadJob;
+        if (coroutineJob != null) {
+            coroutineJob.cancel(null);
+        }
         CharacterListState uiState = (CharacterListState) getSearchViewModel().uiStateFlow.getValue();
         getSearchViewModel().uiStateFlow.setValue(uiState.withResultState(new SearchResultState()));
         Editable editable = ((SearchBinding) getBinding()).searchInput.getText();
