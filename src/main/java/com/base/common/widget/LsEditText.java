@@ -45,6 +45,8 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
     public int hintColorRes;
     public int linkColorRes;
     public int cursorColorRes;
+    /** A color given directly in XML tints the cursor; the palette then leaves it alone. */
+    public boolean directCursorColor;
     public SuspendFunction2 onSelectionChangedListener;
     public FontManager fontManager;
     public ColorManager colorManager;
@@ -177,6 +179,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
                 cursorColorAttr = ta.getInt(0, -1);
             } else {
                 int cursorColor = ta.getColor(0, 0);
+                this.directCursorColor = true;
                 if (Build.VERSION.SDK_INT >= 29) {
                     Drawable drawable = context.getDrawable(com.ElneZo.R.drawable.cursor);
                     if (drawable != null) {
@@ -335,7 +338,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
         if (textSizeAttr != -1) {
             setTextSize(0, CommonUtils.getScaledDimension(context, textSizeAttr, false));
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= 29 && !directCursorColor) {
             Drawable cursor = context.getDrawable(com.ElneZo.R.drawable.cursor);
             if (cursor != null) {
                 // If the cursor index does not resolve, the palette default tints the cursor.
@@ -395,7 +398,7 @@ public final class LsEditText extends BaseEditText implements ThemeListener, Gen
     public final void onThemeChanged() {
         // The cursor drawable is rebuilt and retinted before the colors, which switch without
         // animation.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= 29 && !directCursorColor) {
             Integer resolvedColor = getColorManager().scheme.resolve(cursorColorRes);
             int cursorColor = resolvedColor != null ? resolvedColor.intValue() :
                                   getColorManager().scheme.defaultColor();
