@@ -207,7 +207,12 @@ public final class ArcSplineCurve extends CurveFunction {
             double start = this.segments[this.segments.length - 1].end;
             double diff = position - start;
             int last = this.segments.length - 1;
-            return this.segments[last].xAt(start) + diff * this.segments[last].slopeX;
+            if (this.segments[last].linear) {
+                return this.segments[last].xAt(start) + diff * this.segments[last].slopeX;
+            } else {
+                this.segments[last].prepare(start);
+                return this.segments[last].x() + diff * this.segments[last].dx();
+            }
         } else {
             for (int i = 0; i < this.segments.length; ++i) {
                 if (position <= this.segments[i].end) {
@@ -305,8 +310,8 @@ public final class ArcSplineCurve extends CurveFunction {
                 out[1] = (float) (this.segments[last].yAt(start) + diff * this.segments[last].slopeY);
             } else {
                 this.segments[last].prepare(position);
-                out[0] = (float) this.segments[last].x();
-                out[1] = (float) this.segments[last].y();
+                out[0] = (float) (this.segments[last].x() + this.segments[last].dx() * diff);
+                out[1] = (float) (this.segments[last].y() + this.segments[last].dy() * diff);
             }
         } else {
             for (last = 0; last < this.segments.length; ++last) {
