@@ -70,7 +70,7 @@ class CharacterSuspendMapper(
             3 -> {
                 // Up to five randomly chosen female characters
                 val females = (value as List<Any?>)
-                    .filter { (it as CharacterModel).gender == "female" }
+                    .filter { (it as CharacterModel).gender.equals("female", ignoreCase = true) }
                     .toMutableList()
                 // Only the filtered copy is shuffled, not the incoming list; with fewer than five
                 // matches, take returns them all.
