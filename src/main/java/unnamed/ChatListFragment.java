@@ -87,8 +87,8 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
       }
       StateFlow2 itemClicks = (EventChannel) adapter.backDispatcher;
       Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
-      // Click subscriptions are scoped to ON_DESTROY of this fragment, so they end with it.
-      CoroutineScopeHolder clickConverter = CoroutineScopes.autoDisposable(t46.C(this, destroyEvent));
+      // Click subscriptions are scoped to ON_DESTROY of this fragment's view, so they end with it.
+      CoroutineScopeHolder clickConverter = CoroutineScopes.autoDisposable(t46.C(this.getViewLifecycleOwner(), destroyEvent));
       ChatActionHandler clickHandler = new ChatActionHandler(this, 0);
       ConsumerLambda clickConsumer = new ConsumerLambda(clickHandler, 28);
       CoroutineContextHolder clickScope = (CoroutineContextHolder) clickConverter.scope;
@@ -106,7 +106,7 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
          throw null;
       }
       StateFlow2 longClicks = (EventChannel) adapter.chatActivityProvider;
-      CoroutineScopeHolder longClickConverter = CoroutineScopes.autoDisposable(t46.C(this, destroyEvent));
+      CoroutineScopeHolder longClickConverter = CoroutineScopes.autoDisposable(t46.C(this.getViewLifecycleOwner(), destroyEvent));
       ChatActionHandler longClickHandler = new ChatActionHandler(this, 1);
       ConsumerLambda longClickConsumer = new ConsumerLambda(longClickHandler, 29);
       CoroutineContextHolder longClickScope = (CoroutineContextHolder) longClickConverter.scope;
