@@ -130,7 +130,7 @@ public final class DiscoverFilterLambda extends SuspendLambda implements Functio
         if (!Boolean.valueOf(reload).equals(viewModel.lastReload) || filterValue != viewModel.lastFilterValue || gender != viewModel.lastGender) {
             // A change to the filter value alone reshuffles just this category. A gender or reload
             // change clears the cache for every category.
-            if (filterValue != viewModel.lastFilterValue && categoryCache.get(category) != null) {
+            if (filterValue != viewModel.lastFilterValue && gender == viewModel.lastGender && categoryCache.get(category) != null) {
                 // Keep up to 10 previously shown characters and fill the rest with ones not shown yet.
                 Iterable kept = CollectionUtil.take((List) categoryCache.get(category), 10);
                 List pool = DiscoverViewModel.buildPool(viewModel, all, category, reload);
