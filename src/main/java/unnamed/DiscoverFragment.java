@@ -47,6 +47,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
     public UserPreferences preferences;
     public final RecyclerView.RecycledViewPool pageConfig;
     public final ViewModelLazy viewModelLazy;
+    private AnimatorSet logoPulse;
 
     public DiscoverFragment() {
         super(DiscoverInflater.INSTANCE);
@@ -203,6 +204,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
         animatorSet.playTogether(scaleXAnim, scaleYAnim);
         animatorSet.addListener(new RestartListener(animatorSet, 0));
         animatorSet.start();
+        this.logoPulse = animatorSet;
 
         // Only the first setup for this view model starts with the list hidden at alpha 0. That
         // makes handleLoadingState take the cross-fade branch later.
@@ -435,6 +437,11 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final void onDestroyView() {
+        if (this.logoPulse != null) {
+            this.logoPulse.removeAllListeners();
+            this.logoPulse.cancel();
+            this.logoPulse = null;
+        }
         ((CategoryPager) getBinding()).refreshLayout.animate().cancel();
         ((CategoryPager) getBinding()).shimmerLayout.animate().cancel();
         super.onDestroyView();
