@@ -29,7 +29,7 @@ public final class GradientEdge extends Edge {
         float f2 = this.startY;
         float f3 = point.y;
         float f4 = this.startX;
-        float fHypot = (float) Math.hypot(f - f2, f3 - f4);
+        float fHypot = (float) Math.hypot(f - f4, f3 - f2);
         RectF rectF = new RectF(0.0f, 0.0f, fHypot, 0.0f);
         // Reuses the inherited matrix; set() resets it from the caller's matrix each time, so
         // rotations never pile up.
@@ -67,6 +67,6 @@ public final class GradientEdge extends Edge {
         PathPoint point = this.point;
         // atan keeps the angle within -90 to 90 degrees; a zero denominator gives float infinity
         // and so exactly 90 or -90.
-        return (float) Math.toDegrees(Math.atan((point.x - this.startY) / (point.y - this.startX)));
+        return (float) Math.toDegrees(Math.atan((point.y - this.startY) / (point.x - this.startX)));
     }
 }
