@@ -25,7 +25,11 @@ public final class HttpResponseStream extends FilterInputStream {
             return connection.getInputStream();
         } catch (final IOException e) {
             // Server returned an error response
-            return connection.getErrorStream();
+            final InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                throw e;
+            }
+            return errorStream;
         }
     }
 
