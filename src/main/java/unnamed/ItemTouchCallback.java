@@ -24,6 +24,7 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
     public final GalleryFragment galleryFragment;
     public final GenerateTasksActivity tasksActivity;
     private boolean moved;
+    private List<Object> dragItems;
 
     public ItemTouchCallback(GalleryFragment fragment) {
         this.galleryFragment = fragment;
@@ -62,8 +63,15 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
         int from = source.getBindingAdapterPosition();
         int to = target.getBindingAdapterPosition();
         ListAdapter adapter = (ListAdapter) recyclerView.getAdapter();
-        List items = new ArrayList(adapter.getCurrentList());
-        if (from < 0 || to < 0 || from >= items.size() || to >= items.size()) {
+        List current = adapter.getCurrentList();
+        List items = this.dragItems != null ? this.dragItems : new ArrayList(current);
+        if (from < 0 || to < 0 || from >= current.size() || to >= current.size()) {
+            return false;
+        }
+        // The shown list may lag behind the moves made so far, so the items are found in the working order.
+        from = items.indexOf(current.get(from));
+        to = items.indexOf(current.get(to));
+        if (from < 0 || to < 0) {
             return false;
         }
         // Moving one step at a time keeps the order of the items in between.
@@ -76,7 +84,8 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
                 Collections.swap(items, i, i - 1);
             }
         }
-        adapter.submitList(items);
+        this.dragItems = items;
+        adapter.submitList(new ArrayList(items));
         this.moved = true;
         return true;
     }
@@ -88,10 +97,12 @@ public final class ItemTouchCallback extends ItemTouchHelper.Callback {
             return;
         }
         this.moved = false;
+        List<?> dragged = this.dragItems;
+        this.dragItems = null;
         if (!(recyclerView.getAdapter() instanceof ListAdapter)) {
             return;
         }
-        List<?> items = ((ListAdapter<?, ?>) recyclerView.getAdapter()).getCurrentList();
+        List<?> items = dragged != null ? dragged : ((ListAdapter<?, ?>) recyclerView.getAdapter()).getCurrentList();
         List<String> photos = new ArrayList<>(items.size());
         for (Object item : items) {
             photos.add(item instanceof OptionItem ? ((OptionItem) item).imageUrl : String.valueOf(item));
