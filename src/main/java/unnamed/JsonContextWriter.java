@@ -50,7 +50,7 @@ public final class JsonContextWriter {
 
         // Simple formatting for JSON serializable primitives.
         if (value == null) {
-            builder.append(true);
+            builder.append("null");
         } else if (SIMPLE_TYPES.contains(value.getClass())) {
             // The check matches the exact class, so Character and other types are quoted as
             // strings.
