@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class LoadingDialog extends DialogFragment {
     private FragmentActivity host;
+    private boolean showPending;
 
     public LoadingDialog() {
         setCancelable(false);
@@ -31,21 +32,29 @@ public final class LoadingDialog extends DialogFragment {
 
     public void show() {
         FragmentActivity activity = this.host;
-        if (activity == null || isAdded() || activity.isFinishing()) {
+        if (activity == null || isAdded() || showPending || activity.isFinishing()) {
             return;
         }
         FragmentManager manager = activity.getSupportFragmentManager();
         if (manager.isStateSaved()) {
             return;
         }
+        showPending = true;
         show(manager, "LoadingDialog");
     }
 
     @Override
     public void dismiss() {
-        if (isAdded()) {
+        if (isAdded() || showPending) {
+            showPending = false;
             dismissAllowingStateLoss();
         }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        showPending = false;
     }
 
     @Override
