@@ -20,10 +20,10 @@ public abstract class MessageUtils {
             // When the target equals x39.e, it is not written into; a new x39 built with true as
             // its third argument replaces it.
             if (x39.e.equals(unknownFields)) {
-                int[] numbers = Arrays.copyOf(unknownFields.a, 0);
-                System.arraycopy(otherUnknownFields.a, 0, numbers, 0, 0);
-                Object[] objects = Arrays.copyOf(unknownFields.b, 0);
-                System.arraycopy(otherUnknownFields.b, 0, objects, 0, 0);
+                int[] numbers = Arrays.copyOf(unknownFields.a, unknownFields.a.length + otherUnknownFields.a.length);
+                System.arraycopy(otherUnknownFields.a, 0, numbers, unknownFields.a.length, otherUnknownFields.a.length);
+                Object[] objects = Arrays.copyOf(unknownFields.b, unknownFields.b.length + otherUnknownFields.b.length);
+                System.arraycopy(otherUnknownFields.b, 0, objects, unknownFields.b.length, otherUnknownFields.b.length);
                 unknownFields = new x39(numbers, objects, true);
             } else {
                 if (!otherUnknownFields.equals(x39.e)) {
@@ -32,8 +32,11 @@ public abstract class MessageUtils {
                         MessageErrors.notMutable();
                         return;
                     }
-                    System.arraycopy(otherUnknownFields.a, 0, unknownFields.a, 0, 0);
-                    System.arraycopy(otherUnknownFields.b, 0, unknownFields.b, 0, 0);
+                    int[] numbers = Arrays.copyOf(unknownFields.a, unknownFields.a.length + otherUnknownFields.a.length);
+                    System.arraycopy(otherUnknownFields.a, 0, numbers, unknownFields.a.length, otherUnknownFields.a.length);
+                    Object[] objects = Arrays.copyOf(unknownFields.b, unknownFields.b.length + otherUnknownFields.b.length);
+                    System.arraycopy(otherUnknownFields.b, 0, objects, unknownFields.b.length, otherUnknownFields.b.length);
+                    unknownFields = new x39(numbers, objects, true);
                 }
             }
         }
