@@ -35,5 +35,8 @@ public final class MomentListAdapter extends ItemListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MomentEntity moment = (MomentEntity) getItem(position);
         ClickUtils.loadImage((ImageView) holder.itemView, Base64.decode(moment.getImageUrl(), Base64.DEFAULT), null, null, 6);
+        if (onMomentClick != null) {
+            ClickUtils.onClick(holder.itemView, new DispatchingLambda(5, this, moment), 3);
+        }
     }
 }
