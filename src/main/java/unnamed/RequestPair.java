@@ -38,7 +38,7 @@ public final class RequestPair implements RequestCoordinator, Request {
     @Override
     public boolean isComplete() {
         synchronized (this.lock) {
-            return this.fullStatus == 4;
+            return this.fullStatus == 5;
         }
     }
 
