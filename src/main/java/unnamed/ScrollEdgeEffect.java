@@ -48,7 +48,6 @@ public final class ScrollEdgeEffect extends EdgeEffect {
     @Override
     public float onPullDistance(float deltaDistance, float displacement) {
         float consumed = super.onPullDistance(deltaDistance, displacement);
-        pull(deltaDistance);
         return consumed;
     }
 
