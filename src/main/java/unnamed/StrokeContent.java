@@ -65,7 +65,7 @@ public final class StrokeContent extends BaseStrokeContent {
             }
             colorFilterAnimation = new ValueCallbackAnimation(null, callback);
             colorFilterAnimation.addUpdateListener(this);
-            layer.addAnimation(colorAnimation);
+            layer.addAnimation(colorFilterAnimation);
         }
     }
 
