@@ -61,13 +61,13 @@ public final class SunTimes {
         }
         // half of the daylight span, as a fraction of a day
         double hourAngle = (float) (Math.acos(sin7) / 6.283185307179586d);
-        double acos = hourAngle + sin5;
+        double acos = sin5 - hourAngle;
         this.sunrise = Math.round(acos * 8.64E7d) + 946728000000L;
-        long round2 = Math.round((sin5 - hourAngle) * 8.64E7d) + 946728000000L;
+        long round2 = Math.round((sin5 + hourAngle) * 8.64E7d) + 946728000000L;
         this.sunset = round2;
-        // state is 0 only when time lies strictly after the stored sunset value and before the
-        // stored sunrise value. In every other case, ties included, it is 1.
-        if (round2 < time && this.sunrise > time) {
+        // state is 0 only when time lies strictly after the stored sunrise value and before the
+        // stored sunset value. In every other case, ties included, it is 1.
+        if (this.sunrise < time && round2 > time) {
             this.state = 0;
         } else {
             this.state = 1;
