@@ -318,7 +318,7 @@ public final class SwitchRunnable implements Runnable {
                     edit.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", string).putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
                     break;
                 } else {
-                    ((SharedPreferences) tokenStorage2.preferences.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", storedToken2.token).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
+                    ((SharedPreferences) tokenStorage2.preferences.get()).edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN").remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();
                     break;
                 }
             case 23:
