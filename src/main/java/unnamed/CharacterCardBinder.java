@@ -80,12 +80,12 @@ public final class CharacterCardBinder extends BindingListAdapter {
         binding.descriptionView.setText(character.getDescription());
         binding.creatorView.setText(character.getCreator().getName());
         binding.likesView.setText(String.valueOf(character.getStats().getLikes()));
-        // Any gender other than "female" or "male", including null, gets the neutral colour and
-        // icon.
-        if (Intrinsics.areEqual(character.getGender_2(), "female")) {
+        // Any gender other than "female" or "male" in any case, including null, gets the neutral
+        // colour and icon.
+        if (IntParser.textEquals(character.getGender_2(), "female")) {
             binding.card.setCardBackgroundColor(context.getColor(R.color.pink));
             binding.genderIcon.setImageResource(R.drawable.ic_female);
-        } else if (Intrinsics.areEqual(character.getGender_2(), "male")) {
+        } else if (IntParser.textEquals(character.getGender_2(), "male")) {
             binding.card.setCardBackgroundColor(context.getColor(R.color.blue));
             binding.genderIcon.setImageResource(R.drawable.ic_male);
         } else {

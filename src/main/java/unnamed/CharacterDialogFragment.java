@@ -12,7 +12,6 @@ import com.ElneZo.domain.model.general.CharacterModel;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CharacterDialogFragment extends BaseDialog {
     public final UserPreferences preferences;
@@ -55,10 +54,10 @@ public final class CharacterDialogFragment extends BaseDialog {
         if (characterModel != null) {
             ClickUtils.loadImage(binding.avatarCharacter, characterModel.getAvatarUrl(), null, null, 6);
             binding.tvName.setText(characterModel.getName());
-            if (Intrinsics.areEqual(characterModel.getGender_2(), "female")) {
+            if (IntParser.textEquals(characterModel.getGender_2(), "female")) {
                 cardGender.setCardBackgroundColor(requireContext().getColor(R.color.pink));
                 avatarGender.setImageResource(R.drawable.ic_female);
-            } else if (Intrinsics.areEqual(characterModel.getGender_2(), "male")) {
+            } else if (IntParser.textEquals(characterModel.getGender_2(), "male")) {
                 cardGender.setCardBackgroundColor(requireContext().getColor(R.color.blue));
                 avatarGender.setImageResource(R.drawable.ic_male);
             } else {

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ChatInputBinding
+import unnamed.DialogChatMoreOptionBinding
 import java.io.File
 import java.time.Duration
 
@@ -93,7 +94,13 @@ class ChatMoreMenuTest {
 
     @Test
     fun avatarSceneAndReportRowsOpenTheDetailTheBackgroundPickerAndTheReport() {
-        tapMenuRow(R.id.cardAvatar)
+        (activity.binding as ChatInputBinding).moreButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The panel shows the character's gender, stored capitalised, with the female icon.
+        val panel = activity.chatMoreOptionDialog.viewBinding as DialogChatMoreOptionBinding
+        assertEquals(R.drawable.ic_female, shadowOf(panel.avatarGender.drawable).createdFromResId)
+        panel.avatarCard.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(DetailCharacterActivity::class.java.name, detail.component!!.className)
         assertEquals(character.id, detail.getStringExtra("EXTRA_CHARACTER_ID"))
