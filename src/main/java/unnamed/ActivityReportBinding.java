@@ -12,9 +12,9 @@ import com.base.common.widget.LsEditText;
 import com.base.common.widget.LsTextView;
 
 /**
- * Views of the report screen. ReportActivity wires submitButton to ReportClickHandler 0 (close),
- * closeButton to 1 (order feedback) and cancelButton to 2 (send the report), and greys out
- * cancelButton until a tag and some text are given; the fields follow that wiring.
+ * Views of the report screen. ReportActivity wires backButton to ReportClickHandler 0 (close),
+ * orderFeedbackButton to 1 (order feedback) and submitButton to 2 (send the report), and greys
+ * out submitButton until a tag and some text are given.
  */
 public final class ActivityReportBinding implements ActivityBinding2 {
     public final ConstraintLayout root;
@@ -24,9 +24,9 @@ public final class ActivityReportBinding implements ActivityBinding2 {
     public final Guideline guideline;
     public final LsTextView contentCounter;
     public final LsTextView contactCounter;
+    public final LsCardView backButton;
+    public final LinearLayout orderFeedbackButton;
     public final LsCardView submitButton;
-    public final LinearLayout closeButton;
-    public final LsCardView cancelButton;
 
     public ActivityReportBinding(ConstraintLayout root, LsEditText edtIssue, LsEditText edtMailbox,
             FlowLayout flowLayoutTags, Guideline navigationBar, LsTextView tvIssueCounter,
@@ -38,9 +38,9 @@ public final class ActivityReportBinding implements ActivityBinding2 {
         this.guideline = navigationBar;
         this.contentCounter = tvIssueCounter;
         this.contactCounter = tvMailboxCounter;
-        this.submitButton = viewBack;
-        this.closeButton = viewOrderFeedback;
-        this.cancelButton = viewSubmit;
+        this.backButton = viewBack;
+        this.orderFeedbackButton = viewOrderFeedback;
+        this.submitButton = viewSubmit;
     }
 
     @Override

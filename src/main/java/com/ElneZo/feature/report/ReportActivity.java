@@ -121,12 +121,12 @@ public final class ReportActivity extends ThemedBaseActivity implements Generate
         updateTagSelection();
 
         ActivityReportBinding b = (ActivityReportBinding) getBinding();
-        ClickUtils.onClick(b.submitButton, new ReportClickHandler(this, 0), 3);
+        ClickUtils.onClick(b.backButton, new ReportClickHandler(this, 0), 3);
 
         b.contentInput.addTextChangedListener(new ReportTextWatcher(b, this, 0));
         b.contactInput.addTextChangedListener(new ReportTextWatcher(b, this, 1));
-        ClickUtils.onClick(b.closeButton, new ReportClickHandler(this, 1), 3);
-        ClickUtils.onClick(b.cancelButton, new ReportClickHandler(this, 2), 3);
+        ClickUtils.onClick(b.orderFeedbackButton, new ReportClickHandler(this, 1), 3);
+        ClickUtils.onClick(b.submitButton, new ReportClickHandler(this, 2), 3);
         updateSubmitState();
     }
 
@@ -163,7 +163,7 @@ public final class ReportActivity extends ThemedBaseActivity implements Generate
         ActivityReportBinding b = (ActivityReportBinding) getBinding();
         boolean hasTag = selectedTagIndex != -1;
         LsEditText content = b.contentInput;
-        LsCardView submit = b.cancelButton;
+        LsCardView submit = b.submitButton;
         // Text is trimmed first, so whitespace-only content does not count.
         boolean hasContent = StringUtils.trim(String.valueOf(content.getText())).toString().length() > 0;
         if (hasTag && hasContent) {

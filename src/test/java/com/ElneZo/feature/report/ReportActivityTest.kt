@@ -29,7 +29,7 @@ class ReportActivityTest {
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
         val binding = activity.binding as ActivityReportBinding
-        val send = binding.cancelButton
+        val send = binding.submitButton
         assertFalse(send.isClickable)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         send.performClick()
