@@ -17,24 +17,24 @@ import com.base.common.widget.LsEditText;
 public final class ActivityOrderFeedbackBinding implements ActivityBinding2 {
     public final View root;
     public final RecyclerView recyclerView;
-    public final View submockButton;
+    public final View backButton;
     public final LsEditText editContent;
     public final EditText editContact;
     public final EditText editEmail;
-    public final LsCardView llAddPhoto;
+    public final LsCardView submitButton;
     public final Guideline guideline;
     public final TextView lengthText;
 
-    public ActivityOrderFeedbackBinding(View root, RecyclerView recyclerView, View submockButton,
-            LsEditText editContent, EditText editContact, EditText editEmail, LsCardView llAddPhoto,
+    public ActivityOrderFeedbackBinding(View root, RecyclerView recyclerView, View backButton,
+            LsEditText editContent, EditText editContact, EditText editEmail, LsCardView submitButton,
             Guideline guideline, TextView lengthText) {
         this.root = root;
         this.recyclerView = recyclerView;
-        this.submockButton = submockButton;
+        this.backButton = backButton;
         this.editContent = editContent;
         this.editContact = editContact;
         this.editEmail = editEmail;
-        this.llAddPhoto = llAddPhoto;
+        this.submitButton = submitButton;
         this.guideline = guideline;
         this.lengthText = lengthText;
     }

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Actions of the order feedback screen. Kind 0 (submockButton) closes the screen. Kind 1
- * (llAddPhoto, the card that updateSubmitState enables) sends the feedback: it needs non-blank
+ * Actions of the order feedback screen. Kind 0 (backButton) closes the screen. Kind 1
+ * (submitButton, the card that updateSubmitState enables) sends the feedback: it needs non-blank
  * content, contact and email, and is only acknowledged on the device (the app has no feedback
  * endpoint), then the screen closes. Kind 2 is the photo list's remove callback: it gets the
  * adapter position, which counts the add slot first, and drops that photo.

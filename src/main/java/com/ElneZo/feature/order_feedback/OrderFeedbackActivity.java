@@ -119,13 +119,13 @@ public final class OrderFeedbackActivity
         photoAdapter.setItems(photoUris);
 
         // Submit gating and click handlers.
-        ClickUtils.onClick(b.submockButton, new OrderFeedbackHandler(this, 0), 3);
+        ClickUtils.onClick(b.backButton, new OrderFeedbackHandler(this, 0), 3);
         // Content and contact share one watcher; email gets its own.
         var watcher = new CounterTextWatcher(this, 4);
         b.editContent.addTextChangedListener(watcher);
         b.editContact.addTextChangedListener(watcher);
         b.editEmail.addTextChangedListener(new TextLengthWatcher(4, b, this));
-        ClickUtils.onClick(b.llAddPhoto, new OrderFeedbackHandler(this, 1), 3);
+        ClickUtils.onClick(b.submitButton, new OrderFeedbackHandler(this, 1), 3);
 
         // Called once here so the initial state reflects the empty fields before any text change
         // fires.
@@ -151,7 +151,7 @@ public final class OrderFeedbackActivity
     public final void updateSubmitState() {
         ActivityOrderFeedbackBinding b = (ActivityOrderFeedbackBinding) getBinding();
         LsEditText content = b.editContent;
-        LsCardView submit = b.llAddPhoto;
+        LsCardView submit = b.submitButton;
         // Text is trimmed before the length check, so whitespace-only input counts as empty.
         boolean hasContent = StringUtils.trim(String.valueOf(content.getText())).toString().length() > 0;
         boolean hasEmail = StringUtils.trim(String.valueOf(b.editEmail.getText())).toString().length() > 0;

@@ -48,7 +48,7 @@ class OrderFeedbackActivityTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
         assertEquals(listOf(photo), activity.photoUris)
 
-        val send = binding.llAddPhoto
+        val send = binding.submitButton
         binding.editContent.setText("The pack was not added")
         binding.editContact.setText("Robin")
         assertFalse(send.isClickable)
