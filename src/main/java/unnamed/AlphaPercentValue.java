@@ -14,7 +14,7 @@ public final class AlphaPercentValue extends PercentValueBase {
 
     @Override
     public final Object convert(ValueContext context) {
-        Float percent = (Float) (Object) this.source.value;
+        Float percent = (Float) this.source.value;
         // Scales percent to a 0–255 range: 100 gives 255, 50 gives 127.5. Null stays null.
         return percent == null ? null : percent * 2.55F;
     }

@@ -46,12 +46,6 @@ public final class ScrollEdgeEffect extends EdgeEffect {
     }
 
     @Override
-    public float onPullDistance(float deltaDistance, float displacement) {
-        float consumed = super.onPullDistance(deltaDistance, displacement);
-        return consumed;
-    }
-
-    @Override
     public void onRelease() {
         super.onRelease();
         ScrollHelper helper = helper();
