@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -83,7 +84,7 @@ public final class ActionDispatcher implements qi1 {
                 activity.isIndexScrolling = true;
                 ComposeItemAdapter adapter = activity.adapter;
                 if (adapter == null) {
-                    wx1.v("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 List list = adapter.getCurrentList();
@@ -97,7 +98,7 @@ public final class ActionDispatcher implements qi1 {
                         break;
                     }
                     ListItem listItem = (ListItem) iterator.next();
-                    if ((listItem instanceof HeaderItem) && wx1.b(((HeaderItem) listItem).title, title)) {
+                    if ((listItem instanceof HeaderItem) && Intrinsics.areEqual(((HeaderItem) listItem).title, title)) {
                         break;
                     }
                     matchIndex++;
@@ -343,7 +344,7 @@ public final class ActionDispatcher implements qi1 {
                         text.replace(Math.min(selectionStart, selectionEnd), Math.max(selectionStart, selectionEnd), content, 0, content.length());
                     }
                     // Place the cursor between the inserted quotes
-                    if (wx1.b(content, "\"\"")) {
+                    if (Intrinsics.areEqual(content, "\"\"")) {
                         // After the replace the cursor sits after the inserted text, so stepping
                         // back one puts it between the two quote marks.
                         focusedEditText.setSelection(focusedEditText.getSelectionStart() - 1);
@@ -443,7 +444,7 @@ public final class ActionDispatcher implements qi1 {
                 DiscoverCategory discoverCategory = (DiscoverCategory) argument;
                 List categories = discoverFragment.categoriesToShow;
                 if (categories == null) {
-                    wx1.v("categoriesToShow");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoriesToShow");
                     throw null;
                 }
                 int indexOf = categories.indexOf(discoverCategory);

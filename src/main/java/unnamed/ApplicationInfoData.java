@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
 public final class ApplicationInfoData {
@@ -18,9 +19,9 @@ public final class ApplicationInfoData {
 		if (this == other) return true;
 		if (!(other instanceof ApplicationInfoData)) return false;
 		ApplicationInfoData that = (ApplicationInfoData) other;
-		if (!wx1.b(appId, that.appId)) return false;
-		if (!wx1.b(Build.MODEL, Build.MODEL)) return false;
-		if (!wx1.b(Build.VERSION.RELEASE, Build.VERSION.RELEASE)) return false;
+		if (!Intrinsics.areEqual(appId, that.appId)) return false;
+		if (!Intrinsics.areEqual(Build.MODEL, Build.MODEL)) return false;
+		if (!Intrinsics.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE)) return false;
 		return androidAppInfo.equals(that.androidAppInfo);
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -76,13 +77,13 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
       recyclerView.setHasFixedSize(true);
       ListBindingAdapter adapter = this.chatListAdapter;
       if (adapter == null) {
-         wx1.v("chatListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("chatListAdapter");
          throw null;
       }
       recyclerView.setAdapter(adapter);
       adapter = this.chatListAdapter;
       if (adapter == null) {
-         wx1.v("chatListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("chatListAdapter");
          throw null;
       }
       StateFlow2 itemClicks = (EventChannel) adapter.backDispatcher;
@@ -102,7 +103,7 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
       }
       adapter = this.chatListAdapter;
       if (adapter == null) {
-         wx1.v("chatListAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("chatListAdapter");
          throw null;
       }
       StateFlow2 longClicks = (EventChannel) adapter.chatActivityProvider;

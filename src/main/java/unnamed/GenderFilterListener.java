@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.ElneZo.domain.model.GenderFilter;
@@ -52,7 +53,7 @@ public final class GenderFilterListener implements qi1 {
                     mainActivityViewModel.setGenderFilter(genderFilter2);
                     return unit;
                 }
-                wx1.v("genderFilter");
+                Intrinsics.throwUninitializedPropertyAccessException("genderFilter");
                 throw null;
             case 2:
                 ((View) obj).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.ElneZo.data.db.entity.ChatDownloadEntity;
 import com.ElneZo.data.db.entity.CollectedCharacterWithConversation;
 import com.ElneZo.data.db.entity.ConversationWithCharacter;
@@ -180,7 +181,7 @@ public final class ItemDiffCallback extends KeyData {
                 if (!(oldItem instanceof HeaderItem) || !(newItem instanceof HeaderItem)) {
                     return (oldItem instanceof LanguageItem2) && (newItem instanceof LanguageItem2) && ((LanguageItem2) oldItem).id == ((LanguageItem2) newItem).id;
                 }
-                return wx1.b(((HeaderItem) oldItem).title, ((HeaderItem) newItem).title);
+                return Intrinsics.areEqual(((HeaderItem) oldItem).title, ((HeaderItem) newItem).title);
             }
             case 1: {
                 DiscoverCategory oldItem = (DiscoverCategory) obj;
@@ -195,7 +196,7 @@ public final class ItemDiffCallback extends KeyData {
             case 2: {
                 CharacterModel oldItem = (CharacterModel) obj;
                 CharacterModel newItem = (CharacterModel) obj2;
-                return wx1.b(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
             case 3: {
                 MessageEntity oldItem = (MessageEntity) obj;
@@ -221,13 +222,13 @@ public final class ItemDiffCallback extends KeyData {
                 // Keyed by the conversation's character id, not by a conversation id, so two
                 // entries for one character count as the same item. getConversation() must be
                 // non-null.
-                return wx1.b(oldItem.getConversation().getCharacterId(), newItem.getConversation().getCharacterId());
+                return Intrinsics.areEqual(oldItem.getConversation().getCharacterId(), newItem.getConversation().getCharacterId());
             }
             case 6: {
                 CollectedCharacterWithConversation oldItem = (CollectedCharacterWithConversation) obj;
                 CollectedCharacterWithConversation newItem = (CollectedCharacterWithConversation) obj2;
                 // Keyed by the collected character's id; getCharacter() must be non-null.
-                return wx1.b(oldItem.getCharacter().getId(), newItem.getCharacter().getId());
+                return Intrinsics.areEqual(oldItem.getCharacter().getId(), newItem.getCharacter().getId());
             }
             case 7: {
                 String oldItem = (String) obj;
@@ -240,7 +241,7 @@ public final class ItemDiffCallback extends KeyData {
                 OptionItem oldItem = (OptionItem) obj;
                 OptionItem newItem = (OptionItem) obj2;
                 // Option entries are identified by value alone.
-                return wx1.b(oldItem.value, newItem.value);
+                return Intrinsics.areEqual(oldItem.value, newItem.value);
             }
             case 9: {
                 MessageEntity oldItem = (MessageEntity) obj;
@@ -264,12 +265,12 @@ public final class ItemDiffCallback extends KeyData {
                 GenerateTaskUiModel newItem = (GenerateTaskUiModel) obj2;
                 // Generation tasks are keyed by the entity's task id; getEntity() must be
                 // non-null.
-                return wx1.b(oldItem.getEntity().getTaskId(), newItem.getEntity().getTaskId());
+                return Intrinsics.areEqual(oldItem.getEntity().getTaskId(), newItem.getEntity().getTaskId());
             }
             case 12: {
                 ImageDownloadModel oldItem = (ImageDownloadModel) obj;
                 ImageDownloadModel newItem = (ImageDownloadModel) obj2;
-                return wx1.b(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
             case 13: {
                 ImageModel oldItem = (ImageModel) obj;
@@ -325,8 +326,8 @@ public final class ItemDiffCallback extends KeyData {
                 CharacterCard oldItem = (CharacterCard) obj;
                 CharacterCard newItem = (CharacterCard) obj2;
                 // Index alone is not enough here. A card at the same index whose image URL differs
-                // under wx1.b counts as a different item.
-                if (oldItem.getCardIndex() == newItem.getCardIndex() && wx1.b(oldItem.getImageUrl(), newItem.getImageUrl())) {
+                // under Intrinsics.areEqual counts as a different item.
+                if (oldItem.getCardIndex() == newItem.getCardIndex() && Intrinsics.areEqual(oldItem.getImageUrl(), newItem.getImageUrl())) {
                     return true;
                 }
                 return false;
@@ -334,12 +335,12 @@ public final class ItemDiffCallback extends KeyData {
             case 21: {
                 CharacterModel oldItem = (CharacterModel) obj;
                 CharacterModel newItem = (CharacterModel) obj2;
-                return wx1.b(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
             case 22: {
                 ScenarioRound oldItem = (ScenarioRound) obj;
                 ScenarioRound newItem = (ScenarioRound) obj2;
-                return wx1.b(oldItem.getId(), newItem.getId());
+                return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
             }
             case 23: {
                 String oldItem = (String) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public final class PreviewImageActionHandler implements qi1 {
                 } else {
                     LoadingDialog dialog = activity.loadingDialog;
                     if (dialog == null) {
-                        wx1.v("loadingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
                         throw null;
                     }
                     dialog.bindTo(activity);

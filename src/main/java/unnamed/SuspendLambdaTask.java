@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.ElneZo.R;
 import com.ElneZo.data.db.entity.CharacterEntity;
 import com.ElneZo.data.db.entity.ConversationWithCharacter;
@@ -251,7 +252,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		ChatDownloadActivity activity = (ChatDownloadActivity) arg;
 		ClickHandlerConfig adapter = activity.adapter;
 		if(adapter == null) {
-			wx1.v("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 
@@ -352,7 +353,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		ImageDownloadActivity activity = (ImageDownloadActivity) this.owner_observable;
 		DialogFragment dialog = activity.loadingDialog;
 		if(dialog == null) {
-			wx1.v("loadingDialog");
+			Intrinsics.throwUninitializedPropertyAccessException("loadingDialog");
 			throw null;
 		}
 
@@ -445,11 +446,11 @@ public final Object invokeSuspend(Object outcome_cursor)
 		on5.t(outcome_branch);
 		// 8 is View.GONE and 0 is View.VISIBLE. Loading hides both views; idle clears the items
 		// and shows the empty view.
-		if(wx1.b(state, LoadingState.INSTANCE)) {
+		if(Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
 			((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(8);
 			((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(8);
 		}
-		else if(wx1.b(state, idle)) {
+		else if(Intrinsics.areEqual(state, idle)) {
 			BindingListAdapter adapter = activity.myCardAdapter;
 			if(adapter != null) {
 				adapter.setItems(t31.a);
@@ -457,7 +458,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 				((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(0);
 			}
 			else {
-				wx1.v("myCardAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("myCardAdapter");
 				throw null;
 			}
 		}
@@ -475,7 +476,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 				((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(8);
 			}
 			else {
-				wx1.v("myCardAdapter");
+				Intrinsics.throwUninitializedPropertyAccessException("myCardAdapter");
 				throw null;
 			}
 		}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Build;
@@ -208,7 +209,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
         ColorManager colorManager = this.colorManager;
         // Fails with an exception instead of returning null when the field was never assigned.
         if (colorManager == null) {
-            wx1.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
         return colorManager;
@@ -221,7 +222,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
         // Same guard as getColorManager. onCreate reaches this first, so prefs must already be
         // set.
         if (preferencesStore == null) {
-            wx1.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return preferencesStore;
@@ -293,7 +294,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
         Locale locale = new Locale(str);
         configuration.setLocale(locale);
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
-        boolean unchanged = wx1.b(ThemeRegistry.language, str);
+        boolean unchanged = Intrinsics.areEqual(ThemeRegistry.language, str);
         // The new language is stored before listeners run, so they read the new value.
         ThemeRegistry.language = str;
         if (!unchanged) {

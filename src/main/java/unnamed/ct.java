@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -11,17 +12,17 @@ public final class ct implements ResourceHandle, Preparable {
 
     public ct(BitmapRecycler bitmapPool, Bitmap bitmap) {
         this.kind = 0;
-        wx1.ensureNotNull(bitmap, "Bitmap must not be null");
+        Preconditions.checkNotNull(bitmap, "Bitmap must not be null");
         this.resource = bitmap;
-        wx1.ensureNotNull(bitmapPool, "BitmapPool must not be null");
+        Preconditions.checkNotNull(bitmapPool, "BitmapPool must not be null");
         this.pool = bitmapPool;
     }
 
     public ct(Resources resources, ResourceHandle bitmapResource) {
         this.kind = 1;
-        wx1.ensureNotNull(resources, "Argument must not be null");
+        Preconditions.checkNotNull(resources, "Argument must not be null");
         this.resource = resources;
-        wx1.ensureNotNull(bitmapResource, "Argument must not be null");
+        Preconditions.checkNotNull(bitmapResource, "Argument must not be null");
         this.pool = bitmapResource;
     }
 

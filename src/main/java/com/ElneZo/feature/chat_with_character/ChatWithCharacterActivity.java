@@ -1,5 +1,6 @@
 package com.ElneZo.feature.chat_with_character;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -49,7 +50,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ww3;
-import unnamed.wx1;
 import unnamed.zd4;
 
 /**
@@ -99,7 +99,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
     public final UserPreferences getLsPref() {
         UserPreferences prefs = this.lsPref;
         if (prefs == null) {
-            wx1.v("lsPref");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPref");
             throw null;
         }
         return prefs;
@@ -315,7 +315,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         // Both dialogs must be assigned before initUi runs; otherwise wiring their callbacks fails
         // here.
         if (exportDialog == null) {
-            wx1.v("alertConfirmExportFileDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("alertConfirmExportFileDialog");
             throw null;
         }
         exportDialog.onConfirm = new ActivityCallbacks(this, 8);
@@ -334,7 +334,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
 
         ResetCharacterDialog resetDialog = this.alertResetCharacterDialog;
         if (resetDialog == null) {
-            wx1.v("alertResetCharacterDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("alertResetCharacterDialog");
             throw null;
         }
         resetDialog.onConfirm = new ActivityCallbacks(this, 2);
@@ -359,7 +359,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
     public final ChatMessageAdapter getChatAdapter() {
         ChatMessageAdapter adapter = this.chatAdapter;
         if (adapter == null) {
-            wx1.v("chatAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             throw null;
         }
         return adapter;
@@ -368,7 +368,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
     public final CharacterDialogFragment getChatMoreOptionDialog() {
         CharacterDialogFragment dialog = this.chatMoreOptionDialog;
         if (dialog == null) {
-            wx1.v("chatMoreOptionDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("chatMoreOptionDialog");
             throw null;
         }
         return dialog;

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.create_moment;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.res.ColorStateList;
@@ -40,7 +41,6 @@ import unnamed.GeneratedComponentOwner;
 import unnamed.t31;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.va1;
-import unnamed.wx1;
 
 /**
  * Screen for creating a moment. Its dependency component ComponentManager is created lazily on first use and
@@ -141,7 +141,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements Ge
         if (adapter != null) {
             list.setAdapter(adapter);
         } else {
-            wx1.v("messagesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("messagesAdapter");
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.myRole;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,7 +24,6 @@ import unnamed.ComponentManager;
 import unnamed.qb3;
 import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
-import unnamed.wx1;
 
 public final class MyRoleActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
    public static final int $stable = 0;
@@ -88,10 +88,10 @@ public final class MyRoleActivity extends ThemedBaseActivity implements Generate
       binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
       RecyclerView recyclerView = binding.recyclerView;
       ComposeItemAdapter adapter = myRoleAdapter;
-      // myRoleAdapter is never assigned in this class. If it is still null, wx1.v gets the field
+      // myRoleAdapter is never assigned in this class. If it is still null, throwUninitializedPropertyAccessException gets the field
       // name, and `throw null` raises NullPointerException should that call return.
       if (adapter == null) {
-         wx1.v("myRoleAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("myRoleAdapter");
          throw null;
       }
       recyclerView.setAdapter(adapter);
@@ -111,12 +111,12 @@ public final class MyRoleActivity extends ThemedBaseActivity implements Generate
       ClickUtils.setClickListener$default(clickBinding.refreshButton, new MyRoleClickListener(this, 10), 3);
       ComposeItemAdapter listenerAdapter = myRoleAdapter;
       if (listenerAdapter == null) {
-         wx1.v("myRoleAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("myRoleAdapter");
          throw null;
       }
       listenerAdapter.data = new MyRoleClickListener(this, 1);
       if (listenerAdapter == null) {
-         wx1.v("myRoleAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("myRoleAdapter");
          throw null;
       }
       listenerAdapter.selected = new MyRoleClickListener(this, 2);

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.my_cards;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,7 +24,6 @@ import unnamed.ComponentManager;
 import unnamed.qb3;
 import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
-import unnamed.wx1;
 
 public final class MyCardsActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
    public static final int $stable = 0;
@@ -69,10 +69,10 @@ public final class MyCardsActivity extends ThemedBaseActivity implements Generat
       ((ActivityMyCardsBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
       LsRecyclerView recyclerView = ((ActivityMyCardsBinding) getBinding()).recyclerView;
       StoreBinding adapter = myCardAdapter;
-      // myCardAdapter is not assigned in this class. A null here goes to wx1.v with the field
+      // myCardAdapter is not assigned in this class. A null here goes to throwUninitializedPropertyAccessException with the field
       // name, then NullPointerException.
       if (adapter == null) {
-         wx1.v("myCardAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("myCardAdapter");
          throw null;
       }
       recyclerView.setAdapter(adapter);
@@ -80,7 +80,7 @@ public final class MyCardsActivity extends ThemedBaseActivity implements Generat
       ClickUtils.setClickListener$default(((ActivityMyCardsBinding) getBinding()).addButton, new MyCardsClickListener(this, 0), 3);
       StoreBinding listenerAdapter = myCardAdapter;
       if (listenerAdapter == null) {
-         wx1.v("myCardAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("myCardAdapter");
          throw null;
       }
       listenerAdapter.itemClickListener = new MyCardsClickListener(this, 1);

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.my_information;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import unnamed.t46;
 import unnamed.StateFlow2;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ConsumerObserver;
-import unnamed.wx1;
 import unnamed.z60;
 import unnamed.ScopeSource;
 
@@ -171,11 +171,11 @@ public final class MyInformationActivity extends ThemedBaseActivity implements G
    }
 
    public final UserPreferences getPrefs2() {
-      // lsPrefs is not assigned in this class. A null here reaches wx1.v with the field name, then
+      // lsPrefs is not assigned in this class. A null here reaches throwUninitializedPropertyAccessException with the field name, then
       // NullPointerException.
       UserPreferences prefs = lsPrefs;
       if (prefs == null) {
-         wx1.v("lsPrefs");
+         Intrinsics.throwUninitializedPropertyAccessException("lsPrefs");
          throw null;
       }
       return prefs;

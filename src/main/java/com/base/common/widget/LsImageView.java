@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -29,7 +30,6 @@ import unnamed.ThemeRegistry;
 import unnamed.UiModeUtils;
 import unnamed.ViewAttributes;
 import unnamed.qi1;
-import unnamed.wx1;
 
 public final class LsImageView extends BaseImageView implements ThemeListener, GeneratedComponentOwner {
 
@@ -88,7 +88,7 @@ public final class LsImageView extends BaseImageView implements ThemeListener, G
         if (manager != null) {
             return manager;
         } else {
-            wx1.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
     }
@@ -102,7 +102,7 @@ public final class LsImageView extends BaseImageView implements ThemeListener, G
         if (store != null) {
             return store;
         } else {
-            wx1.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,7 +27,6 @@ import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
 import unnamed.UiModeUtils;
 import unnamed.ViewAttributes;
-import unnamed.wx1;
 
 public final class LsLinearView extends LinearLayout implements ThemeListener, GeneratedComponentOwner {
 
@@ -69,7 +69,7 @@ public final class LsLinearView extends LinearLayout implements ThemeListener, G
         if (manager != null) {
             return manager;
         } else {
-            wx1.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
     }
@@ -83,7 +83,7 @@ public final class LsLinearView extends LinearLayout implements ThemeListener, G
         if (store != null) {
             return store;
         } else {
-            wx1.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

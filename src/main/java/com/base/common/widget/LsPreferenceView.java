@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -32,7 +33,6 @@ import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
 import androidx.core.content.res.ResourcesCompat;
 import unnamed.dl5;
-import unnamed.wx1;
 
 /**
  * Preference row built from the preference_view layout: an icon, three text lines, a card and a
@@ -109,7 +109,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
       if(manager != null) {
          return manager;
       } else {
-         wx1.v("colorManager");
+         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
          throw null;
       }
    }

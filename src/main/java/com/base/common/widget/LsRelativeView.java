@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,7 +27,6 @@ import unnamed.PreferencesStore;
 import unnamed.Styleables;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
-import unnamed.wx1;
 
 /**
  * Relative layout whose ripple background and tint follow the dark-theme preference and the color
@@ -91,7 +91,7 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
       if(manager != null) {
          return manager;
       } else {
-         wx1.v("colorManager");
+         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
          throw null;
       }
    }
@@ -108,7 +108,7 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
       if(store != null) {
          return store;
       } else {
-         wx1.v("prefs");
+         Intrinsics.throwUninitializedPropertyAccessException("prefs");
          throw null;
       }
    }

@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -38,7 +39,6 @@ import unnamed.StyleableIds;
 import unnamed.SwitchFunction;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
-import unnamed.wx1;
 
 public final class LsTextView extends AppCompatTextView implements ThemeListener, GeneratedComponentOwner {
 
@@ -525,7 +525,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
         // Never returns null: an unset manager, as in the layout editor, ends in a throw.
         ColorManager colorManager = this.colorManager;
         if (colorManager == null) {
-            wx1.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
 
@@ -536,7 +536,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
         // Never returns null: an unset manager ends in a throw.
         FontManager fontManager = this.fontManager;
         if (fontManager == null) {
-            wx1.v("fontManager");
+            Intrinsics.throwUninitializedPropertyAccessException("fontManager");
             throw null;
         }
 

@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -26,7 +27,6 @@ import unnamed.PreferencesStore;
 import unnamed.StyleableIds;
 import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
-import unnamed.wx1;
 
 /**
  * Plain view with a background tint that can be a literal color or a theme index, and an optional
@@ -140,7 +140,7 @@ public final class LsView extends View implements ThemeListener, GeneratedCompon
    public final ColorManager getColorManager() {
       ColorManager colorManager = this.colorManager;
       if (colorManager == null) {
-         wx1.v("colorManager");
+         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
          throw null;
       }
       return colorManager;
@@ -149,7 +149,7 @@ public final class LsView extends View implements ThemeListener, GeneratedCompon
    public final PreferencesStore getPrefs() {
       PreferencesStore prefs = this.prefs;
       if (prefs == null) {
-         wx1.v("prefs");
+         Intrinsics.throwUninitializedPropertyAccessException("prefs");
          throw null;
       }
 

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.my_cards.detail;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,7 +27,6 @@ import unnamed.ComponentManager;
 import unnamed.qb3;
 import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
-import unnamed.wx1;
 
 public final class DetailMyCardsActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
    public static final int $stable = 0;
@@ -83,10 +83,10 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements G
    public final void initUi() {
       ActivityDetailMyCardsBinding binding = (ActivityDetailMyCardsBinding) getBinding();
       SubscriptionManager config = configApp;
-      // configApp is not assigned in this class. A null here leads to wx1.v with the field name,
+      // configApp is not assigned in this class. A null here leads to throwUninitializedPropertyAccessException with the field name,
       // then NullPointerException.
       if (config == null) {
-         wx1.v("configApp");
+         Intrinsics.throwUninitializedPropertyAccessException("configApp");
          throw null;
       }
       boolean enabled = config.isEnabled();
@@ -99,7 +99,7 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements G
       // read of the flag.
       SubscriptionManager overlayConfig = configApp;
       if (overlayConfig == null) {
-         wx1.v("configApp");
+         Intrinsics.throwUninitializedPropertyAccessException("configApp");
          throw null;
       }
       boolean overlayEnabled = overlayConfig.isEnabled();
