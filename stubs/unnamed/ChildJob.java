@@ -2,19 +2,20 @@
 // deferred with the block's value, or with the exception it threw.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class ChildJob extends ey3 implements ej1<Object, Object, Object> {
+public final class ChildJob extends ey3 implements Function2<Object, Object, Object> {
     public final CompletableDeferred deferred;
-    public final ej1 block;
+    public final Function2 block;
     public final int kind;
     public Object scope;
     public int label;
 
-    public ChildJob(CompletableDeferred deferred, ej1 block, Continuation completion, int kind) {
+    public ChildJob(CompletableDeferred deferred, Function2 block, Continuation completion, int kind) {
         super(2, completion);
         this.deferred = deferred;
         this.block = block;

@@ -1,11 +1,12 @@
 // Stands in for a renamed kotlinx.coroutines suspend lambda: waits for deferred and returns its value.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 
-public final class ChildTask extends ey3 implements ej1<Object, Object, Object> {
+public final class ChildTask extends ey3 implements Function2<Object, Object, Object> {
     public final Deferred deferred;
     public final int kind;
     public int label;

@@ -50,7 +50,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 // Single-argument callback shared by many screens; kind selects the behaviour, target and payload are the captured values.
-public final class ActionDispatcher implements qi1 {
+public final class ActionDispatcher implements Function1 {
 
     public final int kind;
     public final Object target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import com.base.common.widget.LsTextView;
 /**
  * Inflates the language screen and checks every required child by id before building the binding.
  */
-public final class ActivityAilanguageBindingInflater extends rj1 implements qi1 {
+public final class ActivityAilanguageBindingInflater extends rj1 implements Function1 {
    /**
     * One shared instance; the signature string names the inflate method it stands for, with arity
     * 1.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * One callback class for the actions of three screens. The constructor the caller picks decides
  * the screen (the base activity, the search screen or the role preview), and mode the action.
  */
-public final class ActivityCallback implements qi1 {
+public final class ActivityCallback implements Function1 {
     private static final int BASE = 0;
     private static final int SEARCH = 1;
     private static final int PREVIEW = 2;

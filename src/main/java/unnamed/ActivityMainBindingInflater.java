@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -19,7 +20,7 @@ import com.base.common.widget.LsView;
  * Function object that inflates R.layout.activity_main and wraps the views it requires in an
  * ActivityMainBinding. It holds no state, so the single INFLATER instance can be shared.
  */
-public final class ActivityMainBindingInflater extends FunctionReferenceBase implements qi1 {
+public final class ActivityMainBindingInflater extends FunctionReferenceBase implements Function1 {
     /**
      * Arity 1 matches the one LayoutInflater argument invoke expects. The name and signature
      * strings describe ActivityMainBinding.inflate(LayoutInflater) and go to the base class

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import com.base.common.widget.LsTextView;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActivityReportBindingInflater extends FunctionReferenceImpl implements qi1 {
+public final class ActivityReportBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityReportBindingInflater INSTANCE = new ActivityReportBindingInflater(1, ActivityReportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ElneZo/databinding/ActivityReportBinding;", 0);
 
     public ActivityReportBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import com.ElneZo.R;
 import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsPreferenceView;
 
-public final class ActivitySettingsInflater extends rj1 implements qi1 {
+public final class ActivitySettingsInflater extends rj1 implements Function1 {
     public static final ActivitySettingsInflater INSTANCE = new ActivitySettingsInflater(1, ActivitySettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ElneZo/databinding/ActivitySettingsBinding;", 0);
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
@@ -7,7 +8,7 @@ import android.widget.ScrollView;
 import com.ElneZo.R;
 
 /** Inflates R.layout.activity_splash into an ActivitySplashBinding (SplashActivity's inflate). */
-public final class ActivitySplashInflater implements qi1<LayoutInflater, ActivitySplashBinding> {
+public final class ActivitySplashInflater implements Function1<LayoutInflater, ActivitySplashBinding> {
     public static final ActivitySplashInflater INSTANCE = new ActivitySplashInflater();
 
     private ActivitySplashInflater() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsTextView;
 
 /** Inflates R.layout.activity_task_center into an ActivityTaskCenterBinding (TaskCenterActivity's inflate). */
-public final class ActivityTaskCenterInflater implements qi1<LayoutInflater, ActivityTaskCenterBinding> {
+public final class ActivityTaskCenterInflater implements Function1<LayoutInflater, ActivityTaskCenterBinding> {
     public static final ActivityTaskCenterInflater INSTANCE = new ActivityTaskCenterInflater();
 
     private ActivityTaskCenterInflater() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +16,7 @@ public abstract class BaseActivity extends ThemedBaseActivity implements Generat
     public boolean injected = false;
 
     public BaseActivity() {
-        super((qi1) inflater -> ChatInputBinding.inflate((LayoutInflater) inflater));
+        super((Function1) inflater -> ChatInputBinding.inflate((LayoutInflater) inflater));
         addOnContextAvailableListener(new ActivityInjector(this, 3));
     }
 

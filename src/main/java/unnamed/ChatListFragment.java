@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +33,7 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
       ProducerWrapper ownerProducer = new ProducerWrapper(this, 7);
       ProducerWrapper storeOwnerProducer = new ProducerWrapper(ownerProducer, 8);
       Lazy lazyOwner = wo4.h(LazyThreadSafetyMode.NONE, storeOwnerProducer);
-      KClass viewModelClass = qb3.a(ConversationController.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConversationController.class);
       OwnerStoreProducer storeProducer = new OwnerStoreProducer(lazyOwner, 6);
       OwnerStoreProducer lastProducer = new OwnerStoreProducer(lazyOwner, 7);
       ExtrasProvider thirdProducer = new ExtrasProvider(3, this, lazyOwner);

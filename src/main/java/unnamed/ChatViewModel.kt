@@ -63,7 +63,7 @@ class ChatViewModel constructor(
     /** The chat's messages (ChatTask kind 2), or the preview images of loadPreviewFlow. */
     val screenState: MutableStateFlow<Any?> = MutableStateFlow(emptyList<Any?>())
     val screenFlow: StateFlow<Any?> = screenState.asStateFlow()
-    val uiModeState = MutableStateFlow(x31.a)
+    val uiModeState = MutableStateFlow(emptySet<Any?>())
     val uiModeFlow = uiModeState.asStateFlow()
     /** The send job started by the send button (ActionDispatcher kind 8); a new send cancels it. */
     var uiStateHolder: Job? = null

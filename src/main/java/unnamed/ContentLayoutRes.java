@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 
 /** Inflates activity_create_role into a CreateRoleBinding for CreateRoleActivity. */
-public final class ContentLayoutRes implements qi1 {
+public final class ContentLayoutRes implements Function1 {
     public static final ContentLayoutRes layoutRes = new ContentLayoutRes();
 
     private ContentLayoutRes() {

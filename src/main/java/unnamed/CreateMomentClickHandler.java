@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * CreateMomentActivity.initUi: 0 generate, 1 minimize, 2 close (bottom), 3 custom editing, 4 save,
  * 5 reset, 6 back, 7 report.
  */
-public final class CreateMomentClickHandler implements qi1<View, Unit> {
+public final class CreateMomentClickHandler implements Function1<View, Unit> {
     public final CreateMomentActivity activity;
     public final int action;
 

@@ -20,7 +20,7 @@ class CreateMomentCollector(
     override suspend fun emit(value: Any?) {
         when (branch) {
             2 -> activity.pagerAdapter?.let { pager ->
-                pager.items = value as List<*>? ?: t31.a
+                pager.items = value as List<*>? ?: emptyList<Any?>()
                 pager.notifyDataSetChanged()
             }
             3 -> if (value is String && value.isNotEmpty()) {

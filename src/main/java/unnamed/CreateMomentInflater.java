@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import com.base.common.widget.LsTextView;
  * Singleton that turns a LayoutInflater into an ActivityCreateMomentBinding. The constructor
  * strings name the binding's static inflate(LayoutInflater) method and its JVM descriptor.
  */
-public final class CreateMomentInflater extends rj1 implements qi1 {
+public final class CreateMomentInflater extends rj1 implements Function1 {
     public static final CreateMomentInflater INSTANCE = new CreateMomentInflater(1, ActivityCreateMomentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ElneZo/databinding/ActivityCreateMomentBinding;", 0);
 
     /**

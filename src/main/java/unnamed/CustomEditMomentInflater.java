@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import com.ElneZo.R;
 import com.base.common.widget.LsCardView;
 
 /** Inflates R.layout.activity_custom_edit_moment into an ActivityBinding; a missing view is reported by id. */
-public final class CustomEditMomentInflater implements qi1 {
+public final class CustomEditMomentInflater implements Function1 {
     public static final CustomEditMomentInflater INFLATER = new CustomEditMomentInflater();
 
     @Override

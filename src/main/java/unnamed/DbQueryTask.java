@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 import android.view.View;
 
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Each type selects one query or small transform in invoke; the zp1 constructor always selects 16.
  */
-public final class DbQueryTask implements qi1 {
+public final class DbQueryTask implements Function1 {
    public final int type;
 
    public DbQueryTask(int type) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one block against a statement prepared from the query; arity 1 is passed to ey3.
  */
-public final class DbTransactionLambda extends ey3 implements qi1 {
+public final class DbTransactionLambda extends ey3 implements Function1 {
    public final gz2 database;
    public final String query;
-   public final qi1 block;
+   public final Function1 block;
 
-   public DbTransactionLambda(gz2 database, String query, qi1 block, sd0 completion) {
+   public DbTransactionLambda(gz2 database, String query, Function1 block, sd0 completion) {
       super(1, completion);
       this.database = database;
       this.query = query;
@@ -33,7 +35,7 @@ public final class DbTransactionLambda extends ey3 implements qi1 {
       // The statement is prepared before the try, so a failure while preparing never reaches
       // either on5.d call.
       yh3 statement = database.b.N(query);
-      qi1 block = this.block;
+      Function1 block = this.block;
 
       Object blockResult;
       try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * and redraws the description, 2 and 3 select view pager pages 0 and 1, 4 opens the report screen,
  * 5 opens chat, and any other value launches the view-model coroutine.
  */
-public final class DetailCharacterClickHandler implements qi1 {
+public final class DetailCharacterClickHandler implements Function1 {
     public final int action;
     public final DetailCharacterActivity activity;
 

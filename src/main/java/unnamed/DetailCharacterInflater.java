@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DetailCharacterInflater extends FunctionReferenceImpl implements qi1 {
+public final class DetailCharacterInflater extends FunctionReferenceImpl implements Function1 {
     public static final DetailCharacterInflater INFLATER = new DetailCharacterInflater(1, ActivityDetailCharacterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/ElneZo/databinding/ActivityDetailCharacterBinding;", 0);
 
     public DetailCharacterInflater(int arity, Class owner, String name, String signature, int flags) {

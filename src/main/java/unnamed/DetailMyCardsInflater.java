@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ElneZo.R;
 
 /** Inflates activity_detail_my_cards into an ActivityDetailMyCardsBinding. */
-public final class DetailMyCardsInflater implements qi1 {
+public final class DetailMyCardsInflater implements Function1 {
     public static final DetailMyCardsInflater INSTANCE = new DetailMyCardsInflater();
 
     private DetailMyCardsInflater() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.ElneZo.feature.dialogue_settings.DialogueSettingsActivity;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Callbacks of the dialogue settings screen that need the binding and the activity. kind: 0
  * opacity slider moved, 1 reset the edited set (and the font size) to the defaults, 2 apply.
  */
-public final class DialogueBindingActivityCallback implements qi1<Object, Unit>, ValueListener<Object, Unit> {
+public final class DialogueBindingActivityCallback implements Function1<Object, Unit>, ValueListener<Object, Unit> {
     public final DialogueSettingsBinding binding;
     public final DialogueSettingsActivity activity;
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Tapping a colour row of the dialogue settings screen shows or hides its swatch grid. kind: 0
  * dialogue, 1 description, 2 other, 3 background.
  */
-public final class DialogueBindingCallback implements qi1<Object, Unit> {
+public final class DialogueBindingCallback implements Function1<Object, Unit> {
     public final DialogueSettingsBinding binding;
     public final int kind;
 

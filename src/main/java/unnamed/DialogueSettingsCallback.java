@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.ElneZo.feature.dialogue_settings.DialogueSettingsActivity;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * picked, 1 role toggle, 2 user toggle, 3 font size slider moved, 4 description colour picked,
  * 5 other colour picked, 6 background colour picked, 7 back.
  */
-public final class DialogueSettingsCallback implements qi1<Object, Unit>, SelectionListener<Object, Unit> {
+public final class DialogueSettingsCallback implements Function1<Object, Unit>, SelectionListener<Object, Unit> {
     public final DialogueSettingsActivity activity;
     public final int kind;
 

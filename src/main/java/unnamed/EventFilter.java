@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope;
 public interface EventFilter extends ValueResolver {
     public Boolean accepts(Continuation continuation);
 
-    Object dispatch(CoroutineScope scope, ej1 action, ey3 continuation);
+    Object dispatch(CoroutineScope scope, Function2 action, ey3 continuation);
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * 2 transaction history, 3 watch a rewarded ad, 4 a gem pack picked in the list (starts the
  * one-time purchase), 5 the rewarded ad's result (Boolean).
  */
-class GemsCallback(private val activity: MyGemsActivity, private val kind: Int) : qi1<Any?, Unit> {
+class GemsCallback(private val activity: MyGemsActivity, private val kind: Int) : Function1<Any?, Unit> {
 
     override fun invoke(value: Any?) {
         when (kind) {

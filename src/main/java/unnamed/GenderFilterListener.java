@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-public final class GenderFilterListener implements qi1 {
+public final class GenderFilterListener implements Function1 {
     public final int action;
     public final GenderFilterDialog dialog;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.ElneZo.domain.model.Gender;
@@ -9,7 +10,7 @@ import kotlin.Unit;
 /**
  * Kind 0 dismisses the fragment, kind 1 selects MALE, kind 2 FEMALE, and any other value OTHER.
  */
-public final class GenderPickerClickListener implements qi1 {
+public final class GenderPickerClickListener implements Function1 {
     public final int kind;
     public final CharacterProfileFragment dialog;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import com.base.common.widget.LsTextView;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class GenerateTasksBindingFactory extends FunctionReferenceImpl implements qi1 {
+public final class GenerateTasksBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final GenerateTasksBindingFactory INSTANCE;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextSwitcher;
@@ -17,7 +18,7 @@ import com.base.common.widget.LsTextView;
 import com.base.common.widget.scroll.LsScrollView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-public final class IapBindingInflater extends FunctionReferenceBase implements qi1 {
+public final class IapBindingInflater extends FunctionReferenceBase implements Function1 {
     public static final IapBindingInflater INFLATER = new IapBindingInflater(1, ActivityIapBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/ElneZo/databinding/ActivityIapBinding;", 0);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ElneZo.R;
 
 /** Inflates R.layout.activity_image_download into an ImageDownloadBinding (ImageDownloadActivity's inflate). */
-public final class ImageDownloadBindingInflater implements qi1<LayoutInflater, ImageDownloadBinding> {
+public final class ImageDownloadBindingInflater implements Function1<LayoutInflater, ImageDownloadBinding> {
     public static final ImageDownloadBindingInflater INSTANCE = new ImageDownloadBindingInflater();
 
     private ImageDownloadBindingInflater() {

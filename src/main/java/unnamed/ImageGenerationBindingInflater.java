@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ import com.base.common.widget.LsTextView;
  * Shared function object that inflates the image generation layout and binds every view the layout
  * must contain.
  */
-public final class ImageGenerationBindingInflater extends FunctionReferenceBase implements qi1 {
+public final class ImageGenerationBindingInflater extends FunctionReferenceBase implements Function1 {
     /**
      * The arguments describe the bound method: arity 1, the binding class, the name inflate and
      * its signature string. They must stay consistent with

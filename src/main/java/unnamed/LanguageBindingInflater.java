@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +16,7 @@ import com.base.common.widget.LsTextView;
 /**
  * Inflates activity_language (the app language picker) into a LanguageBinding.
  */
-public final class LanguageBindingInflater implements qi1<LayoutInflater, LanguageBinding> {
+public final class LanguageBindingInflater implements Function1<LayoutInflater, LanguageBinding> {
     public static final LanguageBindingInflater INSTANCE = new LanguageBindingInflater();
 
     private LanguageBindingInflater() {

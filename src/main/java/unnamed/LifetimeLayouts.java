@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,7 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsTextView;
 
 /** Inflates activity_lifetime into a LifetimeBinding. */
-public final class LifetimeLayouts implements qi1 {
+public final class LifetimeLayouts implements Function1 {
     public static final LifetimeLayouts LAYOUT = new LifetimeLayouts();
 
     private LifetimeLayouts() {

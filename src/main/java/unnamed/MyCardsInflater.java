@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import com.ElneZo.R;
 import com.base.common.widget.scroll.LsRecyclerView;
 
 /** Inflates activity_my_cards into an ActivityMyCardsBinding. */
-public final class MyCardsInflater implements qi1 {
+public final class MyCardsInflater implements Function1 {
     public static final MyCardsInflater INSTANCE = new MyCardsInflater();
 
     private MyCardsInflater() {

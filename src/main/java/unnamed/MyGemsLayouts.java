@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.base.common.widget.LsImageView;
 import com.base.common.widget.LsTextView;
 
 /** Inflates activity_my_gems into a MyGemsBinding. */
-public final class MyGemsLayouts implements qi1 {
+public final class MyGemsLayouts implements Function1 {
     public static final MyGemsLayouts LAYOUT = new MyGemsLayouts();
 
     private MyGemsLayouts() {

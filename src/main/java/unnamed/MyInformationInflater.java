@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import com.ElneZo.R;
 import com.google.android.material.card.MaterialCardView;
 
 /** Inflates activity_my_information into an ActivityMyInformationBinding. */
-public final class MyInformationInflater implements qi1<LayoutInflater, ActivityMyInformationBinding> {
+public final class MyInformationInflater implements Function1<LayoutInflater, ActivityMyInformationBinding> {
     public static final MyInformationInflater INSTANCE = new MyInformationInflater();
 
     @Override

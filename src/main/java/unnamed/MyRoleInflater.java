@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ import com.base.common.widget.LsTextView;
  * ActivityMyRoleBinding for R.layout.activity_my_role, or fails naming the first required view
  * that is absent.
  */
-public final class MyRoleInflater extends rj1 implements qi1 {
+public final class MyRoleInflater extends rj1 implements Function1 {
 
     /**
      * Shared instance. The arguments describe the referenced inflate function: one parameter,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Loads one MyRoleEntity by id; variant picks the branch, but both branches run the same query and
  * mapping.
  */
-public final class MyRoleQuery implements qi1 {
+public final class MyRoleQuery implements Function1 {
     public final int variant;
     public final long id;
     public final MyRoleDao holder;

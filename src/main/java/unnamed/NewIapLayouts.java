@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ import com.base.common.widget.scroll.LsScrollView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /** Inflates activity_new_iap into a NewIapBinding; a missing view is reported by its id name. */
-public final class NewIapLayouts implements qi1 {
+public final class NewIapLayouts implements Function1 {
     public static final NewIapLayouts LAYOUT = new NewIapLayouts();
 
     private NewIapLayouts() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +14,7 @@ import com.base.common.widget.LsCardView;
 import com.base.common.widget.LsEditText;
 
 /** Inflates activity_order_feedback into an ActivityOrderFeedbackBinding. */
-public final class OrderFeedbackBindingInflater implements qi1 {
+public final class OrderFeedbackBindingInflater implements Function1 {
     public static final OrderFeedbackBindingInflater INSTANCE = new OrderFeedbackBindingInflater();
 
     private OrderFeedbackBindingInflater() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.IBinder;
@@ -78,7 +79,7 @@ public final class PaidEventListener extends BinderBase implements IOnPaidEventL
                     ((FirebaseAnalytics) RevenueTracker.analytics.getValue()).logEvent("ad_impression_revenue", RevenueTracker.buildImpressionParams(str3, str4, str2, str, j, i));
                     double d = (sharedPreferences.contains("total_ad_revenue") ? Double.longBitsToDouble(sharedPreferences.getLong("total_ad_revenue", 0L)) : 0.0d) + j;
                     sharedPreferences.edit().putLong("total_ad_revenue", Double.doubleToRawLongBits(d)).apply();
-                    Set stringSet = sharedPreferences.getStringSet("triggered_revenue_events", x31.a);
+                    Set stringSet = sharedPreferences.getStringSet("triggered_revenue_events", SetsKt.emptySet());
                     Set mutableSet = stringSet != null ? CollectionsKt.toMutableSet(stringSet) : new LinkedHashSet();
                     List<RevenueThreshold> list = (List<RevenueThreshold>) RevenueTracker.thresholds;
                     boolean z = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class PreviewImageActionHandler implements qi1 {
+public final class PreviewImageActionHandler implements Function1 {
     public final int actionId;
     public final PreviewImageActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import com.ElneZo.R;
 import com.base.common.widget.LsCardView;
 
 /** Inflates R.layout.activity_preview_image into a ViewPagerHolder; a missing view is reported by id. */
-public final class PreviewImageBindingInflater implements qi1 {
+public final class PreviewImageBindingInflater implements Function1 {
     public static final PreviewImageBindingInflater INSTANCE = new PreviewImageBindingInflater();
 
     @Override

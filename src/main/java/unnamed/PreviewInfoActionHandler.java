@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.ElneZo.data.db.entity.MyRoleEntity;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * One callback class for three actions, chosen by mode: 0 shows the delete dialog, 1 takes an
  * integer for the current draft, and any other value shows the exit dialog.
  */
-public final class PreviewInfoActionHandler implements qi1 {
+public final class PreviewInfoActionHandler implements Function1 {
     public final int mode;
     public final PreviewInfoCreateRoleActivity activity;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.ElneZo.feature.create_role.previewInfo.PreviewInfoCreateRoleActivity;
 import kotlin.Unit;
 
-public final class PreviewRoleClickListener implements qi1 {
+public final class PreviewRoleClickListener implements Function1 {
     public final int type;
     public final PreviewInfoActionHandler callback;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * [store]; with [caseId] 1 it writes [conversationId] into the message text and, when the
  * active conversation still shows the old text as its last message, updates that too.
  */
-class SaveMessageCoroutine : ey3, ej1<CoroutineScope, Continuation<Any?>, Any?> {
+class SaveMessageCoroutine : ey3, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     // current suspension point of the state machine
     var label: Int = 0
     /**

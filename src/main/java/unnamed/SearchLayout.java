@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import com.base.common.widget.LsLoadingView;
 /**
  * Inflates activity_search into an ActivitySearchBinding.
  */
-public final class SearchLayout implements qi1<LayoutInflater, ActivitySearchBinding> {
+public final class SearchLayout implements Function1<LayoutInflater, ActivitySearchBinding> {
     public static final SearchLayout INSTANCE = new SearchLayout();
 
     private SearchLayout() {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Suspend lambda shared by several call sites: [caseId] selects the body that runs and
  * [arg] is the object that body works on.
  */
-class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val caseId: Int) : ey3(2, completion), ej1<CoroutineScope, Continuation<Any?>, Any?> {
+class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val caseId: Int) : ey3(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     // current suspension point of the state machine
     var label: Int = 0
 
@@ -93,7 +93,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     // With no current id, a ConstantFlow stands in for the repository observation,
                     // so the combine still has three inputs and can emit.
                     val s: String? = ys.currentId()
-                    val l: Flow<*> = f27.l(i, oc, if (s == null) ConstantFlow(t31.a, 2) else ys.repository.observeCharacter(s), CombineTransform(4, null, 0))
+                    val l: Flow<*> = f27.l(i, oc, if (s == null) ConstantFlow(emptyList<Any?>(), 2) else ys.repository.observeCharacter(s), CombineTransform(4, null, 0))
                     val zz1: CardCollectLambda = CardCollectLambda(d1, null)
                     // The label is set before the suspending call, so that when it resumes,
                     // control lands in the label-1 branch and not at the start again.
@@ -276,7 +276,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     // Observes only the "generate_task" table, so changes to other tables do not
                     // trigger the flow here.
                     val rd: Flow<*> = z60.e(ok.repository.dao.database, false, arrayOf("generate_task"), DbQueryTask(15))
-                    val oc2: Flow<*> = f27.r(CombinedFlow(7, rd, ok), nz0.a)
+                    val oc2: Flow<*> = f27.r(CombinedFlow(7, rd, ok), Dispatchers.IO)
                     val x22: StateFlowCollector = StateFlowCollector(ok, 9)
                     this@StateMachineCoroutine.label = 1
                     if (f27.k(oc2, x22, this) === suspended) {
@@ -352,10 +352,10 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                         return suspended
                     }
                 }
-                // The cast allows null. When there are no preferences, the body returns u31.a
+                // The cast allows null. When there are no preferences, the body returns an empty map
                 // instead of calling a().
                 val preferences: wn2? = q3 as wn2?
-                return if (preferences != null) preferences.a() else u31.a
+                return if (preferences != null) preferences.a() else emptyMap<Any?, Any?>()
             }
             12 -> {
                 val activity: LanguageActivity = arg as LanguageActivity
@@ -382,7 +382,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                         return suspended
                     }
                 }
-                val io: CoroutineDispatcher = nz0.a
+                val io: CoroutineDispatcher = Dispatchers.IO
                 val a3: CoroutineContext = Dispatchers.Main
                 val t00: UiLambda = UiLambda(activity, null, 4)
                 // The label moves to 2 before fq1.q, so a resume from the UI step does not run
@@ -485,9 +485,9 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     // It is kept together with ChatCombineTransform, which receives the combined
                     // values.
                     val os: Array<Flow<*>> = arrayOf<Flow<*>>(characters, selection, q4, q5, rd2)
-                    // The combined flow goes through f27.r with nz0.a before it is collected
+                    // The combined flow goes through f27.r with Dispatchers.IO before it is collected
                     // below.
-                    val oc3: Flow<*> = f27.r(CombinedFlow(6, os, po), nz0.a)
+                    val oc3: Flow<*> = f27.r(CombinedFlow(6, os, po), Dispatchers.IO)
                     val r02: CollectLambda = CollectLambda(qo, null, 14)
                     this@StateMachineCoroutine.label = 1
                     if (f27.k(oc3, r02, this) === suspended) {

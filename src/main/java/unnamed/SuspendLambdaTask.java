@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.ElneZo.R;
 import com.ElneZo.data.db.entity.CharacterEntity;
@@ -45,7 +47,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One suspend lambda class that serves many bodies, chosen by kind. Each call to create makes a
  * fresh instance, so captured values are never shared between runs.
  */
-public final class SuspendLambdaTask extends ey3 implements ej1<Object, Object, Object>
+public final class SuspendLambdaTask extends ey3 implements Function2<Object, Object, Object>
 {
 /* Selects which lambda body create, invoke and invokeSuspend run. */
 public final int kind;
@@ -105,7 +107,7 @@ public final Continuation create(Object value, Continuation completion)
 		case 12: { SuspendLambdaTask s = new SuspendLambdaTask((UriHandler) arg, completion, 12); s.owner_observable = value; return s; }
 		case 13: { SuspendLambdaTask s = new SuspendLambdaTask((MyCardsActivity) arg, completion, 13); s.owner_observable = value; return s; }
 		case 14: { SuspendLambdaTask s = new SuspendLambdaTask((ListStateHolder) arg, completion, 14); s.owner_observable = value; return s; }
-		case 15: { SuspendLambdaTask s = new SuspendLambdaTask((ej1) arg, completion, 15); s.owner_observable = value; return s; }
+		case 15: { SuspendLambdaTask s = new SuspendLambdaTask((Function2) arg, completion, 15); s.owner_observable = value; return s; }
 		case 16: { SuspendLambdaTask s = new SuspendLambdaTask((Set) arg, completion, 16); s.owner_observable = value; return s; }
 		case 17: { SuspendLambdaTask s = new SuspendLambdaTask((String) arg, completion, 17); s.owner_observable = value; return s; }
 		default: { SuspendLambdaTask s = new SuspendLambdaTask((CharacterModel) arg, completion, 18); s.owner_observable = value; return s; }
@@ -453,7 +455,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		else if(Intrinsics.areEqual(state, idle)) {
 			BindingListAdapter adapter = activity.myCardAdapter;
 			if(adapter != null) {
-				adapter.setItems(t31.a);
+				adapter.setItems(CollectionsKt.emptyList());
 				((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(8);
 				((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(0);
 			}
@@ -502,7 +504,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
 		Object outcome = dispatcher;
 		CompletableDeferred deferred = xd9.a();
-		ChildJob block = new ChildJob(deferred, (ej1) arg, null, 16);
+		ChildJob block = new ChildJob(deferred, (Function2) arg, null, 16);
 		// The block starts undispatched on the scope's own dispatcher before the wait loop.
 		fq1.k(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
 		while(!deferred.isCompleted()) {

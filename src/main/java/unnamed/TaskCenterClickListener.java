@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.ElneZo.common.App;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Kind chooses the action. Kinds 0 to 2 expect a View and any other kind a Boolean; the wrong type
  * throws ClassCastException.
  */
-public final class TaskCenterClickListener implements qi1 {
+public final class TaskCenterClickListener implements Function1 {
     public final int kind;
     public final TaskCenterActivity activity;
 

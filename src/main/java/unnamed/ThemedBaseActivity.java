@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -30,12 +31,12 @@ public abstract class ThemedBaseActivity extends ActivityHost {
     public int languageVersion;
     public boolean pendingRecreate;
     public int lastThemeId;
-    public final qi1 inflate;
+    public final Function1 inflate;
     public int orientationLock;
     public final ThemeOptions themeOptions;
     public final ArrayList pendingCallbacks;
 
-    public ThemedBaseActivity(qi1 inflate) {
+    public ThemedBaseActivity(Function1 inflate) {
         super();
         this.inflate = inflate;
         this.themeOptions = new ThemeOptions();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ElneZo.R;
 
 /** Inflates activity_transactions into a TransactionsBinding. */
-public final class TransactionsLayouts implements qi1 {
+public final class TransactionsLayouts implements Function1 {
     public static final TransactionsLayouts LAYOUT = new TransactionsLayouts();
 
     private TransactionsLayouts() {

@@ -1,5 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.lang.reflect.Constructor;
@@ -18,7 +39,7 @@ public final class a50 implements y40, ClassMarker, ReflectionMarker {
     static {
         // Each class's position in this list becomes its id, so reordering or inserting shifts
         // every later id; the 23 entries give ids 0 to 22.
-        Iterable classes = CollectionUtils.toList(new Class[]{ResultProvider.class, qi1.class, ej1.class, ViewBindingInflater.class, ij1.class, jj1.class, kj1.class, lj1.class, mj1.class, nj1.class, pi1.class, ri1.class, si1.class, ti1.class, RequestMarker.class, vi1.class, wi1.class, xi1.class, yi1.class, zi1.class, bj1.class, cj1.class, dj1.class});
+        Iterable classes = CollectionUtils.toList(new Class[]{ResultProvider.class, Function1.class, Function2.class, ViewBindingInflater.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, RequestMarker.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
         ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(classes, 10));
         int i = 0;
         for (Object obj : classes) {
@@ -135,7 +156,7 @@ public final class a50 implements y40, ClassMarker, ReflectionMarker {
         // Function interfaces are matched by arity, not by class. A primitive Class is converted
         // first, since Class.isInstance on a primitive type is false for every object.
         Integer num = (Integer) map.get(cls);
-        return num != null ? TypeIntrinsics.isFunctionOfArity(obj, num.intValue()) : (cls.isPrimitive() ? dl5.f(qb3.a(cls)) : cls).isInstance(obj);
+        return num != null ? TypeIntrinsics.isFunctionOfArity(obj, num.intValue()) : (cls.isPrimitive() ? dl5.f(Reflection.getOrCreateKotlinClass(cls)) : cls).isInstance(obj);
     }
 
     @Override

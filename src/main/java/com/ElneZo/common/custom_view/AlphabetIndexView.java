@@ -1,5 +1,6 @@
 package com.ElneZo.common.custom_view;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,7 +14,6 @@ import com.ElneZo.R;
 
 import java.util.List;
 
-import unnamed.qi1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.z60;
 
@@ -37,7 +37,7 @@ public final class AlphabetIndexView extends View {
     public int selectedIndex = -1;
     public float itemHeight;
 
-    public qi1 indexChangedListener;
+    public Function1 indexChangedListener;
 
     public AlphabetIndexView(Context context) {
         this(context, null, 0, 6, null);
@@ -104,7 +104,7 @@ public final class AlphabetIndexView extends View {
                 if (index >= 0 && index < this.letters.size() && index != this.selectedIndex) {
                     this.selectedIndex = index;
                     this.invalidate();
-                    qi1 listener = this.indexChangedListener;
+                    Function1 listener = this.indexChangedListener;
                     if (listener !=null) {
                         Object element = letters.get(index);
                         listener.invoke(element);
@@ -136,11 +136,11 @@ public final class AlphabetIndexView extends View {
         }
     }
 
-    public final qi1 getOnIndexChanged() {
+    public final Function1 getOnIndexChanged() {
         return indexChangedListener;
     }
 
-    public final void setOnIndexChanged(qi1 listener) {
+    public final void setOnIndexChanged(Function1 listener) {
         this.indexChangedListener = listener;
     }
 

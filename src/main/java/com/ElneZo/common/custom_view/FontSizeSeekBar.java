@@ -1,5 +1,6 @@
 package com.ElneZo.common.custom_view;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-import unnamed.qi1;
 
 /**
  * Discrete slider with positions 0 to maxProgress (0–4, five steps). It draws a diamond marker at
@@ -42,7 +42,7 @@ public final class FontSizeSeekBar extends View {
     public final Paint thumbStrokePaint;
 
     public final Path dotPath;
-    public qi1 progressListener;
+    public Function1 progressListener;
 
     public FontSizeSeekBar(Context context) {
         this(context, null, 0, 6, null);
@@ -244,7 +244,7 @@ public final class FontSizeSeekBar extends View {
 
                 // On release the listener receives the final progress whether or not it changed.
                 this.updateProgressFromX(event.getX());
-                qi1 listener = this.progressListener;
+                Function1 listener = this.progressListener;
                 if (listener != null) {
                     listener.invoke(this.progress);
                 }
@@ -275,7 +275,7 @@ public final class FontSizeSeekBar extends View {
         // During a drag the listener hears only actual step changes.
         if (latestProgress != progress) {
             setProgress(latestProgress);
-            qi1 listener = progressListener;
+            Function1 listener = progressListener;
             if (listener != null) {
                 listener.invoke(progress);
             }
@@ -294,7 +294,7 @@ public final class FontSizeSeekBar extends View {
         return this.progress;
     }
 
-    public final void setOnProgressChangeListener(qi1 listener) {
+    public final void setOnProgressChangeListener(Function1 listener) {
         // A null listener throws here.
         listener.getClass();
         this.progressListener = listener;

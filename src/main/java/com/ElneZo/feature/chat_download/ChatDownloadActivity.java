@@ -1,5 +1,6 @@
 package com.ElneZo.feature.chat_download;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qb3;
 import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
 
@@ -42,7 +42,7 @@ public final class ChatDownloadActivity extends ThemedBaseActivity implements Ge
     super(ChatDownloadBindingInflater.INSTANCE);
     addOnContextAvailableListener(new ActivityInjector(this, 2));
     ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
-    viewModel$delegate = new ViewModelLazy(qb3.a(ChatDownloadViewModel.class), new ViewModelSupplier(this, 1), factoryProducer,
+    viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatDownloadViewModel.class), new ViewModelSupplier(this, 1), factoryProducer,
             new ViewModelSupplier(this, 2));
   }
 

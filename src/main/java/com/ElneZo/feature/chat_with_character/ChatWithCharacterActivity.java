@@ -1,5 +1,6 @@
 package com.ElneZo.feature.chat_with_character;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -44,7 +45,6 @@ import unnamed.ViewInsetsListener;
 import unnamed.dl5;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
-import unnamed.qb3;
 import unnamed.qn8;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultCallback;
@@ -116,7 +116,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         ChatViewModelLambda factoryProducer = new ChatViewModelLambda(this, 0);
         // The view model is not built here. ViewModelLazy resolves it on the first getValue() call, which
         // happens in getViewModel().
-        this.viewModelLazy = new ViewModelLazy(qb3.a(ChatViewModel.class), new ChatViewModelLambda(this, 1), factoryProducer, new ChatViewModelLambda(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatViewModel.class), new ChatViewModelLambda(this, 1), factoryProducer, new ChatViewModelLambda(this, 2));
 
         ThemeOptions od = new ThemeOptions();
         od.navigationBarColor = 6;

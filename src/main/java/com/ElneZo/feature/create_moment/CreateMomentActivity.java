@@ -1,5 +1,7 @@
 package com.ElneZo.feature.create_moment;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -34,11 +36,9 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qb3;
 import unnamed.qn8;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.GeneratedComponentOwner;
-import unnamed.t31;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.va1;
 
@@ -68,7 +68,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements Ge
 
         ViewModelProviderLambda factoryProducer = new ViewModelProviderLambda(this, 0);
         this.viewModel = new ViewModelLazy(
-                qb3.a(CharacterChatViewModel.class),
+                Reflection.getOrCreateKotlinClass(CharacterChatViewModel.class),
                 new ViewModelProviderLambda(this, 1),
                 factoryProducer,
                 new ViewModelProviderLambda(this, 2)
@@ -149,8 +149,8 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements Ge
 
         // 2. Pager & Adapter
         ScreenPagerAdapter screenAdapter = new ScreenPagerAdapter();
-        // The pager starts with t31.a as its items and is refilled later.
-        screenAdapter.items = t31.a;
+        // The pager starts with CollectionsKt.emptyList() as its items and is refilled later.
+        screenAdapter.items = CollectionsKt.emptyList();
         this.pagerAdapter = screenAdapter;
 
         ViewPager2 pager = binding.pagerView;

@@ -66,10 +66,9 @@ import unnamed.UserPreferences
 import unnamed.setSuggestions
 import unnamed.clicks
 import unnamed.loadImage
-import unnamed.qi1
 
 @AndroidEntryPoint
-class ImageGenerationActivity : ThemedBaseActivity(object : qi1<Any?, Any?> {
+class ImageGenerationActivity : ThemedBaseActivity(object : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = ActivityImageGenerationBinding.inflate(p1 as LayoutInflater)
 }), GeneratedComponentOwner {
 

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.myRole;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -21,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qb3;
 import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
 
@@ -43,7 +43,7 @@ public final class MyRoleActivity extends ThemedBaseActivity implements Generate
       // between indices 1 and 2.
       MyRoleProviders factoryProducer = new MyRoleProviders(this, 0);
       // view model store, factory and creation extras producers
-      viewModelLazy = new ViewModelLazy(qb3.a(MyRoleViewModel.class), new MyRoleProviders(this, 1), factoryProducer, new MyRoleProviders(this, 2));
+      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyRoleViewModel.class), new MyRoleProviders(this, 1), factoryProducer, new MyRoleProviders(this, 2));
       ThemeOptions options = new ThemeOptions();
       options.statusBarColor = 2;
       options.tintStatusBar = true;

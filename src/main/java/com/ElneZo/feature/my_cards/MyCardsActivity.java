@@ -1,5 +1,6 @@
 package com.ElneZo.feature.my_cards;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -21,7 +22,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qb3;
 import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
 
@@ -39,7 +39,7 @@ public final class MyCardsActivity extends ThemedBaseActivity implements Generat
       // Index 0 is the factory producer, passed in the middle slot after index 1.
       MyCardsProviders factoryProducer = new MyCardsProviders(this, 0);
       // view model store, factory and creation extras producers
-      viewModelLazy = new ViewModelLazy(qb3.a(MyCardsViewModel.class), new MyCardsProviders(this, 1), factoryProducer, new MyCardsProviders(this, 2));
+      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MyCardsViewModel.class), new MyCardsProviders(this, 1), factoryProducer, new MyCardsProviders(this, 2));
    }
 
    @Override

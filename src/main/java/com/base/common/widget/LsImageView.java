@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -29,7 +30,6 @@ import unnamed.ThemeListener;
 import unnamed.ThemeRegistry;
 import unnamed.UiModeUtils;
 import unnamed.ViewAttributes;
-import unnamed.qi1;
 
 public final class LsImageView extends BaseImageView implements ThemeListener, GeneratedComponentOwner {
 
@@ -57,11 +57,11 @@ public final class LsImageView extends BaseImageView implements ThemeListener, G
         return (GestureHelper) this.gestureHelperLazy.getValue();
     }
 
-    public final void setClicks(qi1 clicks) {
+    public final void setClicks(Function1 clicks) {
         this.getGestureHelper().clickHandler = clicks;
     }
 
-    public final void setLongClicks(qi1 longClicks) {
+    public final void setLongClicks(Function1 longClicks) {
         this.getGestureHelper().longClickHandler = longClicks;
     }
 

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.my_cards.detail;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +25,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qb3;
 import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
 
@@ -42,7 +42,7 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements G
       // Index 0 is the factory producer, passed in the middle slot after index 1.
       DetailMyCardsProviders factoryProducer = new DetailMyCardsProviders(this, 0);
       // view model store, factory and creation extras producers
-      viewModelLazy = new ViewModelLazy(qb3.a(DetailMyCardsViewModel.class), new DetailMyCardsProviders(this, 1), factoryProducer, new DetailMyCardsProviders(this, 2));
+      viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DetailMyCardsViewModel.class), new DetailMyCardsProviders(this, 1), factoryProducer, new DetailMyCardsProviders(this, 2));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.wallet.widget;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
@@ -23,7 +24,6 @@ import unnamed.WheelRunnable;
 import unnamed.WheelScrollListener;
 import unnamed.WheelSnapHelper;
 import unnamed.WheelTouchListener;
-import unnamed.qi1;
 
 /**
  * Vertical wheel of strings that snaps one item into the middle band. The selected index is
@@ -43,7 +43,7 @@ public final class WheelPickerView extends FrameLayout {
     public List items;
     public int selectedIndex;
 
-    public qi1 onSelectionChanged;
+    public Function1 onSelectionChanged;
 
     public WheelPickerView(Context context) {
         this(context, null, 2, null);
@@ -118,7 +118,7 @@ public final class WheelPickerView extends FrameLayout {
         this.post(new WheelRunnable(this, 1));
     }
 
-    public final qi1 getOnSelectionChanged() {
+    public final Function1 getOnSelectionChanged() {
         return onSelectionChanged;
     }
 
@@ -155,7 +155,7 @@ public final class WheelPickerView extends FrameLayout {
         }
     }
 
-    public final void setOnSelectionChanged(qi1 onSelectionChanged) {
+    public final void setOnSelectionChanged(Function1 onSelectionChanged) {
         this.onSelectionChanged = onSelectionChanged;
     }
 
