@@ -2,6 +2,7 @@
 // deferred with the block's value, or with the exception it threw.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,14 +40,14 @@ public final class ChildJob extends ey3 implements Function2<Object, Object, Obj
         Object value;
         try {
             if (this.label == 0) {
-                on5.t(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 value = this.block.invoke(this.scope, this);
                 if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return value;
                 }
             } else {
-                on5.t(result);
+                ResultKt.throwOnFailure(result);
                 value = result;
             }
         } catch (Throwable t) {

@@ -1,6 +1,7 @@
 // Stands in for a renamed kotlinx.coroutines suspend lambda: waits for deferred and returns its value.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,11 +31,11 @@ public final class ChildTask extends ey3 implements Function2<Object, Object, Ob
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.label == 0) {
-            on5.t(result);
+            ResultKt.throwOnFailure(result);
             this.label = 1;
             return this.deferred.await(this);
         }
-        on5.t(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.widget.EditText;
@@ -177,7 +179,7 @@ public final class ActionDispatcher implements Function1 {
                     // Sending is allowed while the count is below the limit. With a limit of 20, a
                     // count of 19 allows one more message and 20 shows the limit toast.
                     if (dailyMessageCount < app.requestLimit) {
-                        String message = ww3.a0(messageInput.getText().toString()).toString();
+                        String message = StringsKt.trim(messageInput.getText().toString()).toString();
                         // Empty text, or a send already running in the view model or in the
                         // activity, leaves the input untouched and does not raise the count.
                         if (message.length() > 0 && !(Boolean) chatWithCharacterActivity.getViewModel().getSendingFlow().getValue() && !chatWithCharacterActivity.isSending) {
@@ -221,7 +223,7 @@ public final class ActionDispatcher implements Function1 {
                 ChatViewModel viewModel = chatWithCharacterActivity.getViewModel();
                 // The save runs in the view model's scope and, unlike a send, does not cancel
                 // earlier saves.
-                fq1.l(zd4.a(viewModel), null, null, new SaveMessageCoroutine(messageEntity, editedText, viewModel, null), 3);
+                fq1.l(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveMessageCoroutine(messageEntity, editedText, viewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -466,7 +468,7 @@ public final class ActionDispatcher implements Function1 {
                 // The dialog stays open with the text kept unless the input passes this check. The
                 // confirm callback receives the raw text, and the dialog closes even when no
                 // callback is set.
-                if (!ww3.M(inputText)) {
+                if (!StringsKt.isBlank(inputText)) {
                     ActionDispatcher onConfirm = inputDialog.onConfirm;
                     if (onConfirm != null) {
                         onConfirm.invoke(inputText);

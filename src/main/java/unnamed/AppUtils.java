@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LruCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -462,7 +463,7 @@ public final class AppUtils {
         signInApis = new c81[]{beginSignInApi, signOutApi, authorizeApi, revokeAccessApi, savePasswordApi, getSignInIntentApi, saveAccountLinkingTokenApi, phoneNumberHintApi};
     }
 
-    public static final jo6 apiCache = new jo6(15);
+    public static final LruCache apiCache = new LruCache(15);
 
 
     public AppUtils(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -32,7 +34,7 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
       super(MessageBindingInflater.BINDING_FACTORY);
       ProducerWrapper ownerProducer = new ProducerWrapper(this, 7);
       ProducerWrapper storeOwnerProducer = new ProducerWrapper(ownerProducer, 8);
-      Lazy lazyOwner = wo4.h(LazyThreadSafetyMode.NONE, storeOwnerProducer);
+      Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProducer);
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(ConversationController.class);
       OwnerStoreProducer storeProducer = new OwnerStoreProducer(lazyOwner, 6);
       OwnerStoreProducer lastProducer = new OwnerStoreProducer(lazyOwner, 7);
@@ -149,7 +151,7 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
       ComponentContextWrapper context = this.componentContext;
       // A retained fragment re-attached to a different activity would keep a stale wrapped
       // context, so a mismatch is checked here.
-      a34.a(context == null || ComponentManager.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(context == null || ComponentManager.unwrapActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponent();
       this.initChatAdapter();
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
 import android.view.View;
@@ -159,12 +160,12 @@ public final class DbQueryTask implements Function1 {
                MessageEntity entity = (MessageEntity)input;
                entity.getClass();
                String text = entity.getText();
-               // Each asterisk, double quote and newline becomes one space before ww3.a0, e.g.
+               // Each asterisk, double quote and newline becomes one space before trim, e.g.
                // *hi* gives " hi ".
                Pattern pattern = Pattern.compile("[*\"\\n]");
                text.getClass();
                String cleaned = pattern.matcher(text).replaceAll(" ");
-               return ww3.a0(cleaned).toString();
+               return StringsKt.trim(cleaned).toString();
             }
             case 8: {
                MessageEntity entity = (MessageEntity)input;

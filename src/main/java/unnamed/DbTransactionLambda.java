@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,11 +31,11 @@ public final class DbTransactionLambda extends ey3 implements Function1 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      on5.t(result);
+      ResultKt.throwOnFailure(result);
       gz2 database = this.database;
       String query = this.query;
       // The statement is prepared before the try, so a failure while preparing never reaches
-      // either on5.d call.
+      // either closeFinally call.
       yh3 statement = database.b.N(query);
       Function1 block = this.block;
 
@@ -41,15 +43,15 @@ public final class DbTransactionLambda extends ey3 implements Function1 {
       try {
          blockResult = block.invoke(statement);
       } catch (Throwable e) {
-         // On failure on5.d gets the original throwable, which is then rethrown unchanged; success
+         // On failure closeFinally gets the original throwable, which is then rethrown unchanged; success
          // passes null instead.
          try {
             throw e;
          } finally {
-            on5.d(statement, e);
+            AutoCloseableKt.closeFinally(statement, e);
          }
       }
-      on5.d(statement, null);
+      AutoCloseableKt.closeFinally(statement, null);
 
       return blockResult;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +52,7 @@ public final class InputDialog extends DialogFragment {
                 save.invoke(view);
                 // Same check as kind 25: blank text is not saved.
                 Object action = onAction;
-                if (!ww3.M(inputText) && action instanceof Function1 && action != onConfirm) {
+                if (!StringsKt.isBlank(inputText) && action instanceof Function1 && action != onConfirm) {
                     ((Function1) action).invoke(inputText);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import com.ElneZo.data.db.entity.CollectedCharacterEntity;
 import com.ElneZo.data.db.entity.ConversationEntity;
 import com.ElneZo.data.db.entity.GenerateTaskEntity;
@@ -422,12 +423,12 @@ public final class RoomQueryTask implements Function1 {
     }
 
     /**
-     * When ww3.M(option) is false, option is appended, so "ab" and "xyz" give "abxyz". Otherwise
+     * When StringsKt.isBlank(option) is false, option is appended, so "ab" and "xyz" give "abxyz". Otherwise
      * the longer string is returned whole, with option winning a tie: "ab" and "xyz" give "xyz",
      * and "abc" and "xyz" also give "xyz".
      */
     private static final String appendOption(String str, String option) {
-        if (!ww3.M(option)) {
+        if (!StringsKt.isBlank(option)) {
             return str.concat(option);
         }
         if (option.length() >= str.length()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.ElneZo.data.db.entity.ConversationEntity
 import com.ElneZo.data.db.entity.MessageEntity
 import kotlin.coroutines.Continuation
@@ -67,7 +68,7 @@ class SaveMessageCoroutine : ey3, Function2<CoroutineScope, Continuation<Any?>, 
      * entry.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val zero: Any = ue0.COROUTINE_SUSPENDED
+        val zero: Any = COROUTINE_SUSPENDED
         val unit: Any = Unit
         if (this.caseId == 0) {
             val label = this.label

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.ElneZo.feature.generate_tasks.GenerateTasksActivity
 import com.ElneZo.feature.language.LanguageActivity
 import kotlin.coroutines.Continuation
@@ -56,7 +57,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
         val invoke: Any? = (create(p1, p2) as StateMachineCoroutine).invokeSuspend(Result.success(Unit))
         return when (this@StateMachineCoroutine.caseId) {
             // these bodies collect endlessly and never complete normally
-            3, 5, 7, 14, 15 -> ue0.COROUTINE_SUSPENDED
+            3, 5, 7, 14, 15 -> COROUTINE_SUSPENDED
             else -> invoke
         }
     }
@@ -69,7 +70,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
     override fun invokeSuspend(invoke: Result<Any?>): Any? {
         val unit: Any = Unit
         val arg: Any? = this@StateMachineCoroutine.arg
-        val suspended: Any = ue0.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var value: Any? = null
         when (this@StateMachineCoroutine.caseId) {
             0 -> {

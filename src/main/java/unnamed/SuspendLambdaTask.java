@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +159,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	Object arg = this.arg_visit_target;
 	switch(kind) {
 	case 0: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		DiffDelegate database = ((CharacterRepository) this.owner_observable).getDatabase();
 		MyRoleEntity entity = (MyRoleEntity) arg;
 		String id = LongAppendHelper.concat(entity.getId(), "myrole_");
@@ -199,7 +201,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		CharacterResponse response = (CharacterResponse) arg;
 		CharacterRepository repository = (CharacterRepository) this.owner_observable;
 		DiffDelegate database = repository.getDatabase();
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		try {
 			// Each list is indexed from 0 on its own, so normal and NSFW positions overlap. A
 			// negative index appears only after int overflow.
@@ -250,7 +252,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	}
 	case 2: {
 		List items = (List) this.owner_observable;
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		ChatDownloadActivity activity = (ChatDownloadActivity) arg;
 		ClickHandlerConfig adapter = activity.adapter;
 		if(adapter == null) {
@@ -264,7 +266,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	}
 	case 3: {
 		List conversations = (List) this.owner_observable;
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		SettingsFragment fragment = (SettingsFragment) arg;
 		boolean hasUnread = false;
 		label52: {
@@ -292,13 +294,13 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return unit;
 	}
 	case 4: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		lv3 state = (lv3) this.owner_observable;
 		// True only when the state is an em0 whose a does not exceed the a of arg.
 		return !(state instanceof em0) || state.a > ((lv3) arg).a ? false : presentAndVisible;
 	}
 	case 5: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		DialogFragmentBase dialog = (DialogFragmentBase) this.owner_observable;
 		FragmentManager manager = (FragmentManager) arg;
 		// Any exception from show is logged and swallowed, so the coroutine still ends normally.
@@ -312,7 +314,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return unit;
 	}
 	case 6: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		ConfirmDialogFragment dialog = (ConfirmDialogFragment) this.owner_observable;
 		FragmentManager manager = (FragmentManager) arg;
 		try {
@@ -325,7 +327,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return unit;
 	}
 	case 7: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		DialogFragment dialog = (DialogFragment) this.owner_observable;
 		FragmentManager manager = (FragmentManager) arg;
 		try {
@@ -338,7 +340,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return unit;
 	}
 	case 8: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		BaseDialog dialog = (BaseDialog) this.owner_observable;
 		FragmentManager manager = (FragmentManager) arg;
 		try {
@@ -351,7 +353,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return unit;
 	}
 	case 9: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		ImageDownloadActivity activity = (ImageDownloadActivity) this.owner_observable;
 		DialogFragment dialog = activity.loadingDialog;
 		if(dialog == null) {
@@ -378,7 +380,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return unit;
 	}
 	case 10: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		CoroutineContext context = ((CoroutineScope) this.owner_observable).getCoroutineContext();
 		Initializer block = (Initializer) arg;
 		try {
@@ -418,7 +420,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		}
 	}
 	case 11: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		CoroutineScope scope = (CoroutineScope) this.owner_observable;
 		LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) arg;
 		Lifecycle lifecycle;
@@ -438,14 +440,14 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return unit;
 	}
 	case 12: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		CoroutineScope scope = (CoroutineScope) this.owner_observable;
 		throw null;
 	}
 	case 13: {
 		MyCardsActivity activity = (MyCardsActivity) arg;
 		ListState state = (ListState) this.owner_observable;
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		// 8 is View.GONE and 0 is View.VISIBLE. Loading hides both views; idle clears the items
 		// and shows the empty view.
 		if(Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
@@ -488,7 +490,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 	}
 	case 14: {
 		List items = (List) this.owner_observable;
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		MutableStateFlow flow = ((ListStateHolder) arg).uiState;
 		// An empty list becomes the idle state, so the screen shows the empty view rather than an
 		// empty list.
@@ -498,12 +500,12 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return unit;
 	}
 	case 15: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		CoroutineContext.Element element = ((CoroutineScope) this.owner_observable).getCoroutineContext().get(ContinuationInterceptor.Key);
 		element.getClass();
 		CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
 		Object outcome = dispatcher;
-		CompletableDeferred deferred = xd9.a();
+		CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
 		ChildJob block = new ChildJob(deferred, (Function2) arg, null, 16);
 		// The block starts undispatched on the scope's own dispatcher before the wait loop.
 		fq1.k(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
@@ -526,7 +528,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return outcome;
 	}
 	case 16: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		// True when some name in the set is missing from the keys, or when the set is nq3.a. False
 		// when the set is empty or every name is present.
 		Iterable iterable = ((wn2) this.owner_observable).a().keySet();
@@ -552,7 +554,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return presentAndVisible;
 	}
 	case 17: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		ec8 builder = (ConfigBuilderImpl) ((ConfigMapMessage) this.owner_observable).r();
 		Collections.unmodifiableMap(((ConfigMapMessage) builder.b).getEntriesMap()).getClass();
 		String key = (String) arg;
@@ -564,7 +566,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		return (ConfigMapMessage) builder.d();
 	}
 	default: {
-		on5.t(outcome_branch);
+		ResultKt.throwOnFailure(outcome_branch);
 		ec8 builder = (ConfigBuilderImpl) ((ConfigMapMessage) this.owner_observable).r();
 		Collections.unmodifiableMap(((ConfigMapMessage) builder.b).getEntriesMap()).getClass();
 		CharacterModel value = (CharacterModel) arg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.LruCache;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.net.Uri;
@@ -32,7 +34,7 @@ public abstract class ThemeSupport implements wk4, t15 {
     public static px4 fallbackSink;
     public static final int[] colorPrimaryAttrs = {R.attr.colorPrimary};
     public static final int[] colorPrimaryVariantAttrs = {R.attr.colorPrimaryVariant};
-    public static final jo6 emptyCache = new jo6(8);
+    public static final LruCache emptyCache = new LruCache(8);
     public static final Key emptyKey = new Key("");
     public static final Key typeKey = new Key("type");
 
@@ -129,7 +131,7 @@ public abstract class ThemeSupport implements wk4, t15 {
         p70 block = new p70(flows, factory, transform, collector, null, 0);
         rc1 scope = new rc1(continuation, continuation.getContext());
         Object result = pw3.q(scope, true, scope, block);
-        if (result == ue0.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return k84.a;
@@ -146,12 +148,12 @@ public abstract class ThemeSupport implements wk4, t15 {
             delayOf.f(millis, cancellable);
         }
         Object result = cancellable.r();
-        return result == ue0.COROUTINE_SUSPENDED ? result : k84.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : k84.a;
     }
 
     public static final Object delayUntilCondition(long duration, ey3 continuation) {
         Object result = delay(millisToNanos(duration), continuation);
-        return result == ue0.COROUTINE_SUSPENDED ? result : k84.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : k84.a;
     }
 
     public static String escapeBytes(aw bytes) {

@@ -1,5 +1,7 @@
 package com.ElneZo.feature.chat_with_character;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -49,8 +51,6 @@ import unnamed.qn8;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import unnamed.ww3;
-import unnamed.zd4;
 
 /**
  * Chat screen for one character. "Busy" means the view model's sendingFlow is true or the local
@@ -157,7 +157,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
             boolean isPreloadInter = true;
             if (!subscriptionManager.isActive() || subscriptionManager.isExpired())
                 isPreloadInter = false;
-            fq1.l(zd4.a(model), null, null, new PreviewLoadRoutine(model, isPreloadInter, null), 3);
+            fq1.l(ViewModelKt.getViewModelScope(model), null, null, new PreviewLoadRoutine(model, isPreloadInter, null), 3);
         } else
             finish();
     }
@@ -193,7 +193,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
     }
 
     /**
-     * Send needs two things: not busy, and non-empty input after ww3.a0. Regenerate depends only
+     * Send needs two things: not busy, and non-empty input after trim. Regenerate depends only
      * on busy. Disabled buttons are drawn at half opacity.
      */
     public final void updateSendButtonState() {
@@ -206,7 +206,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         } else
             isBusy = true;
 
-        boolean isEmpty = ww3.a0(((ChatInputBinding) getBinding()).messageInput.getText().toString()).toString().length() == 0 ? true : false;
+        boolean isEmpty = StringsKt.trim(((ChatInputBinding) getBinding()).messageInput.getText().toString()).toString().length() == 0 ? true : false;
 
         boolean canSend = false;
         if (!isBusy && !isEmpty)

@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import kotlin.collections.CollectionsKt;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -23,7 +24,6 @@ import unnamed.StyleableAttrs;
 import unnamed.ThemeColors;
 import unnamed.UiModeUtils;
 import unnamed.ViewAttributes;
-import unnamed.d70;
 
 public final class LsLoadingView extends View {
 
@@ -59,7 +59,7 @@ public final class LsLoadingView extends View {
                 LoadingAnimationHolder.removeView(this);
             } else {
                 ArrayList views = LoadingAnimationHolder.views;
-                d70.N(views, new DbQueryTask(26));
+                CollectionsKt.removeAll(views, new DbQueryTask(26));
                 // register this view once in the shared list
                 label42: {
                     // The view is added once only. Weak references let listed views still be
