@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -259,10 +261,10 @@ public final class ActionDispatcher implements Function1 {
                 stepViews[4] = binding.step5;
                 // Finished steps get a check mark, the current one an edit icon, later ones their number
                 int index = 0;
-                for (Object stepView : z60.l(stepViews)) {
+                for (Object stepView : ArraysKt.asList(stepViews)) {
                     int stepNumber = index + 1;
                     if (index < 0) {
-                        z60.r();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LsCardView lsCardView = (LsCardView) stepView;
@@ -316,7 +318,7 @@ public final class ActionDispatcher implements Function1 {
             case 15: {
                 ConversationHolder conversationHolder = (ConversationHolder) this.target;
                 String removedItem = (String) this.payload;
-                ArrayList arrayList = y60.k0(conversationHolder.items);
+                ArrayList arrayList = new ArrayList(conversationHolder.items);
                 // Only the first entry equal to removedItem is removed. If none matches, the list
                 // is still pushed to pending unchanged.
                 arrayList.remove(removedItem);

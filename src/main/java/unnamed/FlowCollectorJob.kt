@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import android.util.Log
 import com.ElneZo.domain.model.coin.CoinTransactionType
 import java.time.YearMonth
@@ -25,7 +26,7 @@ class FlowCollectorJob : suspend (FlowCollector<Any?>, Any?) -> Unit {
                 obj as ConversationMarker
                 val repo = target as CoinRepository
                 collector.emitAll(
-                    z60.e(
+                    createFlow(
                         repo.coinTransactionRepository.momentDao.database, false, arrayOf("moments"),
                         RoomQueryTask(obj.entity.id, 17)
                     )
@@ -37,7 +38,7 @@ class FlowCollectorJob : suspend (FlowCollector<Any?>, Any?) -> Unit {
                 obj as ConfigEntry
                 val config = target as ConfigSource
                 collector.emitAll(
-                    z60.e(
+                    createFlow(
                         config.repository.momentDao.database, false, arrayOf("moments"),
                         RoomQueryTask(obj.id, 17)
                     )
@@ -102,7 +103,7 @@ class FlowCollectorJob : suspend (FlowCollector<Any?>, Any?) -> Unit {
                 // the 1st of the next, so month 12 rolls into January of the next year.
                 val start = yearMonth.atDay(1).atStartOfDay(zone).toInstant().toEpochMilli()
                 val end = yearMonth.plusMonths(1L).atDay(1).atStartOfDay(zone).toInstant().toEpochMilli()
-                val flow = z60.e(
+                val flow = createFlow(
                     repository.transactionDao.database, false, arrayOf("coin_transactions"),
                     TransactionRangeQuery(start, end, transactionType.name)
                 )

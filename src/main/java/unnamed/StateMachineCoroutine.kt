@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import com.ElneZo.feature.generate_tasks.GenerateTasksActivity
 import com.ElneZo.feature.language.LanguageActivity
@@ -276,7 +277,7 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     invoke.getOrThrow()
                     // Observes only the "generate_task" table, so changes to other tables do not
                     // trigger the flow here.
-                    val rd: Flow<*> = z60.e(ok.repository.dao.database, false, arrayOf("generate_task"), DbQueryTask(15))
+                    val rd: Flow<*> = createFlow(ok.repository.dao.database, false, arrayOf("generate_task"), DbQueryTask(15))
                     val oc2: Flow<*> = f27.r(CombinedFlow(7, rd, ok), Dispatchers.IO)
                     val x22: StateFlowCollector = StateFlowCollector(ok, 9)
                     this@StateMachineCoroutine.label = 1
@@ -476,11 +477,11 @@ class StateMachineCoroutine(val arg: Any?, completion: Continuation<*>?, val cas
                     val selection: Flow<*> = repository.selectionState
                     // Observes only the "messages" table. MappedFlow(p, 1) then reshapes what it
                     // emits.
-                    val p: Flow<*> = z60.e(qo.chatRepository.dao.database, false, arrayOf("messages"), DbQueryTask(2))
+                    val p: Flow<*> = createFlow(qo.chatRepository.dao.database, false, arrayOf("messages"), DbQueryTask(2))
                     val q4: MappedFlow = MappedFlow(p, 1)
-                    val moments: Flow<*> = z60.e(qo.momentRepository.dao.database, false, arrayOf("moments"), DbQueryTask(28))
+                    val moments: Flow<*> = createFlow(qo.momentRepository.dao.database, false, arrayOf("moments"), DbQueryTask(28))
                     val q5: MappedFlow = MappedFlow(moments, 4)
-                    val rd2: Flow<*> = z60.e(qo.cardRepository.dao.database, false, arrayOf("unlocked_cards"), CursorLambdas(9))
+                    val rd2: Flow<*> = createFlow(qo.cardRepository.dao.database, false, arrayOf("unlocked_cards"), CursorLambdas(9))
                     val po: ChatCombineTransform = ChatCombineTransform(qo, null)
                     // The array order is characters, selection, messages, moments, unlocked cards.
                     // It is kept together with ChatCombineTransform, which receives the combined

@@ -183,7 +183,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		String introduction = entity.getIntroduction();
 		String characterDescription = entity.getCharacterDescription();
 		// An empty scenario list gives an empty initial message.
-		String initialMessage = !entity.getScenarios().isEmpty() ? ((ScenarioRound) y60.S(entity.getScenarios())).getInitialMessage() : "";
+		String initialMessage = !entity.getScenarios().isEmpty() ? ((ScenarioRound) CollectionsKt.first(entity.getScenarios())).getInitialMessage() : "";
 		List<String> keywords = entity.getKeywords();
 		CharacterStats stats = new CharacterStats(0);
 		int size = entity.getPhotos().size();
@@ -191,9 +191,9 @@ public final Object invokeSuspend(Object outcome_cursor)
 		int photoCount = size < 1 ? 1 : size;
 		String typeName = entity.getType().name().toLowerCase(locale);
 		typeName.getClass();
-		List list = z60.k(typeName);
+		List list = CollectionsKt.listOf(typeName);
 		String avatarUri = entity.getAvatarUri();
-		List list1 = z60.k(new CharacterEntity(id, type, name, gender, creator, introduction, characterDescription, initialMessage, keywords, stats, photoCount, 0, list, avatarUri));
+		List list1 = CollectionsKt.listOf(new CharacterEntity(id, type, name, gender, creator, introduction, characterDescription, initialMessage, keywords, stats, photoCount, 0, list, avatarUri));
 		v36.i(database.database, false, true, new ActionDispatcher(4, database, list1));
 		return unit;
 	}
@@ -206,14 +206,14 @@ public final Object invokeSuspend(Object outcome_cursor)
 			// Each list is indexed from 0 on its own, so normal and NSFW positions overlap. A
 			// negative index appears only after int overflow.
 			Iterable nc = response.getData().getNormalCharacters();
-			ArrayList list = new ArrayList(z60.c(nc, 10));
+			ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(nc, 10));
 			Iterator iterator = nc.iterator();
 			int index = 0;
 			while(iterator.hasNext()) {
 				Object o = iterator.next();
 				int nextIndex = index + 1;
 				if(index < 0) {
-					z60.r();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 
@@ -222,14 +222,14 @@ public final Object invokeSuspend(Object outcome_cursor)
 			}
 
 			Iterable fc = response.getData().getNsfwCharacters();
-			ArrayList list1 = new ArrayList(z60.c(fc, 10));
+			ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(fc, 10));
 			Iterator nsfwIterator = fc.iterator();
 			int nsfwIndex = 0;
 			while(nsfwIterator.hasNext()) {
 				Object o = nsfwIterator.next();
 				int nextNsfwIndex = nsfwIndex + 1;
 				if(nsfwIndex < 0) {
-					z60.r();
+					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
 
@@ -240,7 +240,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 			// This write runs before the merged list is inserted, as a separate call on the same
 			// database.
 			v36.i(database.database, false, true, new DbQueryTask(0));
-			ArrayList list2 = y60.b0(list, list1);
+			List list2 = CollectionsKt.plus(list, list1);
 			v36.i(database.database, false, true, new ActionDispatcher(4, database, list2));
 		}
 		catch(Exception e1) {
@@ -532,7 +532,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		// True when some name in the set is missing from the keys, or when the set is nq3.a. False
 		// when the set is empty or every name is present.
 		Iterable iterable = ((wn2) this.owner_observable).a().keySet();
-		ArrayList list = new ArrayList(z60.c(iterable, 10));
+		ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 		for(k23 key : (Iterable<k23>) iterable) {
 			list.add(key.a);
 		}

@@ -1,5 +1,6 @@
 package com.ElneZo.common.custom_view;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,7 +16,6 @@ import com.ElneZo.R;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.z60;
 
 /**
  * Vertical A–Z index strip with one equal-height slot per letter. Touching it highlights a letter
@@ -23,7 +23,7 @@ import unnamed.z60;
  */
 public final class AlphabetIndexView extends View {
 
-    public final List letters = z60.l(new String[]{
+    public final List letters = ArraysKt.asList(new String[]{
             "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L",
             "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"
     });

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.ai_language;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,7 +33,6 @@ import androidx.lifecycle.ViewModelProvider;
 import unnamed.ComponentManager;
 import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
-import unnamed.y60;
 
 public final class AILanguageActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
   public static final int $stable;
@@ -100,7 +100,7 @@ public final class AILanguageActivity extends ThemedBaseActivity implements Gene
     recyclerView.setAdapter(adapter);
 
     List<ListItem> items = new ArrayList<>();
-    // LinkedHashMap keeps groups in first-seen order before the keys are passed to y60.c0. Each
+    // LinkedHashMap keeps groups in first-seen order before the keys are sorted. Each
     // header is then followed by only its own group's languages.
     LinkedHashMap<String, List<AILanguage>> groups = new LinkedHashMap<>();
     for (AILanguage language : AILanguage.values()) {
@@ -119,11 +119,11 @@ public final class AILanguageActivity extends ThemedBaseActivity implements Gene
       }
       list.add(language);
     }
-    for (String letter : (List<String>) y60.c0(groups.keySet())) {
+    for (String letter : (List<String>) CollectionsKt.sorted(groups.keySet())) {
       items.add(new HeaderItem(letter));
       List<AILanguage> langs = groups.get(letter);
       if (langs != null) {
-        for (AILanguage language2 : (List<AILanguage>) y60.d0(langs, new SortComparator(this, 0))) {
+        for (AILanguage language2 : (List<AILanguage>) CollectionsKt.sortedWith(langs, new SortComparator(this, 0))) {
           items.add(new LanguageItem2(language2));
         }
       }

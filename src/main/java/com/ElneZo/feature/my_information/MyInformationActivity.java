@@ -1,5 +1,6 @@
 package com.ElneZo.feature.my_information;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +35,6 @@ import unnamed.t46;
 import unnamed.StateFlow2;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ConsumerObserver;
-import unnamed.z60;
 import unnamed.ScopeSource;
 
 public final class MyInformationActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
@@ -58,7 +58,7 @@ public final class MyInformationActivity extends ThemedBaseActivity implements G
       // Default only until initUi reads the saved gender.
       gender = Gender.FEMALE;
       // Thirty fixed names, built once per activity.
-      nameSuggestions = z60.l(new String[]{"Alex", "Jordan", "Taylor", "Casey", "Morgan", "Riley", "Jamie", "Skyler", "Quinn", "Avery", "Cameron", "Drew", "Peyton", "Reese", "Rowan", "Hayden", "Kendall", "Emerson", "Finley", "Harley", "Dakota", "Phoenix", "River", "Sage", "Charlie", "Blake", "Frankie", "Jessie", "Logan", "Parker"});
+      nameSuggestions = ArraysKt.asList(new String[]{"Alex", "Jordan", "Taylor", "Casey", "Morgan", "Riley", "Jamie", "Skyler", "Quinn", "Avery", "Cameron", "Drew", "Peyton", "Reese", "Rowan", "Hayden", "Kendall", "Emerson", "Finley", "Harley", "Dakota", "Phoenix", "River", "Sage", "Charlie", "Blake", "Frankie", "Jessie", "Logan", "Parker"});
       // Registered in the constructor, since androidx requires result launchers to be registered
       // before the activity reaches STARTED.
       imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new MyInformationCallback(this, 4)::onActivityResult);
