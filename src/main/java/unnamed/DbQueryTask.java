@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
@@ -104,14 +105,14 @@ public final class DbQueryTask implements Function1 {
                SQLiteStatement statement = connection.prepare("SELECT * FROM chat_downloads ORDER BY createdAt DESC");
                ArrayList list;
                try {
-                  int idIndex = fq1.g(statement, "id");
-                  int characterIdIndex = fq1.g(statement, "characterId");
-                  int characterNameIndex = fq1.g(statement, "characterName");
-                  int avatarUrlIndex = fq1.g(statement, "avatarUrl");
-                  int fileNameIndex = fq1.g(statement, "fileName");
-                  int filePathIndex = fq1.g(statement, "filePath");
-                  int statusIndex = fq1.g(statement, "status");
-                  int createdAtIndex = fq1.g(statement, "createdAt");
+                  int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                  int characterIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "characterId");
+                  int characterNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "characterName");
+                  int avatarUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "avatarUrl");
+                  int fileNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fileName");
+                  int filePathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "filePath");
+                  int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      long id = statement.getLong(idIndex);
@@ -212,14 +213,14 @@ public final class DbQueryTask implements Function1 {
                SQLiteStatement statement = connection.prepare("SELECT * FROM generate_task ORDER BY createdAt DESC");
                ArrayList list;
                try {
-                  int taskIdIndex = fq1.g(statement, "taskId");
-                  int taskTypeIndex = fq1.g(statement, "taskType");
-                  int statusIndex = fq1.g(statement, "status");
-                  int promptIndex = fq1.g(statement, "prompt");
-                  int resultImageUrlIndex = fq1.g(statement, "resultImageUrl");
-                  int uiConfigJsonIndex = fq1.g(statement, "uiConfigJson");
-                  int imgAvatarIndex = fq1.g(statement, "imgAvatar");
-                  int createdAtIndex = fq1.g(statement, "createdAt");
+                  int taskIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "taskId");
+                  int taskTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "taskType");
+                  int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                  int promptIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prompt");
+                  int resultImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "resultImageUrl");
+                  int uiConfigJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uiConfigJson");
+                  int imgAvatarIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "imgAvatar");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt");
                   list = new ArrayList<>();
                   while (statement.step()) {
                      String taskId = statement.getText(taskIdIndex);

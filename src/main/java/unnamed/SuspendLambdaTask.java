@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlin.collections.CollectionsKt;
@@ -508,14 +509,14 @@ public final Object invokeSuspend(Object outcome_cursor)
 		CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
 		ChildJob block = new ChildJob(deferred, (Function2) arg, null, 16);
 		// The block starts undispatched on the scope's own dispatcher before the wait loop.
-		fq1.k(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
+		BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
 		while(!deferred.isCompleted()) {
 			try {
 				if(false) {
 					throw (InterruptedException) null;
 				}
 
-				outcome = fq1.o(dispatcher, new ChildTask(deferred, null, 18));
+				outcome = BuildersKt.runBlocking(dispatcher, new ChildTask(deferred, null, 18));
 			}
 			catch(InterruptedException e1) {
 				continue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -126,7 +127,7 @@ public final class yg2 {
         // when q is set and is transparent otherwise.
         surfaceStroke.setTint(0);
         float surfaceStrokeWidth = this.k;
-        int surfaceColor = this.q ? fq1.f(R.attr.colorSurface, button) : 0;
+        int surfaceColor = this.q ? MaterialColors.getColor(button, R.attr.colorSurface) : 0;
         surfaceStroke.b.k = surfaceStrokeWidth;
         surfaceStroke.invalidateSelf();
         ColorStateList surfaceStrokeColor = ColorStateList.valueOf(surfaceColor);
@@ -251,7 +252,7 @@ public final class yg2 {
             if (surfaceStroke != null) {
                 float surfaceStrokeWidth = this.k;
                 // Recomputed on every call so a change to q takes effect.
-                int surfaceColor = this.q ? fq1.f(R.attr.colorSurface, this.a) : 0;
+                int surfaceColor = this.q ? MaterialColors.getColor(this.a, R.attr.colorSurface) : 0;
                 surfaceStroke.b.k = surfaceStrokeWidth;
                 surfaceStroke.invalidateSelf();
                 ColorStateList surfaceStrokeColor = ColorStateList.valueOf(surfaceColor);
