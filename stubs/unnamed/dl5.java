@@ -1,33 +1,18 @@
-// Stands in for a renamed mix of library helpers: androidx ViewBindings/ViewCompat/WindowCompat,
-// RxJava's Exceptions.throwIfFatal and kotlin's JvmClassMappingKt.getJavaObjectType.
+// Stands in for a renamed mix of library helpers: androidx WindowCompat's light system bars and
+// kotlin's JvmClassMappingKt.getJavaObjectType.
 package unnamed;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.Window;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
-import androidx.viewbinding.ViewBindings;
 
-import io.reactivex.exceptions.Exceptions;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 
 public final class dl5 {
     private dl5() {
-    }
-
-    /** ViewCompat.setOnApplyWindowInsetsListener. */
-    public static void b(View view, OnApplyWindowInsetsListener listener) {
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
-    }
-
-    /** ViewBindings.findChildViewById, arguments in (id, root) order. */
-    public static <T extends View> T d(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 
     /**
@@ -76,10 +61,5 @@ public final class dl5 {
     public static void m(Activity activity) {
         Window window = activity.getWindow();
         WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(true);
-    }
-
-    /** Rethrows VirtualMachineError, ThreadDeath and LinkageError; other errors pass. */
-    public static void o(Throwable error) {
-        Exceptions.throwIfFatal(error);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,37 +40,37 @@ public final class ActivityAilanguageBindingInflater extends rj1 implements Func
       // missingId is moved ahead of each lookup, so a null result reports exactly the view that
       // was absent.
       int missingId = R.id.alphabetIndexView;
-      AlphabetIndexView alphabetIndexView = (AlphabetIndexView)dl5.d(R.id.alphabetIndexView, root);
+      AlphabetIndexView alphabetIndexView = (AlphabetIndexView)ViewBindings.findChildViewById(root, R.id.alphabetIndexView);
       if (alphabetIndexView != null) {
          missingId = R.id.cardLanguageInfo;
-         LsCardView cardLanguageInfo = (LsCardView)dl5.d(R.id.cardLanguageInfo, root);
+         LsCardView cardLanguageInfo = (LsCardView)ViewBindings.findChildViewById(root, R.id.cardLanguageInfo);
          if (cardLanguageInfo != null) {
             missingId = R.id.containerList;
-            FrameLayout containerList = (FrameLayout)dl5.d(R.id.containerList, root);
+            FrameLayout containerList = (FrameLayout)ViewBindings.findChildViewById(root, R.id.containerList);
             if (containerList != null) {
                // The layout root must be a ConstraintLayout, or this cast throws
                // ClassCastException.
                ConstraintLayout rootLayout = (ConstraintLayout)root;
                missingId = R.id.navigationBar;
-               Guideline navigationBar = (Guideline)dl5.d(R.id.navigationBar, root);
+               Guideline navigationBar = (Guideline)ViewBindings.findChildViewById(root, R.id.navigationBar);
                if (navigationBar != null) {
                   missingId = R.id.recyclerView;
-                  RecyclerView recyclerView = (RecyclerView)dl5.d(R.id.recyclerView, root);
+                  RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.recyclerView);
                   if (recyclerView != null) {
                      missingId = R.id.statusBar;
-                     Guideline statusBar = (Guideline)dl5.d(R.id.statusBar, root);
+                     Guideline statusBar = (Guideline)ViewBindings.findChildViewById(root, R.id.statusBar);
                      if (statusBar != null) {
                         missingId = R.id.tvSelectedLanguage;
-                        LsTextView tvSelectedLanguage = (LsTextView)dl5.d(R.id.tvSelectedLanguage, root);
+                        LsTextView tvSelectedLanguage = (LsTextView)ViewBindings.findChildViewById(root, R.id.tvSelectedLanguage);
                         if (tvSelectedLanguage != null) {
                            missingId = R.id.viewBack;
-                           LsCardView viewBack = (LsCardView)dl5.d(R.id.viewBack, root);
+                           LsCardView viewBack = (LsCardView)ViewBindings.findChildViewById(root, R.id.viewBack);
                            if (viewBack != null) {
                               missingId = R.id.viewSave;
-                              LsCardView viewSave = (LsCardView)dl5.d(R.id.viewSave, root);
+                              LsCardView viewSave = (LsCardView)ViewBindings.findChildViewById(root, R.id.viewSave);
                               if (viewSave != null) {
                                  missingId = R.id.viewTop;
-                                 RelativeLayout viewTop = (RelativeLayout)dl5.d(R.id.viewTop, root);
+                                 RelativeLayout viewTop = (RelativeLayout)ViewBindings.findChildViewById(root, R.id.viewTop);
                                  if (viewTop != null) {
                                     // cardLanguageInfo, navigationBar, statusBar and viewTop must
                                     // exist but are not passed into the binding.

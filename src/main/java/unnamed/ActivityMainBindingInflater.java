@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,81 +46,81 @@ public final class ActivityMainBindingInflater extends FunctionReferenceBase imp
         // Lookups run in this fixed order and stop at the first null. A view with the right id but
         // another type throws ClassCastException at the cast and never reaches the missing-view
         // report.
-        LsImageView findChildViewById = (LsImageView) dl5.d(R.id.imageTabCreate, inflate);
+        LsImageView findChildViewById = (LsImageView) ViewBindings.findChildViewById(inflate, R.id.imageTabCreate);
         if (findChildViewById != null) {
             i = R.id.imageTabDiscover;
-            LsImageView findChildViewById2 = (LsImageView) dl5.d(R.id.imageTabDiscover, inflate);
+            LsImageView findChildViewById2 = (LsImageView) ViewBindings.findChildViewById(inflate, R.id.imageTabDiscover);
             if (findChildViewById2 != null) {
                 i = R.id.imageTabHome;
-                LsImageView findChildViewById3 = (LsImageView) dl5.d(R.id.imageTabHome, inflate);
+                LsImageView findChildViewById3 = (LsImageView) ViewBindings.findChildViewById(inflate, R.id.imageTabHome);
                 if (findChildViewById3 != null) {
                     i = R.id.imageTabMessage;
-                    LsImageView findChildViewById4 = (LsImageView) dl5.d(R.id.imageTabMessage, inflate);
+                    LsImageView findChildViewById4 = (LsImageView) ViewBindings.findChildViewById(inflate, R.id.imageTabMessage);
                     if (findChildViewById4 != null) {
                         i = R.id.imageTabProfile;
-                        LsImageView findChildViewById5 = (LsImageView) dl5.d(R.id.imageTabProfile, inflate);
+                        LsImageView findChildViewById5 = (LsImageView) ViewBindings.findChildViewById(inflate, R.id.imageTabProfile);
                         if (findChildViewById5 != null) {
                             i = R.id.layoutCreatePopup;
-                            CreatePopupBackgroundView findChildViewById6 = (CreatePopupBackgroundView) dl5.d(R.id.layoutCreatePopup, inflate);
+                            CreatePopupBackgroundView findChildViewById6 = (CreatePopupBackgroundView) ViewBindings.findChildViewById(inflate, R.id.layoutCreatePopup);
                             if (findChildViewById6 != null) {
                                 i = R.id.navigationBar;
                                 // navigationBar, statusBar, viewBottomBar and viewShadow must be
                                 // present too, although the binding is built without them.
                                 // Removing one from the layout still fails inflation here.
-                                Guideline findChildViewById7 = (Guideline) dl5.d(R.id.navigationBar, inflate);
+                                Guideline findChildViewById7 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.navigationBar);
                                 if (findChildViewById7 != null) {
                                     i = R.id.statusBar;
-                                    Guideline findChildViewById8 = (Guideline) dl5.d(R.id.statusBar, inflate);
+                                    Guideline findChildViewById8 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.statusBar);
                                     if (findChildViewById8 != null) {
                                         i = R.id.textTabCreate;
-                                        LsTextView findChildViewById9 = (LsTextView) dl5.d(R.id.textTabCreate, inflate);
+                                        LsTextView findChildViewById9 = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.textTabCreate);
                                         if (findChildViewById9 != null) {
                                             i = R.id.textTabDiscover;
-                                            LsTextView findChildViewById10 = (LsTextView) dl5.d(R.id.textTabDiscover, inflate);
+                                            LsTextView findChildViewById10 = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.textTabDiscover);
                                             if (findChildViewById10 != null) {
                                                 i = R.id.textTabHome;
-                                                LsTextView findChildViewById11 = (LsTextView) dl5.d(R.id.textTabHome, inflate);
+                                                LsTextView findChildViewById11 = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.textTabHome);
                                                 if (findChildViewById11 != null) {
                                                     i = R.id.textTabMessage;
-                                                    LsTextView findChildViewById12 = (LsTextView) dl5.d(R.id.textTabMessage, inflate);
+                                                    LsTextView findChildViewById12 = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.textTabMessage);
                                                     if (findChildViewById12 != null) {
                                                         i = R.id.textTabProfile;
-                                                        LsTextView findChildViewById13 = (LsTextView) dl5.d(R.id.textTabProfile, inflate);
+                                                        LsTextView findChildViewById13 = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.textTabProfile);
                                                         if (findChildViewById13 != null) {
                                                             i = R.id.viewBottomBar;
-                                                            LsLinearView findChildViewById14 = (LsLinearView) dl5.d(R.id.viewBottomBar, inflate);
+                                                            LsLinearView findChildViewById14 = (LsLinearView) ViewBindings.findChildViewById(inflate, R.id.viewBottomBar);
                                                             if (findChildViewById14 != null) {
                                                                 i = R.id.viewCreateOverlayBg;
                                                                 // Taken as a plain View with no cast, so any view
                                                                 // type under this id is accepted.
-                                                                View findChildViewById15 = dl5.d(R.id.viewCreateOverlayBg, inflate);
+                                                                View findChildViewById15 = ViewBindings.findChildViewById(inflate, R.id.viewCreateOverlayBg);
                                                                 if (findChildViewById15 != null) {
                                                                     i = R.id.viewCreateRole;
-                                                                    LsCardView findChildViewById16 = (LsCardView) dl5.d(R.id.viewCreateRole, inflate);
+                                                                    LsCardView findChildViewById16 = (LsCardView) ViewBindings.findChildViewById(inflate, R.id.viewCreateRole);
                                                                     if (findChildViewById16 != null) {
                                                                         i = R.id.viewImageGeneration;
-                                                                        LsCardView findChildViewById17 = (LsCardView) dl5.d(R.id.viewImageGeneration, inflate);
+                                                                        LsCardView findChildViewById17 = (LsCardView) ViewBindings.findChildViewById(inflate, R.id.viewImageGeneration);
                                                                         if (findChildViewById17 != null) {
                                                                             i = R.id.viewPager;
-                                                                            ViewPager2 findChildViewById18 = (ViewPager2) dl5.d(R.id.viewPager, inflate);
+                                                                            ViewPager2 findChildViewById18 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
                                                                             if (findChildViewById18 != null) {
                                                                                 i = R.id.viewShadow;
-                                                                                LsView findChildViewById19 = (LsView) dl5.d(R.id.viewShadow, inflate);
+                                                                                LsView findChildViewById19 = (LsView) ViewBindings.findChildViewById(inflate, R.id.viewShadow);
                                                                                 if (findChildViewById19 != null) {
                                                                                     i = R.id.viewTabCreate;
-                                                                                    LsLinearView findChildViewById20 = (LsLinearView) dl5.d(R.id.viewTabCreate, inflate);
+                                                                                    LsLinearView findChildViewById20 = (LsLinearView) ViewBindings.findChildViewById(inflate, R.id.viewTabCreate);
                                                                                     if (findChildViewById20 != null) {
                                                                                         i = R.id.viewTabDiscover;
-                                                                                        LsLinearView findChildViewById21 = (LsLinearView) dl5.d(R.id.viewTabDiscover, inflate);
+                                                                                        LsLinearView findChildViewById21 = (LsLinearView) ViewBindings.findChildViewById(inflate, R.id.viewTabDiscover);
                                                                                         if (findChildViewById21 != null) {
                                                                                             i = R.id.viewTabHome;
-                                                                                            LsLinearView findChildViewById22 = (LsLinearView) dl5.d(R.id.viewTabHome, inflate);
+                                                                                            LsLinearView findChildViewById22 = (LsLinearView) ViewBindings.findChildViewById(inflate, R.id.viewTabHome);
                                                                                             if (findChildViewById22 != null) {
                                                                                                 i = R.id.viewTabMessage;
-                                                                                                LsLinearView findChildViewById23 = (LsLinearView) dl5.d(R.id.viewTabMessage, inflate);
+                                                                                                LsLinearView findChildViewById23 = (LsLinearView) ViewBindings.findChildViewById(inflate, R.id.viewTabMessage);
                                                                                                 if (findChildViewById23 != null) {
                                                                                                     i = R.id.viewTabProfile;
-                                                                                                    LsLinearView findChildViewById24 = (LsLinearView) dl5.d(R.id.viewTabProfile, inflate);
+                                                                                                    LsLinearView findChildViewById24 = (LsLinearView) ViewBindings.findChildViewById(inflate, R.id.viewTabProfile);
                                                                                                     if (findChildViewById24 != null) {
                                                                                                         // The root must be an LsConstraintView or this cast
                                                                                                         // throws. Arguments are positional and must stay in

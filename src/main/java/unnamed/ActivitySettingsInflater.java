@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,31 +21,31 @@ public final class ActivitySettingsInflater extends rj1 implements Function1 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         View root = layoutInflater.inflate(R.layout.activity_settings, null, false);
         int id = R.id.navigationBar;
-        if (((Guideline) dl5.d(R.id.navigationBar, root)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(root, R.id.navigationBar)) != null) {
             id = R.id.statusBar;
-            if (((Guideline) dl5.d(R.id.statusBar, root)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(root, R.id.statusBar)) != null) {
                 id = R.id.tvVersionApp;
-                LsPreferenceView tvVersionApp = (LsPreferenceView) dl5.d(R.id.tvVersionApp, root);
+                LsPreferenceView tvVersionApp = (LsPreferenceView) ViewBindings.findChildViewById(root, R.id.tvVersionApp);
                 if (tvVersionApp != null) {
                     id = R.id.viewBack;
-                    LsCardView viewBack = (LsCardView) dl5.d(R.id.viewBack, root);
+                    LsCardView viewBack = (LsCardView) ViewBindings.findChildViewById(root, R.id.viewBack);
                     if (viewBack != null) {
                         id = R.id.viewLanguage;
-                        LsCardView viewLanguage = (LsCardView) dl5.d(R.id.viewLanguage, root);
+                        LsCardView viewLanguage = (LsCardView) ViewBindings.findChildViewById(root, R.id.viewLanguage);
                         if (viewLanguage != null) {
                             id = R.id.viewPrivacy;
-                            LsCardView viewPrivacy = (LsCardView) dl5.d(R.id.viewPrivacy, root);
+                            LsCardView viewPrivacy = (LsCardView) ViewBindings.findChildViewById(root, R.id.viewPrivacy);
                             if (viewPrivacy != null) {
                                 id = R.id.viewReport;
-                                LsCardView viewReport = (LsCardView) dl5.d(R.id.viewReport, root);
+                                LsCardView viewReport = (LsCardView) ViewBindings.findChildViewById(root, R.id.viewReport);
                                 if (viewReport != null) {
                                     id = R.id.viewTerms;
-                                    LsCardView viewTerms = (LsCardView) dl5.d(R.id.viewTerms, root);
+                                    LsCardView viewTerms = (LsCardView) ViewBindings.findChildViewById(root, R.id.viewTerms);
                                     if (viewTerms != null) {
                                         id = R.id.viewTop;
-                                        if (((RelativeLayout) dl5.d(R.id.viewTop, root)) != null) {
+                                        if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.viewTop)) != null) {
                                             id = R.id.viewVersion;
-                                            if (((LsCardView) dl5.d(R.id.viewVersion, root)) != null) {
+                                            if (((LsCardView) ViewBindings.findChildViewById(root, R.id.viewVersion)) != null) {
                                                 return new ActivitySettingsBinding((ConstraintLayout) root, tvVersionApp, viewBack, viewLanguage, viewPrivacy, viewReport, viewTerms);
                                             }
                                         }

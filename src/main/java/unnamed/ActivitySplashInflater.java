@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class ActivitySplashInflater implements Function1<LayoutInflater, A
     @Override
     public final ActivitySplashBinding invoke(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_splash, null, false);
-        ScrollView scrollView = (ScrollView) dl5.d(R.id.scrollView, root);
+        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, R.id.scrollView);
         if (scrollView == null) {
             ErrorHandler.fail("Missing required view with ID: "
                     .concat(root.getResources().getResourceName(R.id.scrollView)));

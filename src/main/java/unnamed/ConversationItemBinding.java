@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,25 +42,25 @@ public final class ConversationItemBinding implements ActivityBinding2 {
             parent.addView(root);
         }
         int missingId = R.id.clickArea;
-        View clickArea = dl5.d(R.id.clickArea, root);
+        View clickArea = ViewBindings.findChildViewById(root, R.id.clickArea);
         if (clickArea != null) {
             missingId = R.id.avatarImage;
-            LsImageView avatarImage = dl5.d(R.id.avatarImage, root);
+            LsImageView avatarImage = ViewBindings.findChildViewById(root, R.id.avatarImage);
             if (avatarImage != null) {
                 missingId = R.id.nameText;
-                LsTextView nameText = dl5.d(R.id.nameText, root);
+                LsTextView nameText = ViewBindings.findChildViewById(root, R.id.nameText);
                 if (nameText != null) {
                     missingId = R.id.messageText;
-                    LsTextView messageText = dl5.d(R.id.messageText, root);
+                    LsTextView messageText = ViewBindings.findChildViewById(root, R.id.messageText);
                     if (messageText != null) {
                         missingId = R.id.timeText;
-                        LsTextView timeText = dl5.d(R.id.timeText, root);
+                        LsTextView timeText = ViewBindings.findChildViewById(root, R.id.timeText);
                         if (timeText != null) {
                             missingId = R.id.divider;
-                            View divider = dl5.d(R.id.divider, root);
+                            View divider = ViewBindings.findChildViewById(root, R.id.divider);
                             if (divider != null) {
                                 missingId = R.id.unreadDot;
-                                View unreadDot = dl5.d(R.id.unreadDot, root);
+                                View unreadDot = ViewBindings.findChildViewById(root, R.id.unreadDot);
                                 if (unreadDot != null) {
                                     return new ConversationItemBinding((ConstraintLayout) root, clickArea, avatarImage, nameText, messageText, timeText, divider, unreadDot);
                                 }

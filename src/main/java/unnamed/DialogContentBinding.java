@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,13 +32,13 @@ public final class DialogContentBinding implements ActivityBinding2 {
             parent.addView(root);
         }
         int missingId = R.id.actionButton;
-        LsCardView actionButton = dl5.d(R.id.actionButton, root);
+        LsCardView actionButton = ViewBindings.findChildViewById(root, R.id.actionButton);
         if (actionButton != null) {
             missingId = R.id.firstButton;
-            LsCardView firstButton = dl5.d(R.id.firstButton, root);
+            LsCardView firstButton = ViewBindings.findChildViewById(root, R.id.firstButton);
             if (firstButton != null) {
                 missingId = R.id.secondButton;
-                LsCardView secondButton = dl5.d(R.id.secondButton, root);
+                LsCardView secondButton = ViewBindings.findChildViewById(root, R.id.secondButton);
                 if (secondButton != null) {
                     return new DialogContentBinding((LinearLayout) root, actionButton, firstButton, secondButton);
                 }

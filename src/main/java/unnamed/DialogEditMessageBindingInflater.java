@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,22 +33,22 @@ public final class DialogEditMessageBindingInflater extends rj1 implements gj1 {
         // i always holds the ID currently being looked up, so the failure message names the first
         // missing view.
         int i = R.id.clDialogContent;
-        ConstraintLayout constraintLayout = (ConstraintLayout) dl5.d(R.id.clDialogContent, inflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clDialogContent);
         if (constraintLayout != null) {
             i = R.id.edtMessage;
-            LsEditText lsEditText = (LsEditText) dl5.d(R.id.edtMessage, inflate);
+            LsEditText lsEditText = (LsEditText) ViewBindings.findChildViewById(inflate, R.id.edtMessage);
             if (lsEditText != null) {
                 // The inflated root is used for both the first and the fourth constructor
                 // arguments.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                 i = R.id.scrollView;
-                ScrollView scrollView = (ScrollView) dl5.d(R.id.scrollView, inflate);
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView);
                 if (scrollView != null) {
                     i = R.id.tvCancel;
-                    LsTextView lsTextView = (LsTextView) dl5.d(R.id.tvCancel, inflate);
+                    LsTextView lsTextView = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.tvCancel);
                     if (lsTextView != null) {
                         i = R.id.viewSave;
-                        LsCardView lsCardView = (LsCardView) dl5.d(R.id.viewSave, inflate);
+                        LsCardView lsCardView = (LsCardView) ViewBindings.findChildViewById(inflate, R.id.viewSave);
                         if (lsCardView != null) {
                             return new DialogEditMessageBinding(constraintLayout2, constraintLayout, lsEditText, constraintLayout2, lsTextView, lsCardView);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,83 +40,83 @@ public final class GenerateTaskBindingInflater extends rj1 implements gj1 {
       // Tracks the id of the first required view that is missing
       int id = R.id.imgAvatar;
       missingId: {
-         LsImageView imgAvatar = (LsImageView) dl5.d(R.id.imgAvatar, view);
+         LsImageView imgAvatar = (LsImageView) ViewBindings.findChildViewById(view, R.id.imgAvatar);
          if (imgAvatar == null) {
             break missingId;
          }
          id = R.id.imgChecked;
          // Views checked only for presence, like this one, are required in the layout even though
          // the binding keeps no reference to them.
-         if ((LsImageView) dl5.d(R.id.imgChecked, view) == null) {
+         if ((LsImageView) ViewBindings.findChildViewById(view, R.id.imgChecked) == null) {
             break missingId;
          }
          id = R.id.imgCopy;
-         LsImageView imgCopy = (LsImageView) dl5.d(R.id.imgCopy, view);
+         LsImageView imgCopy = (LsImageView) ViewBindings.findChildViewById(view, R.id.imgCopy);
          if (imgCopy == null) {
             break missingId;
          }
          id = R.id.imgDefaultAvatar;
-         LsImageView imgDefaultAvatar = (LsImageView) dl5.d(R.id.imgDefaultAvatar, view);
+         LsImageView imgDefaultAvatar = (LsImageView) ViewBindings.findChildViewById(view, R.id.imgDefaultAvatar);
          if (imgDefaultAvatar == null) {
             break missingId;
          }
          id = R.id.imgError;
-         if ((LsImageView) dl5.d(R.id.imgError, view) == null) {
+         if ((LsImageView) ViewBindings.findChildViewById(view, R.id.imgError) == null) {
             break missingId;
          }
          id = R.id.imgLoading;
-         if ((LsImageView) dl5.d(R.id.imgLoading, view) == null) {
+         if ((LsImageView) ViewBindings.findChildViewById(view, R.id.imgLoading) == null) {
             break missingId;
          }
          id = R.id.llBottomRight;
-         if ((RelativeLayout) dl5.d(R.id.llBottomRight, view) == null) {
+         if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.llBottomRight) == null) {
             break missingId;
          }
          id = R.id.llTopRight;
-         if ((LinearLayout) dl5.d(R.id.llTopRight, view) == null) {
+         if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.llTopRight) == null) {
             break missingId;
          }
          id = R.id.tvCountImage;
-         LsTextView tvCountImage = (LsTextView) dl5.d(R.id.tvCountImage, view);
+         LsTextView tvCountImage = (LsTextView) ViewBindings.findChildViewById(view, R.id.tvCountImage);
          if (tvCountImage == null) {
             break missingId;
          }
          id = R.id.tvTaskId;
-         LsTextView tvTaskId = (LsTextView) dl5.d(R.id.tvTaskId, view);
+         LsTextView tvTaskId = (LsTextView) ViewBindings.findChildViewById(view, R.id.tvTaskId);
          if (tvTaskId == null) {
             break missingId;
          }
          id = R.id.tvTaskType;
-         LsTextView tvTaskType = (LsTextView) dl5.d(R.id.tvTaskType, view);
+         LsTextView tvTaskType = (LsTextView) ViewBindings.findChildViewById(view, R.id.tvTaskType);
          if (tvTaskType == null) {
             break missingId;
          }
          id = R.id.viewAvatarBg;
-         if ((LsCardView) dl5.d(R.id.viewAvatarBg, view) == null) {
+         if ((LsCardView) ViewBindings.findChildViewById(view, R.id.viewAvatarBg) == null) {
             break missingId;
          }
          id = R.id.viewChecked;
-         LsCardView viewChecked = (LsCardView) dl5.d(R.id.viewChecked, view);
+         LsCardView viewChecked = (LsCardView) ViewBindings.findChildViewById(view, R.id.viewChecked);
          if (viewChecked == null) {
             break missingId;
          }
          id = R.id.viewEdit;
-         LsCardView viewEdit = (LsCardView) dl5.d(R.id.viewEdit, view);
+         LsCardView viewEdit = (LsCardView) ViewBindings.findChildViewById(view, R.id.viewEdit);
          if (viewEdit == null) {
             break missingId;
          }
          id = R.id.viewError;
-         LsCardView viewError = (LsCardView) dl5.d(R.id.viewError, view);
+         LsCardView viewError = (LsCardView) ViewBindings.findChildViewById(view, R.id.viewError);
          if (viewError == null) {
             break missingId;
          }
          id = R.id.viewLoading;
-         LsCardView viewLoading = (LsCardView) dl5.d(R.id.viewLoading, view);
+         LsCardView viewLoading = (LsCardView) ViewBindings.findChildViewById(view, R.id.viewLoading);
          if (viewLoading == null) {
             break missingId;
          }
          id = R.id.viewReport;
-         LsCardView viewReport = (LsCardView) dl5.d(R.id.viewReport, view);
+         LsCardView viewReport = (LsCardView) ViewBindings.findChildViewById(view, R.id.viewReport);
          if (viewReport == null) {
             break missingId;
          }

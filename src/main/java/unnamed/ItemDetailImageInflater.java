@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,29 +32,29 @@ public final class ItemDetailImageInflater extends rj1 implements gj1 {
         }
         // Holds the id of the view being looked up, for the error message
         int missingId = R.id.cardLock;
-        if (((LsCardView) dl5.d(R.id.cardLock, inflate)) != null) {
+        if (((LsCardView) ViewBindings.findChildViewById(inflate, R.id.cardLock)) != null) {
             missingId = R.id.imgImage;
-            LsImageView lsImageView = (LsImageView) dl5.d(R.id.imgImage, inflate);
+            LsImageView lsImageView = (LsImageView) ViewBindings.findChildViewById(inflate, R.id.imgImage);
             if (lsImageView != null) {
                 missingId = R.id.layoutValueIntimacy;
-                LinearLayout linearLayout = (LinearLayout) dl5.d(R.id.layoutValueIntimacy, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutValueIntimacy);
                 if (linearLayout != null) {
                     missingId = R.id.llPrice;
-                    LinearLayout linearLayout2 = (LinearLayout) dl5.d(R.id.llPrice, inflate);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llPrice);
                     if (linearLayout2 != null) {
                         missingId = R.id.tvUnlockIt;
-                        if (((LsTextView) dl5.d(R.id.tvUnlockIt, inflate)) != null) {
+                        if (((LsTextView) ViewBindings.findChildViewById(inflate, R.id.tvUnlockIt)) != null) {
                             missingId = R.id.tvValueHeart;
-                            LsTextView lsTextView = (LsTextView) dl5.d(R.id.tvValueHeart, inflate);
+                            LsTextView lsTextView = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.tvValueHeart);
                             if (lsTextView != null) {
                                 missingId = R.id.tvValueIntimacy;
-                                LsTextView lsTextView2 = (LsTextView) dl5.d(R.id.tvValueIntimacy, inflate);
+                                LsTextView lsTextView2 = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.tvValueIntimacy);
                                 if (lsTextView2 != null) {
                                     missingId = R.id.viewLockedOverlay;
-                                    View lockedOverlay = dl5.d(R.id.viewLockedOverlay, inflate);
+                                    View lockedOverlay = ViewBindings.findChildViewById(inflate, R.id.viewLockedOverlay);
                                     if (lockedOverlay != null) {
                                         missingId = R.id.viewUnlock;
-                                        LinearLayout linearLayout3 = (LinearLayout) dl5.d(R.id.viewUnlock, inflate);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.viewUnlock);
                                         if (linearLayout3 != null) {
                                             return new CharacterCardHolder((ConstraintLayout) inflate, lsImageView, linearLayout, linearLayout2, lsTextView, lsTextView2, lockedOverlay, linearLayout3);
                                         }

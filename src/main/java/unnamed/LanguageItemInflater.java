@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,25 +32,25 @@ public final class LanguageItemInflater extends rj1 implements gj1 {
             viewGroup.addView(inflate);
         }
         int i = R.id.checkBox;
-        AppCompatImageView checkBox = (AppCompatImageView) dl5.d(R.id.checkBox, inflate);
+        AppCompatImageView checkBox = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.checkBox);
         if (checkBox != null) {
             i = R.id.imageLanguage;
-            AppCompatImageView imageLanguage = (AppCompatImageView) dl5.d(R.id.imageLanguage, inflate);
+            AppCompatImageView imageLanguage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageLanguage);
             if (imageLanguage != null) {
                 i = R.id.layoutLang;
-                ConstraintLayout constraintLayout = (ConstraintLayout) dl5.d(R.id.layoutLang, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layoutLang);
                 if (constraintLayout != null) {
                     i = R.id.linearLayoutCompat;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) dl5.d(R.id.linearLayoutCompat, inflate);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.linearLayoutCompat);
                     if (linearLayoutCompat != null) {
                         i = R.id.textLanguage;
-                        LsTextView lsTextView = (LsTextView) dl5.d(R.id.textLanguage, inflate);
+                        LsTextView lsTextView = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.textLanguage);
                         if (lsTextView != null) {
                             i = R.id.viewClicks;
-                            LsCardView lsCardView = (LsCardView) dl5.d(R.id.viewClicks, inflate);
+                            LsCardView lsCardView = (LsCardView) ViewBindings.findChildViewById(inflate, R.id.viewClicks);
                             if (lsCardView != null) {
                                 i = R.id.viewLanguage;
-                                CardView cardView = (CardView) dl5.d(R.id.viewLanguage, inflate);
+                                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.viewLanguage);
                                 if (cardView != null) {
                                     return new ItemLanguageBinding((LinearLayoutCompat) inflate, checkBox, imageLanguage, lsTextView, lsCardView);
                                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,10 +31,10 @@ public final class MessageBindingInflater extends rj1 implements gj1 {
         // missingId is reassigned before each lookup, so the error names the first view not found;
         // recyclerView is checked before viewEmpty.
         int missingId = R.id.recyclerView;
-        LsRecyclerView lsRecyclerView = (LsRecyclerView) dl5.d(R.id.recyclerView, root);
+        LsRecyclerView lsRecyclerView = (LsRecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
         if (lsRecyclerView != null) {
             missingId = R.id.viewEmpty;
-            LsLinearView lsLinearView = (LsLinearView) dl5.d(R.id.viewEmpty, root);
+            LsLinearView lsLinearView = (LsLinearView) ViewBindings.findChildViewById(root, R.id.viewEmpty);
             if (lsLinearView != null) {
                 // The layout root must be an LsConstraintView, or this cast throws
                 // ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public final Object a(Object li, Object parent, Object attachToParent)
 
 	// imgPhoto must exist in the layout. Otherwise inflation fails with an error naming the
 	// missing ID.
-	ImageView imgPhoto = (ImageView) dl5.d(R.id.imgPhoto, rootView);
+	ImageView imgPhoto = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgPhoto);
 	if(imgPhoto != null) {
 		return new ItemPreviewInfoPhotoBinding((ConstraintLayout) rootView, imgPhoto);
 	}

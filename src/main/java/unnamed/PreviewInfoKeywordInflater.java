@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,12 +30,12 @@ public final class PreviewInfoKeywordInflater extends rj1 implements gj1 {
             viewGroup.addView(inflate);
         }
         int i = R.id.cardKeyword;
-        if (((LsCardView) dl5.d(R.id.cardKeyword, inflate)) != null) {
+        if (((LsCardView) ViewBindings.findChildViewById(inflate, R.id.cardKeyword)) != null) {
             i = R.id.imgClear;
-            LsImageView lsImageView = (LsImageView) dl5.d(R.id.imgClear, inflate);
+            LsImageView lsImageView = (LsImageView) ViewBindings.findChildViewById(inflate, R.id.imgClear);
             if (lsImageView != null) {
                 i = R.id.tvKeyword;
-                LsTextView lsTextView = (LsTextView) dl5.d(R.id.tvKeyword, inflate);
+                LsTextView lsTextView = (LsTextView) ViewBindings.findChildViewById(inflate, R.id.tvKeyword);
                 if (lsTextView != null) {
                     return new ItemPreviewInfoKeywordBinding((ConstraintLayout) inflate, lsImageView, lsTextView);
                 }

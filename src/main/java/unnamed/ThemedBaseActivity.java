@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.ViewCompat;
+import io.reactivex.exceptions.Exceptions;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
@@ -96,7 +98,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
         applyTheme(((Number) getPrefs().theme.get()).intValue());
         setLocale((String) getPrefs().language.get(), false);
         setContentView(getBinding().getRoot());
-        dl5.b(getBinding().getRoot(), new InsetsListener(this, 3));
+        ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), new InsetsListener(this, 3));
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(new ActivityCallback(this, 0), 2));
         initUi();
 
@@ -118,7 +120,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    dl5.o(e);
+                    Exceptions.throwIfFatal(e);
                     RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -127,7 +129,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                dl5.o(e);
+                Exceptions.throwIfFatal(e);
                 RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);
@@ -154,7 +156,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    dl5.o(e);
+                    Exceptions.throwIfFatal(e);
                     RxJavaPlugins.onError(e);
                     NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                     npe.initCause(e);
@@ -163,7 +165,7 @@ public abstract class ThemedBaseActivity extends ActivityHost {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                dl5.o(e);
+                Exceptions.throwIfFatal(e);
                 RxJavaPlugins.onError(e);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(e);

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.chat_with_character;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
@@ -264,7 +265,7 @@ public final class ChatWithCharacterActivity extends BaseActivity {
         getWindow().setStatusBarColor(0);
 
         ConstraintLayout root = binding.rootLayout;
-        dl5.b(root, new ViewInsetsListener(binding, this));
+        ViewCompat.setOnApplyWindowInsetsListener(root, new ViewInsetsListener(binding, this));
 
         RecyclerView list = binding.messageList;
         LinearLayoutManager manager = new LinearLayoutManager(this);

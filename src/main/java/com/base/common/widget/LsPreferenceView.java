@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -77,12 +78,12 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
          return;
       }
 
-      if(dl5.d(R.id.viewSwitch, extra) == null) {
+      if(ViewBindings.findChildViewById(extra, R.id.viewSwitch) == null) {
          ErrorHandler.raise("Missing required view with ID: ".concat(extra.getResources().getResourceName(R.id.viewSwitch)));
          return;
       }
 
-      ((android.widget.CompoundButton) dl5.d(R.id.viewSwitch, extra)).setChecked(isChecked);
+      ((android.widget.CompoundButton) ViewBindings.findChildViewById(extra, R.id.viewSwitch)).setChecked(isChecked);
    }
 
    @Override
@@ -317,23 +318,23 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
       // missingId is updated before each lookup, so the error names the first view that was not
       // found.
       int missingId = R.id.preview;
-      LsImageView preview = (LsImageView)dl5.d(R.id.preview, root);
+      LsImageView preview = (LsImageView)ViewBindings.findChildViewById(root, R.id.preview);
       Integer cardColor = null;
       if(preview != null) {
          missingId = R.id.primary;
-         LsTextView primaryView = (LsTextView)dl5.d(R.id.primary, root);
+         LsTextView primaryView = (LsTextView)ViewBindings.findChildViewById(root, R.id.primary);
          if(primaryView != null) {
             missingId = R.id.secondary;
-            LsTextView secondaryView = (LsTextView)dl5.d(R.id.secondary, root);
+            LsTextView secondaryView = (LsTextView)ViewBindings.findChildViewById(root, R.id.secondary);
             if(secondaryView != null) {
                missingId = R.id.tertiary;
-               LsTextView tertiaryView = (LsTextView)dl5.d(R.id.tertiary, root);
+               LsTextView tertiaryView = (LsTextView)ViewBindings.findChildViewById(root, R.id.tertiary);
                if(tertiaryView != null) {
                   missingId = R.id.viewClicks;
-                  LsCardView clicksView = (LsCardView)dl5.d(R.id.viewClicks, root);
+                  LsCardView clicksView = (LsCardView)ViewBindings.findChildViewById(root, R.id.viewClicks);
                   if(clicksView != null) {
                      missingId = R.id.widgetFrame;
-                     LsFrameView widgetFrame = (LsFrameView)dl5.d(R.id.widgetFrame, root);
+                     LsFrameView widgetFrame = (LsFrameView)ViewBindings.findChildViewById(root, R.id.widgetFrame);
                      if(widgetFrame != null) {
                         // binding must exist before the setters below run, because they write into
                         // it.
