@@ -1,6 +1,5 @@
-// Stands in for mp4parser's com.googlecode.mp4parser.util.Logger (the tree names it qn8, which in
-// the build is Hilt's view-model factories): the base of LogWriter, whose t(message) logs a debug
-// line.
+// Stands in for mp4parser's com.googlecode.mp4parser.util.Logger: the base of LogWriter, whose
+// t(message) logs a debug line.
 package unnamed;
 
 public abstract class Mp4Logger {

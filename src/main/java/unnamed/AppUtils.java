@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.collection.LruCache;
 import android.app.Activity;
 import android.content.Context;
@@ -128,7 +129,7 @@ public final class AppUtils {
             }
         } else {
             // the state is already saved, so show it once the lifecycle allows
-            qn8.h((LifecycleOwner) activity).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 7));
+            LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 7));
         }
     }
 
@@ -150,7 +151,7 @@ public final class AppUtils {
                 AppLog.INSTANCE.log(ObjectHashUtil.concatObject("Error: ", e));
             }
         } else {
-            qn8.h((LifecycleOwner) activity).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 5));
+            LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 5));
         }
     }
 
@@ -173,7 +174,7 @@ public final class AppUtils {
             // activity.
             LifecycleOwner viewLifecycleOwner = parentFragment.getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
-            qn8.h(viewLifecycleOwner).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 8));
+            LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner).launchWhenResumed(new SuspendLambdaTask(dialog, fragmentManager, null, 8));
         }
     }
 

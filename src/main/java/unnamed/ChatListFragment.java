@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import dagger.hilt.internal.Preconditions;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -69,7 +70,7 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return qn8.g(this, super.getDefaultViewModelProviderFactory());
+      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -123,7 +124,7 @@ public final class ChatListFragment extends BaseFragment implements GeneratedCom
          throw ErrorUtils.wrap(e, e, "Actually not, but can't throw other exceptions due to RS", e);
       }
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-      fq1.l(qn8.h(viewLifecycleOwner), null, null, new StateMachineCoroutine(this, null, 14), 3);
+      fq1.l(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new StateMachineCoroutine(this, null, 14), 3);
    }
 
    public final void initComponent() {

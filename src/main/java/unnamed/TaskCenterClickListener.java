@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public final class TaskCenterClickListener implements Function1 {
                     // The day window depends on isFeatureEnabled(), and the long is cast to int
                     // before being passed to the job.
                     long j = activity.getPreferences().isFeatureEnabled() ? App.instance.longWindowDays : App.instance.midWindowDays;
-                    fq1.l(qn8.h(activity), null, null, new ActivityCoinGrantJob(activity, (int) j, 1), 3);
+                    fq1.l(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ActivityCoinGrantJob(activity, (int) j, 1), 3);
                     break;
                 }
                 break;

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.ai_language;
 
+import unnamed.HiltViewModelFactories;
 import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
@@ -31,7 +32,6 @@ import unnamed.UserPreferences;
 import unnamed.ViewBindings;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ComponentManager;
-import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
 
 public final class AILanguageActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
@@ -74,7 +74,7 @@ public final class AILanguageActivity extends ThemedBaseActivity implements Gene
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qn8.c(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

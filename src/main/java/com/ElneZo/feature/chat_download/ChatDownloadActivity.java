@@ -1,5 +1,7 @@
 package com.ElneZo.feature.chat_download;
 
+import unnamed.HiltViewModelFactories;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +25,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
 
 public final class ChatDownloadActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
@@ -79,7 +80,7 @@ public final class ChatDownloadActivity extends ThemedBaseActivity implements Ge
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return qn8.c(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -108,8 +109,8 @@ public final class ChatDownloadActivity extends ThemedBaseActivity implements Ge
     this.adapter.downloadCallback = new DownloadCallback(this, 2);
     // Two separate collectors are started on this activity's scope with indexes 0 and 1, so each
     // state stream updates the UI on its own.
-    fq1.l(qn8.h(this), null, null, new DownloadStateCollector(this, null, 0), 3);
-    fq1.l(qn8.h(this), null, null, new DownloadStateCollector(this, null, 1), 3);
+    fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DownloadStateCollector(this, null, 0), 3);
+    fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DownloadStateCollector(this, null, 1), 3);
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.chat_with_character;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
@@ -48,7 +49,6 @@ import unnamed.ViewInsetsListener;
 import unnamed.dl5;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
-import unnamed.qn8;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -342,14 +342,14 @@ public final class ChatWithCharacterActivity extends BaseActivity {
 
 
         // 5. Initialize Coroutines
-        fq1.l(qn8.h(this), null, null, new ChatActivityCoroutine(this, null, 1), 3);
-        fq1.l(qn8.h(this), null, null, new ChatActivityCoroutine(this, null, 2), 3);
-        fq1.l(qn8.h(this), null, null, new ChatActivityCoroutine(this, null, 3), 3);
-        fq1.l(qn8.h(this), null, null, new ChatActivityCoroutine(this, null, 4), 3);
-        fq1.l(qn8.h(this), null, null, new ChatActivityCoroutine(this, null, 5), 3);
-        fq1.l(qn8.h(this), null, null, new ChatActivityCoroutine(this, null, 6), 3);
-        fq1.l(qn8.h(this), null, null, new ChatActivityCoroutine(this, null, 7), 3);
-        fq1.l(qn8.h(this), null, null, new ChatActivityCoroutine(this, null, 9), 3);
+        fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChatActivityCoroutine(this, null, 1), 3);
+        fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChatActivityCoroutine(this, null, 2), 3);
+        fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChatActivityCoroutine(this, null, 3), 3);
+        fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChatActivityCoroutine(this, null, 4), 3);
+        fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChatActivityCoroutine(this, null, 5), 3);
+        fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChatActivityCoroutine(this, null, 6), 3);
+        fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChatActivityCoroutine(this, null, 7), 3);
+        fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChatActivityCoroutine(this, null, 9), 3);
 
 
     }

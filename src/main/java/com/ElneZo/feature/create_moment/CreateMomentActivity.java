@@ -1,5 +1,7 @@
 package com.ElneZo.feature.create_moment;
 
+import unnamed.HiltViewModelFactories;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,6 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qn8;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.GeneratedComponentOwner;
 import androidx.activity.result.ActivityResultLauncher;
@@ -110,7 +111,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return qn8.c(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -172,14 +173,14 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements Ge
 
         // 4. Coroutines / Jobs
         fq1.l(
-                qn8.h(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new CreateMomentCoroutine(this, null, 0),
                 3
         );
         fq1.l(
-                qn8.h(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 null,
                 new CreateMomentCoroutine(this, null, 6),
@@ -250,7 +251,7 @@ public final class CreateMomentActivity extends ThemedBaseActivity implements Ge
                 }
 
                 this.currentJob = fq1.l(
-                        qn8.h(this),
+                        LifecycleOwnerKt.getLifecycleScope(this),
                         null,
                         null,
                         new ProgressCoroutine(this, null, 2),

@@ -1,5 +1,7 @@
 package com.ElneZo.feature.myRole;
 
+import unnamed.HiltViewModelFactories;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
 
 public final class MyRoleActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
@@ -61,7 +62,7 @@ public final class MyRoleActivity extends ThemedBaseActivity implements Generate
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // As the default factory, this applies to every view model obtained here without an explicit
       // factory.
-      return qn8.c(this, super.getDefaultViewModelProviderFactory());
+      return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -121,7 +122,7 @@ public final class MyRoleActivity extends ThemedBaseActivity implements Generate
       }
       listenerAdapter.selected = new MyRoleClickListener(this, 2);
       // Launched last, after the adapter and its callbacks are set up.
-      fq1.l(qn8.h(this), null, null, new MyRoleStateCollector(this, null, 4), 3);
+      fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MyRoleStateCollector(this, null, 4), 3);
    }
 
    // Creates the component manager once, with double-checked locking.

@@ -1,5 +1,7 @@
 package com.ElneZo.feature.my_cards;
 
+import unnamed.HiltViewModelFactories;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
 
 public final class MyCardsActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
@@ -49,7 +50,7 @@ public final class MyCardsActivity extends ThemedBaseActivity implements Generat
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return qn8.c(this, super.getDefaultViewModelProviderFactory());
+      return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -85,7 +86,7 @@ public final class MyCardsActivity extends ThemedBaseActivity implements Generat
       }
       listenerAdapter.itemClickListener = new MyCardsClickListener(this, 1);
       // Started only after the adapter and its listener are in place.
-      fq1.l(qn8.h(this), null, null, (scope, continuation) -> new MyCardsObserver(1, this).run((kotlin.coroutines.Continuation) continuation), 3);
+      fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, (scope, continuation) -> new MyCardsObserver(1, this).run((kotlin.coroutines.Continuation) continuation), 3);
    }
 
    // Creates the component manager once, with double-checked locking.

@@ -1,5 +1,6 @@
 package com.ElneZo.feature.my_information;
 
+import unnamed.HiltViewModelFactories;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -28,7 +29,6 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.ComponentManager;
 import unnamed.CoroutineScopes;
 import unnamed.StateFlowHolder;
-import unnamed.qn8;
 import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.GeneratedComponentOwner;
 import unnamed.t46;
@@ -71,7 +71,7 @@ public final class MyInformationActivity extends ThemedBaseActivity implements G
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return qn8.c(this, super.getDefaultViewModelProviderFactory());
+      return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

@@ -1,5 +1,7 @@
 package com.ElneZo.feature.my_cards.detail;
 
+import unnamed.HiltViewModelFactories;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -25,7 +27,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.fq1;
 import unnamed.ComponentManager;
-import unnamed.qn8;
 import unnamed.GeneratedComponentOwner;
 
 public final class DetailMyCardsActivity extends ThemedBaseActivity implements GeneratedComponentOwner {
@@ -52,7 +53,7 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements G
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return qn8.c(this, super.getDefaultViewModelProviderFactory());
+      return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -118,7 +119,7 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements G
       ClickUtils.setClickListener$default(((ActivityDetailMyCardsBinding) getBinding()).editButton, new DetailMyCardsClickListener(this, 2), 3);
       ((ActivityDetailMyCardsBinding) getBinding()).pager.registerOnPageChangeCallback(new PageChangeListener(this, 3));
       // Launched after the pager, its adapter and its page listener are set.
-      fq1.l(qn8.h(this), null, null, new DetailMyCardsCollector(this, null, 2), 3);
+      fq1.l(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DetailMyCardsCollector(this, null, 2), 3);
    }
 
    // Creates the component manager once, with double-checked locking.
