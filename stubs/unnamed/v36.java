@@ -1,4 +1,4 @@
-// Stands in for Room's androidx.room.util.DBUtil.performBlocking / performSuspending.
+// Stands in for Room's androidx.room.util.DBUtil.performSuspending, called with the continuation first.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -8,11 +8,6 @@ import kotlin.jvm.functions.Function1;
 
 public final class v36 {
     private v36() {
-    }
-
-    /** DBUtil.performBlocking(db, isReadOnly, inTransaction, block). */
-    public static Object i(RoomDatabase db, boolean isReadOnly, boolean inTransaction, Function1 block) {
-        return DBUtil.performBlocking(db, isReadOnly, inTransaction, block);
     }
 
     /** DBUtil.performSuspending, continuation first as the tree passes it. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -195,7 +196,7 @@ public final Object invokeSuspend(Object outcome_cursor)
 		List list = CollectionsKt.listOf(typeName);
 		String avatarUri = entity.getAvatarUri();
 		List list1 = CollectionsKt.listOf(new CharacterEntity(id, type, name, gender, creator, introduction, characterDescription, initialMessage, keywords, stats, photoCount, 0, list, avatarUri));
-		v36.i(database.database, false, true, new ActionDispatcher(4, database, list1));
+		DBUtil.performBlocking(database.database, false, true, new ActionDispatcher(4, database, list1));
 		return unit;
 	}
 	case 1: {
@@ -240,9 +241,9 @@ public final Object invokeSuspend(Object outcome_cursor)
 
 			// This write runs before the merged list is inserted, as a separate call on the same
 			// database.
-			v36.i(database.database, false, true, new DbQueryTask(0));
+			DBUtil.performBlocking(database.database, false, true, new DbQueryTask(0));
 			List list2 = CollectionsKt.plus(list, list1);
-			v36.i(database.database, false, true, new ActionDispatcher(4, database, list2));
+			DBUtil.performBlocking(database.database, false, true, new ActionDispatcher(4, database, list2));
 		}
 		catch(Exception e1) {
 			e1.printStackTrace();
