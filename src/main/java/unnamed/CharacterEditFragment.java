@@ -103,9 +103,8 @@ public final class CharacterEditFragment extends BaseFragment implements Compone
             PropertyChecks.throwUninitialized("configApp");
             throw null;
         }
-        // 0 is VISIBLE and 8 is GONE. The optional section shows only while the subscription is
-        // active.
-        optionalSection.setVisibility(configApp.isActive() ? 0 : 8);
+        // The optional section shows only while the subscription is active.
+        optionalSection.setVisibility(configApp.isActive() ? View.VISIBLE : View.GONE);
         // The cards and save button are brought to the current state before any listener can
         // change it.
         this.updateGenderCards();
@@ -247,7 +246,7 @@ public final class CharacterEditFragment extends BaseFragment implements Compone
                 // saving.
                 croppedUri = outputUri;
                 ClickUtils.loadImage(((CharacterEditBinding) this.getBinding()).avatarImage, outputUri, null, null, 6);
-                ((CharacterEditBinding) this.getBinding()).avatarPlaceholder.setVisibility(8);
+                ((CharacterEditBinding) this.getBinding()).avatarPlaceholder.setVisibility(View.GONE);
                 this.updateSaveButton();
                 // Pushes the URI as a string so the view model holds the chosen avatar.
                 this.getViewModel().avatarState.push(outputUri.toString());
@@ -303,7 +302,7 @@ public final class CharacterEditFragment extends BaseFragment implements Compone
             isHidden = false;
         }
 
-        saveButton.setVisibility(!isHidden ? 0 : 8);
+        saveButton.setVisibility(!isHidden ? View.VISIBLE : View.GONE);
     }
 
     /**

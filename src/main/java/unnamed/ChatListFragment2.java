@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public final class ChatListFragment2 extends BaseFragment<CollectListBinding> im
         if (this.viewBinding == null) {
             return;
         }
-        getBinding().emptyView.setVisibility(list.isEmpty() ? 0 : 8);
-        getBinding().contentView.setVisibility(list.isEmpty() ? 8 : 0);
+        getBinding().emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        getBinding().contentView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -179,22 +179,22 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
                 // Both branches set the lock icon, its background and the lock info, because views
                 // are recycled between locked and unlocked cards.
                 if (characterCard.isLocked()) {
-                    characterCardHolder.ivLock.setVisibility(0);
-                    ivLockBackground.setVisibility(0);
+                    characterCardHolder.ivLock.setVisibility(View.VISIBLE);
+                    ivLockBackground.setVisibility(View.VISIBLE);
                     ClickUtils.loadBlurredImage(cardImageView, characterCard.getImageUrl(), 25, 4, null);
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     characterCardHolder.tvHeartCost.setText(String.valueOf(characterCard.getHeartCost()));
                     // The intimacy cost row shows only for a positive cost. Its text is not
                     // cleared otherwise, so the row must stay hidden then.
-                    characterCardHolder.intimacyCostView.setVisibility(characterCard.getIntimacyCost() > 0 ? 0 : 8);
+                    characterCardHolder.intimacyCostView.setVisibility(characterCard.getIntimacyCost() > 0 ? View.VISIBLE : View.GONE);
                     if (characterCard.getIntimacyCost() > 0) {
                         characterCardHolder.tvIntimacyCost.setText(String.valueOf(characterCard.getIntimacyCost()));
                     }
                 } else {
                     View ivLock = characterCardHolder.ivLock;
-                    ivLock.setVisibility(8);
-                    ivLockBackground.setVisibility(8);
-                    view4.setVisibility(8);
+                    ivLock.setVisibility(View.GONE);
+                    ivLockBackground.setVisibility(View.GONE);
+                    view4.setVisibility(View.GONE);
                     ClickUtils.loadImage(cardImageView, characterCard.getImageUrl(), null, null, 6);
                 }
                 ConstraintLayout constraintLayout = characterCardHolder.root;
@@ -221,7 +221,7 @@ public final class ComposeItemAdapter extends BaseItemAdapter {
                 } else {
                     roleItemHolder.ivAvatar.setImageResource(R.drawable.ic_preview_empty_ava_role);
                 }
-                roleItemHolder.nsfwBadge.setVisibility(myRoleEntity.isNsfw() ? 0 : 8);
+                roleItemHolder.nsfwBadge.setVisibility(myRoleEntity.isNsfw() ? View.VISIBLE : View.GONE);
                 // The gradient spans exactly the measured text width, so the badge text shows the
                 // whole start-to-end color run.
                 float measureText = tvLsNsfw.getPaint().measureText(tvLsNsfw.getText().toString());

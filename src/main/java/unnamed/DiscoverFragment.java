@@ -126,11 +126,11 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
             return;
         }
 
-        // NoChange shows only the fully opaque shimmer. Visibility 8 is GONE and 0 is VISIBLE.
+        // NoChange shows only the fully opaque shimmer.
         if (loadResult instanceof NoChange) {
-            ((CategoryPager) fragment.getBinding()).refreshLayout.setVisibility(8);
-            ((CategoryPager) fragment.getBinding()).loadingView.setVisibility(8);
-            ((CategoryPager) fragment.getBinding()).shimmerLayout.setVisibility(0);
+            ((CategoryPager) fragment.getBinding()).refreshLayout.setVisibility(View.GONE);
+            ((CategoryPager) fragment.getBinding()).loadingView.setVisibility(View.GONE);
+            ((CategoryPager) fragment.getBinding()).shimmerLayout.setVisibility(View.VISIBLE);
             ((CategoryPager) fragment.getBinding()).shimmerLayout.setAlpha(1.0F);
             return;
         }
@@ -140,14 +140,14 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
         // cross-fade: the shimmer fades to 0 while the list fades from 0 to 1.
         if (alpha < 1.0F) {
             ((CategoryPager) fragment.getBinding()).shimmerLayout.animate().alpha(0.0F).setDuration(250L).withEndAction(new EndAction(fragment, 1)).start();
-            ((CategoryPager) fragment.getBinding()).refreshLayout.setVisibility(0);
+            ((CategoryPager) fragment.getBinding()).refreshLayout.setVisibility(View.VISIBLE);
             ((CategoryPager) fragment.getBinding()).refreshLayout.setAlpha(0.0F);
             ((CategoryPager) fragment.getBinding()).refreshLayout.animate().alpha(1.0F).setDuration(250L).start();
             return;
         }
 
-        ((CategoryPager) fragment.getBinding()).shimmerLayout.setVisibility(8);
-        ((CategoryPager) fragment.getBinding()).refreshLayout.setVisibility(0);
+        ((CategoryPager) fragment.getBinding()).shimmerLayout.setVisibility(View.GONE);
+        ((CategoryPager) fragment.getBinding()).refreshLayout.setVisibility(View.VISIBLE);
         ((CategoryPager) fragment.getBinding()).refreshLayout.setAlpha(1.0F);
     }
 
@@ -402,13 +402,13 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
         }
         this.hasLoaded = true;
         ((CategoryPager) getBinding()).refreshLayout.setRefreshing(false);
-        ((CategoryPager) getBinding()).loadingView.setVisibility(8);
+        ((CategoryPager) getBinding()).loadingView.setVisibility(View.GONE);
         ((CategoryPager) getBinding()).refreshLayout.animate().cancel();
         ((CategoryPager) getBinding()).shimmerLayout.animate().cancel();
-        ((CategoryPager) getBinding()).shimmerLayout.setVisibility(0);
+        ((CategoryPager) getBinding()).shimmerLayout.setVisibility(View.VISIBLE);
         ((CategoryPager) getBinding()).shimmerLayout.setAlpha(0.0F);
         ((CategoryPager) getBinding()).shimmerLayout.animate().alpha(1.0F).setDuration(250L).start();
-        ((CategoryPager) getBinding()).refreshLayout.setVisibility(0);
+        ((CategoryPager) getBinding()).refreshLayout.setVisibility(View.VISIBLE);
         ((CategoryPager) getBinding()).refreshLayout.animate().alpha(0.0F).setDuration(250L).withEndAction(new EndAction(this, 0)).start();
     }
 

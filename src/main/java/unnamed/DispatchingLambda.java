@@ -602,7 +602,7 @@ public final class DispatchingLambda implements Function1 {
                PreviewInfoCreateRoleActivity activity = (PreviewInfoCreateRoleActivity) this.payload;
                View uploadingOverlay = binding.uploadingOverlay;
                TextView statusText = binding.statusText;
-               uploadingOverlay.setVisibility(0);
+               uploadingOverlay.setVisibility(View.VISIBLE);
                binding.progressText.setText("0/1");
                MyRoleEntity role = activity.draftRole;
                // "Updating" is shown only for an existing role that is not DRAFT. New roles and

@@ -102,10 +102,9 @@ public final class ListBindingAdapter extends BaseItemAdapter {
                 textView2.setTextColor(conversation2.getHasUnread() ? colorManager.scheme.accentTextColor() : colorManager.scheme.defaultTextColor());
                 itemBinding.timeText.setText(conversation2.getDateTimeFormatted());
 
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                itemBinding.divider.setVisibility(z3 ? 8 : 0);
+                itemBinding.divider.setVisibility(z3 ? View.GONE : View.VISIBLE);
 
-                itemBinding.unreadDot.setVisibility(conversation2.getHasUnread() ? 0 : 8);
+                itemBinding.unreadDot.setVisibility(conversation2.getHasUnread() ? View.VISIBLE : View.GONE);
 
                 ClickUtils.setOnClick(view, new ActionDispatcher(7, this, conversation2), 3);
                 view.setOnLongClickListener(new ItemLongClickListener(this, itemBinding, conversation2, 0));
@@ -130,9 +129,9 @@ public final class ListBindingAdapter extends BaseItemAdapter {
                 // The message line is hidden when there is no conversation or its last message is
                 // null or empty.
                 if (conversation4 == null || conversation4.getLastMessage() == null || conversation4.getLastMessage().length() <= 0) {
-                    lsTextView2.setVisibility(8);
+                    lsTextView2.setVisibility(View.GONE);
                 } else {
-                    lsTextView2.setVisibility(0);
+                    lsTextView2.setVisibility(View.VISIBLE);
                 }
                 ColorManager colorManager2 = (ColorManager) this.presenter;
                 lsTextView2.setTextColor((conversation4 != null ? conversation4.getHasUnread() : false) ? colorManager2.scheme.accentTextColor() : colorManager2.scheme.defaultTextColor());
@@ -151,9 +150,9 @@ public final class ListBindingAdapter extends BaseItemAdapter {
                             ? new SimpleDateFormat("HH:mm", Locale.getDefault())
                             : new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
                     lsTextView.setText(simpleDateFormat.format(new Date(collectedAt)));
-                    lsTextView.setVisibility(0);
+                    lsTextView.setVisibility(View.VISIBLE);
                 } else {
-                    lsTextView.setVisibility(8);
+                    lsTextView.setVisibility(View.GONE);
                 }
 
                 View view5 = itemBinding2.divider;
@@ -172,7 +171,7 @@ public final class ListBindingAdapter extends BaseItemAdapter {
                 if (!hasUnread) {
                     z = false;
                 }
-                view6.setVisibility(z ? 0 : 8);
+                view6.setVisibility(z ? View.VISIBLE : View.GONE);
 
                 ClickUtils.setOnClick(view3, new ActionDispatcher(11, this, character2), 3);
                 view3.setOnLongClickListener(new ItemLongClickListener(this, itemBinding2, character2, 1));
@@ -206,38 +205,38 @@ public final class ListBindingAdapter extends BaseItemAdapter {
                 if (entity2.getImgAvatar() != null) {
 
                     LsImageView imageView = taskBinding.avatarImage;
-                    imageView.setVisibility(0);
-                    view8.setVisibility(8);
+                    imageView.setVisibility(View.VISIBLE);
+                    view8.setVisibility(View.GONE);
                     ClickUtils.loadImage(imageView, entity2.getImgAvatar(), null, null, 6);
                 } else {
-                    taskBinding.avatarImage.setVisibility(8);
-                    taskBinding.avatarPlaceholder.setVisibility(0);
+                    taskBinding.avatarImage.setVisibility(View.GONE);
+                    taskBinding.avatarPlaceholder.setVisibility(View.VISIBLE);
                 }
 
                 // Exactly one badge stays visible; PASSED, IN_REVIEW and FAILED each show their
                 // own.
                 if (EqualityUtils.isEqual(entity2.getStatus(), "PASSED")) {
-                    view11.setVisibility(0);
-                    view10.setVisibility(8);
-                    view9.setVisibility(8);
+                    view11.setVisibility(View.VISIBLE);
+                    view10.setVisibility(View.GONE);
+                    view9.setVisibility(View.GONE);
                     return;
                 } else if (EqualityUtils.isEqual(entity2.getStatus(), "IN_REVIEW")) {
-                    view10.setVisibility(0);
-                    view11.setVisibility(8);
-                    view9.setVisibility(8);
+                    view10.setVisibility(View.VISIBLE);
+                    view11.setVisibility(View.GONE);
+                    view9.setVisibility(View.GONE);
                     return;
                 } else {
 
                     if (EqualityUtils.isEqual(entity2.getStatus(), "FAILED")) {
-                        view9.setVisibility(0);
-                        view11.setVisibility(8);
-                        view10.setVisibility(8);
+                        view9.setVisibility(View.VISIBLE);
+                        view11.setVisibility(View.GONE);
+                        view10.setVisibility(View.GONE);
                         return;
                     }
                     // Any other status shows the review badge, the same as IN_REVIEW.
-                    view10.setVisibility(0);
-                    view11.setVisibility(8);
-                    view9.setVisibility(8);
+                    view10.setVisibility(View.VISIBLE);
+                    view11.setVisibility(View.GONE);
+                    view9.setVisibility(View.GONE);
                     return;
                 }
         }

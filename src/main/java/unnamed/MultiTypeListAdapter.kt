@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View;
 import android.graphics.Color
 import android.net.Uri
 import android.text.TextWatcher
@@ -218,26 +219,26 @@ class MultiTypeListAdapter : BindingListAdapter {
                 // The first-discount label wins over a percentage discount, and the label is
                 // hidden when neither applies.
                 if (gemRechargePack.isFirstDiscount) {
-                    tvGemPackDiscountsLabel.setVisibility(0)
+                    tvGemPackDiscountsLabel.setVisibility(View.VISIBLE)
                     tvGemPackDiscountsLabel.setText(context.getString(R.string.gem_first_discount))
                 } else if (gemRechargePack.discountPercent != null) {
-                    tvGemPackDiscountsLabel.setVisibility(0)
+                    tvGemPackDiscountsLabel.setVisibility(View.VISIBLE)
                     tvGemPackDiscountsLabel.setText(context.getString(
                         R.string.gem_discount_percent_format,
                         gemRechargePack.discountPercent
                     ))
                 } else {
-                    tvGemPackDiscountsLabel.setVisibility(8)
+                    tvGemPackDiscountsLabel.setVisibility(View.GONE)
                 }
                 val originalPrice = gemRechargePack.originalPriceText
                 if (!originalPrice.isNullOrBlank()) {
-                    gemPackDiscounts.setVisibility(0)
+                    gemPackDiscounts.setVisibility(View.VISIBLE)
                     val gemOriginalPrice = gemRechargePack.originalPriceText
                     gemPackDiscounts.setText(gemOriginalPrice)
                     // Strike through the original price
                     gemPackDiscounts.setPaintFlags(gemPackDiscounts.getPaintFlags() or 16)
                 } else {
-                    gemPackDiscounts.setVisibility(8)
+                    gemPackDiscounts.setVisibility(View.GONE)
                 }
                 ClickUtils.setSafeClickListener(cvGemPack, ActionDispatcher(26, this, gemRechargePack), 3)
                 return
@@ -267,14 +268,14 @@ class MultiTypeListAdapter : BindingListAdapter {
                 val ivAdd = imageBinding.ivAdd
                 // Position 0 always holds Uri.EMPTY and shows only the add button.
                 if (position == 0) {
-                    ivAdd.setVisibility(0)
-                    ivClear.setVisibility(8)
-                    ivMedia.setVisibility(8)
+                    ivAdd.setVisibility(View.VISIBLE)
+                    ivClear.setVisibility(View.GONE)
+                    ivMedia.setVisibility(View.GONE)
                     ClickUtils.setSafeClickListener(ivAdd, SwitchFunction(this, 17), 3)
                 } else {
-                    ivAdd.setVisibility(8)
-                    ivClear.setVisibility(0)
-                    ivMedia.setVisibility(0)
+                    ivAdd.setVisibility(View.GONE)
+                    ivClear.setVisibility(View.VISIBLE)
+                    ivMedia.setVisibility(View.VISIBLE)
 
                     ClickUtils.loadImage(imageBinding.ivImage, uri, null, null, 6)
                     // The position passed here still includes the add slot, so it is one more than

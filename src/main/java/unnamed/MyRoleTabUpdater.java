@@ -198,7 +198,7 @@ public final class MyRoleTabUpdater
             case 2: {
                 List list = (List) this.argument;
                 ResultKt.throwOnFailure(object);
-                ((ActivityMyRoleBinding) myRoleActivity.getBinding()).loadingView.setVisibility(8);
+                ((ActivityMyRoleBinding) myRoleActivity.getBinding()).loadingView.setVisibility(View.GONE);
                 ComposeItemAdapter adapter = myRoleActivity.myRoleAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedProperty("myRoleAdapter");
@@ -206,11 +206,11 @@ public final class MyRoleTabUpdater
                 }
                 adapter.submitList(list);
                 if (list.isEmpty()) {
-                    ((ActivityMyRoleBinding) myRoleActivity.getBinding()).roleList.setVisibility(8);
-                    ((ActivityMyRoleBinding) myRoleActivity.getBinding()).emptyView.setVisibility(0);
+                    ((ActivityMyRoleBinding) myRoleActivity.getBinding()).roleList.setVisibility(View.GONE);
+                    ((ActivityMyRoleBinding) myRoleActivity.getBinding()).emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityMyRoleBinding) myRoleActivity.getBinding()).roleList.setVisibility(0);
-                    ((ActivityMyRoleBinding) myRoleActivity.getBinding()).emptyView.setVisibility(8);
+                    ((ActivityMyRoleBinding) myRoleActivity.getBinding()).roleList.setVisibility(View.VISIBLE);
+                    ((ActivityMyRoleBinding) myRoleActivity.getBinding()).emptyView.setVisibility(View.GONE);
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Intent;
 
 import com.ElneZo.domain.model.general.ScenarioRound;
@@ -35,7 +36,7 @@ public final class ScenarioCallback extends Lambda<Object> implements Function1<
                 // The bottom panel is gone (8) while loading, visible (0) otherwise.
                 if (owner.viewBinding != null) {
                     boolean loading = Boolean.TRUE.equals(value);
-                    ((ImageBinding) owner.getBinding()).warningContainer.setVisibility(loading ? 8 : 0);
+                    ((ImageBinding) owner.getBinding()).warningContainer.setVisibility(loading ? View.GONE : View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }

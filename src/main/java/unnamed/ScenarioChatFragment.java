@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         ImageBinding imageBinding = (ImageBinding) getBinding();
         RecyclerView recyclerView = imageBinding.recyclerView;
         // The panel is gone (8) while loading and visible (0) otherwise.
-        imageBinding.warningContainer.setVisibility(isLoading() ? 8 : 0);
+        imageBinding.warningContainer.setVisibility(isLoading() ? View.GONE : View.VISIBLE);
         this.adapter = new MultiTypeListAdapter(new ScenarioCallback(this, 2), new ScenarioCallback(this, 3));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         MultiTypeListAdapter multiTypeListAdapter = this.adapter;
@@ -182,10 +183,10 @@ public final class ScenarioChatFragment extends BaseFragment<ImageBinding> imple
         } else {
             // While loading, the panel is gone, and alpha and translation are left unchanged.
             if (isLoading()) {
-                ((ImageBinding) getBinding()).warningContainer.setVisibility(8);
+                ((ImageBinding) getBinding()).warningContainer.setVisibility(View.GONE);
                 return;
             }
-            ((ImageBinding) getBinding()).warningContainer.setVisibility(0);
+            ((ImageBinding) getBinding()).warningContainer.setVisibility(View.VISIBLE);
             ((ImageBinding) getBinding()).warningContainer.setAlpha(1.0f);
             ((ImageBinding) getBinding()).warningContainer.setTranslationY(0.0f);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.room.util.DBUtil;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
@@ -450,18 +451,17 @@ public final Object invokeSuspend(Object outcome_cursor)
 		MyCardsActivity activity = (MyCardsActivity) arg;
 		ListState state = (ListState) this.owner_observable;
 		ResultKt.throwOnFailure(outcome_branch);
-		// 8 is View.GONE and 0 is View.VISIBLE. Loading hides both views; idle clears the items
-		// and shows the empty view.
+		// Loading hides both views; idle clears the items and shows the empty view.
 		if(Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
-			((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(8);
-			((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(8);
+			((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(View.GONE);
+			((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
 		}
 		else if(Intrinsics.areEqual(state, idle)) {
 			BindingListAdapter adapter = activity.myCardAdapter;
 			if(adapter != null) {
 				adapter.setItems(CollectionsKt.emptyList());
-				((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(8);
-				((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(0);
+				((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(View.GONE);
+				((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(View.VISIBLE);
 			}
 			else {
 				Intrinsics.throwUninitializedPropertyAccessException("myCardAdapter");
@@ -478,8 +478,8 @@ public final Object invokeSuspend(Object outcome_cursor)
 			BindingListAdapter adapter = activity.myCardAdapter;
 			if(adapter != null) {
 				adapter.setItems(((ListLoaded) state).items);
-				((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(0);
-				((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(8);
+				((ActivityMyCardsBinding) activity.getBinding()).listView.setVisibility(View.VISIBLE);
+				((ActivityMyCardsBinding) activity.getBinding()).emptyView.setVisibility(View.GONE);
 			}
 			else {
 				Intrinsics.throwUninitializedPropertyAccessException("myCardAdapter");

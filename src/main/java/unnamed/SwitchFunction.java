@@ -236,7 +236,7 @@ public final class SwitchFunction implements Function1 {
                     return new SessionResult(sessionStore.dataStore.read(null), null, null);
                 case 8:
                     int i3 = GenerateTasksActivity.START_INDEX;
-                    ((TasksBinding) obj2).tipView.setVisibility(8);
+                    ((TasksBinding) obj2).tipView.setVisibility(View.GONE);
                     return unit;
                 case 9:
                     // Case 9 swipes the top card left using a 250 ms accelerating animation. It
@@ -404,7 +404,7 @@ public final class SwitchFunction implements Function1 {
                             searchViewModel.updateCharacters(items);
                         } else {
                             searchActivity.getSearchHistoryAdapter().setItems(items);
-                            searchTagsViewHolder.tagsView.setVisibility(8);
+                            searchTagsViewHolder.tagsView.setVisibility(View.GONE);
                             // The follow-up is posted to the container, so it runs on a later
                             // main-loop pass rather than inside this callback.
                             searchTagsViewHolder.container.post(new PostAction(11, searchTagsViewHolder, searchActivity, (MultiTypeListAdapter) obj2));

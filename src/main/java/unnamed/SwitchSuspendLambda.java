@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Intent;
 
 import com.ElneZo.domain.model.general.CharacterModel;
@@ -63,11 +64,11 @@ public final class SwitchSuspendLambda implements FlowCollector {
                 // The adapter must be set before collection starts, or the first emission throws.
                 ListBindingAdapter itemListAdapter = chatListFragment2.collectListAdapter;
                 if (itemListAdapter != null) {
-                    // Submits a list built by toList from the emission. Visibility 0 is VISIBLE
-                    // and 8 is GONE, so exactly one of the empty and content views shows.
+                    // Submits a list built by toList from the emission; exactly one of the empty and
+                    // content views shows.
                     itemListAdapter.submitList(CollectionUtil.toList(list));
-                    ((CollectListBinding) chatListFragment2.getBinding()).emptyView.setVisibility(list.isEmpty() ? 0 : 8);
-                    ((CollectListBinding) chatListFragment2.getBinding()).contentView.setVisibility(!list.isEmpty() ? 0 : 8);
+                    ((CollectListBinding) chatListFragment2.getBinding()).emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                    ((CollectListBinding) chatListFragment2.getBinding()).contentView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("collectListAdapter");
                     throw null;
@@ -109,11 +110,11 @@ public final class SwitchSuspendLambda implements FlowCollector {
                 // An empty list is never submitted, so the adapter keeps its previous items. A
                 // missing adapter is only noticed once a non-empty list arrives.
                 if (list2.isEmpty()) {
-                    ((AdapterListBinding) ((AdapterListFragment) this.target).getBinding()).emptyView.setVisibility(0);
-                    ((AdapterListBinding) ((AdapterListFragment) this.target).getBinding()).contentView.setVisibility(8);
+                    ((AdapterListBinding) ((AdapterListFragment) this.target).getBinding()).emptyView.setVisibility(View.VISIBLE);
+                    ((AdapterListBinding) ((AdapterListFragment) this.target).getBinding()).contentView.setVisibility(View.GONE);
                 } else {
-                    ((AdapterListBinding) ((AdapterListFragment) this.target).getBinding()).emptyView.setVisibility(8);
-                    ((AdapterListBinding) ((AdapterListFragment) this.target).getBinding()).contentView.setVisibility(0);
+                    ((AdapterListBinding) ((AdapterListFragment) this.target).getBinding()).emptyView.setVisibility(View.GONE);
+                    ((AdapterListBinding) ((AdapterListFragment) this.target).getBinding()).contentView.setVisibility(View.VISIBLE);
                     ItemListAdapter itemListAdapter2 = ((AdapterListFragment) this.target).adapter;
                     if (itemListAdapter2 != null) {
                         itemListAdapter2.submitList(list2);
@@ -191,8 +192,8 @@ public final class SwitchSuspendLambda implements FlowCollector {
                     // Same rules as the collect list: a missing adapter throws, and exactly one of
                     // the empty and content views shows.
                     itemListAdapter3.submitList(CollectionUtil.toList(list5));
-                    ((FragmentMessageBinding) chatListFragment.getBinding()).viewEmpty.setVisibility(list5.isEmpty() ? 0 : 8);
-                    ((FragmentMessageBinding) chatListFragment.getBinding()).recyclerView.setVisibility(list5.isEmpty() ^ true ? 0 : 8);
+                    ((FragmentMessageBinding) chatListFragment.getBinding()).viewEmpty.setVisibility(list5.isEmpty() ? View.VISIBLE : View.GONE);
+                    ((FragmentMessageBinding) chatListFragment.getBinding()).recyclerView.setVisibility(list5.isEmpty() ^ true ? View.VISIBLE : View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("chatListAdapter");
                     throw null;
@@ -203,11 +204,11 @@ public final class SwitchSuspendLambda implements FlowCollector {
                 // As with the other paged list, an empty list leaves the adapter's previous items
                 // in place.
                 if (list6.isEmpty()) {
-                    ((PagedListBinding) ((PagedListFragment) this.target).getBinding()).emptyView.setVisibility(0);
-                    ((PagedListBinding) ((PagedListFragment) this.target).getBinding()).contentView.setVisibility(8);
+                    ((PagedListBinding) ((PagedListFragment) this.target).getBinding()).emptyView.setVisibility(View.VISIBLE);
+                    ((PagedListBinding) ((PagedListFragment) this.target).getBinding()).contentView.setVisibility(View.GONE);
                 } else {
-                    ((PagedListBinding) ((PagedListFragment) this.target).getBinding()).emptyView.setVisibility(8);
-                    ((PagedListBinding) ((PagedListFragment) this.target).getBinding()).contentView.setVisibility(0);
+                    ((PagedListBinding) ((PagedListFragment) this.target).getBinding()).emptyView.setVisibility(View.GONE);
+                    ((PagedListBinding) ((PagedListFragment) this.target).getBinding()).contentView.setVisibility(View.VISIBLE);
                     ItemListAdapter itemListAdapter4 = ((PagedListFragment) this.target).adapter;
                     if (itemListAdapter4 != null) {
                         itemListAdapter4.submitList(list6);

@@ -35,7 +35,7 @@ public final class CreatePopupBackgroundView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         Paint paint = new Paint(1);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         paint.setShadowLayer(80.0f, 0.0f, 36.65f, Color.parseColor("#38150993"));
         this.shadowPaint = paint;
 

@@ -199,7 +199,7 @@ public final class FontSizeSeekBar extends View {
         }
 
         // Border shadow
-        this.thumbPaint.setColor(-1);
+        this.thumbPaint.setColor(Color.WHITE);
         // The outer white circle is drawn with the shadow. The shadow is cleared so the inner
         // circle is unshadowed, then restored at the end so the next draw starts with it again.
         canvas.drawCircle(currentProgressX, centerY, this.thumbRadius, this.thumbPaint);

@@ -90,7 +90,7 @@ public final class ImageGenKeywordView extends LinearLayout {
             inputContainer.setBackgroundResource(R.drawable.bg_input_white_top_rounded);
         } else {
             selectedContainer.setVisibility(VISIBLE);
-            inputContainer.setBackgroundColor(-1);
+            inputContainer.setBackgroundColor(Color.WHITE);
 
             Iterator iterator = selected.iterator();
 

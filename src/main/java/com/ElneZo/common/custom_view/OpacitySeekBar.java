@@ -91,7 +91,7 @@ public final class OpacitySeekBar extends View {
         canvas.drawText(label, thumbX, yPos, this.textPaint);
         // The shadowed fill is drawn first and the ring from trackPaint on top of it.
         Paint paint = this.fillPaint;
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         canvas.drawCircle(thumbX, centerY, this.thumbRadius, paint);
         paint = this.trackPaint;
         canvas.drawCircle(thumbX, centerY, this.thumbRadius, paint);

@@ -143,13 +143,13 @@ public final class DetailCharacterActivity extends ThemedBaseActivity implements
         }
         boolean enabled2 = subscriptionManager2.isEnabled();
         View view = detailCharacterBinding.pagerIndicator;
-        // With the flag off, the indicator is GONE (8) and the user cannot swipe between pages.
-        // With it on, the indicator is VISIBLE (0) and swiping works.
+        // With the flag off, the indicator is gone and the user cannot swipe between pages.
+        // With it on, the indicator is visible and swiping works.
         if (enabled2) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             viewPager2.setUserInputEnabled(true);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             viewPager2.setUserInputEnabled(false);
         }
 

@@ -149,8 +149,7 @@ public final class ReportActivity extends ThemedBaseActivity implements Generate
             TextView view = (TextView) b.tagContainer.getChildAt(i);
             if (i == selectedTagIndex) {
                 view.setBackgroundResource(R.drawable.bg_report_tag_selected);
-                // -1 is 0xFFFFFFFF, opaque white.
-                view.setTextColor(-1);
+                view.setTextColor(Color.WHITE);
             } else {
                 view.setBackgroundResource(R.drawable.bg_report_tag_unselected);
                 view.setTextColor(Color.parseColor("#222222"));

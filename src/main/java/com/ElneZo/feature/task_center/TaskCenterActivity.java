@@ -1,5 +1,6 @@
 package com.ElneZo.feature.task_center;
 
+import android.view.View;
 import android.os.Bundle;
 
 import com.ElneZo.R;
@@ -128,7 +129,7 @@ public final class TaskCenterActivity extends ThemedBaseActivity implements Gene
 
     public final void refreshStreakProgress() {
         boolean alwaysTrue = MathUtils2.getConfig().streakEnabled;
-        ((ActivityTaskCenterBinding) getBinding()).streakTask.setVisibility(alwaysTrue ? 0 : 8);
+        ((ActivityTaskCenterBinding) getBinding()).streakTask.setVisibility(alwaysTrue ? View.VISIBLE : View.GONE);
         // When the streak is disabled, the row is hidden (GONE) and its progress text is left as
         // it was.
         if (!alwaysTrue) {

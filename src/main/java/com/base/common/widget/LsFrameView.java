@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import android.graphics.Color;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -128,9 +129,9 @@ public final class LsFrameView extends FrameLayout implements ThemeListener, Gen
         boolean bind = ta.getBoolean(1, false);
         ta.recycle();
         // With no XML background a palette tint has nothing to act on, so a plain opaque white
-        // base is set for it (-1 is 0xFFFFFFFF).
+        // base is set for it.
         if (tempBackgroundRes == 0 && backgroundColorAttr != -1) {
-            setBackgroundColor(-1);
+            setBackgroundColor(Color.WHITE);
         }
 
         // An XML background is tinted in preview; otherwise the color replaces the background.

@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import android.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
@@ -185,7 +186,7 @@ public final class LsImageView extends BaseImageView implements ThemeListener, G
         // Without a background resource the view gets a plain color background, so the palette
         // background tint set later has a drawable to tint.
         if (!this.hasBackgroundResource && this.backgroundTintKey != -1) {
-            this.setBackgroundColor(-1);
+            this.setBackgroundColor(Color.WHITE);
         }
 
         // Preview path: the same attributes are resolved straight from the theme for the current

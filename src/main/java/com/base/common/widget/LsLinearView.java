@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -142,7 +143,7 @@ public final class LsLinearView extends LinearLayout implements ThemeListener, G
         // Without a background resource the view gets a plain color background, so the palette
         // tint has a drawable to tint.
         if (!hasBgRes && this.tintKey != -1) {
-            this.setBackgroundColor(-1);
+            this.setBackgroundColor(Color.WHITE);
         }
 
         if (this.isInEditMode()) {

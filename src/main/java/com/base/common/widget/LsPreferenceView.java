@@ -145,7 +145,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
 
    /**
     * The line is shown only when the id is set and its string is non-empty. For example, an id
-    * whose string is "" gives GONE (8), not an empty VISIBLE (0) row.
+    * whose string is "" gives a gone line, not an empty visible row.
     */
    public final void setSecondary(int secondary) {
       this.secondary = secondary;
@@ -165,7 +165,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
          binding.setVisibility(visibility);
       } else {
          binding = this.binding.secondary;
-         binding.setVisibility(8);
+         binding.setVisibility(View.GONE);
       }
 
    }
@@ -192,7 +192,7 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
          binding.setVisibility(visibility);
       } else {
          binding = this.binding.tertiary;
-         binding.setVisibility(8);
+         binding.setVisibility(View.GONE);
       }
 
    }
@@ -517,10 +517,10 @@ public final class LsPreferenceView extends LinearLayout implements ThemeListene
                         int previewIcon = array.getResourceId(1, -1);
                         PreferenceViewBinding binding = this.binding;
                         if(previewIcon != -1) {
-                           binding.preview.setVisibility(0);
+                           binding.preview.setVisibility(View.VISIBLE);
                            this.binding.preview.setImageResource(previewIcon);
                         } else {
-                           binding.preview.setVisibility(8);
+                           binding.preview.setVisibility(View.GONE);
                         }
 
                         // The array is recycled here, so the edit-mode branch must obtain its own

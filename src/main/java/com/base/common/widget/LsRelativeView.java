@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -187,9 +188,9 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
       boolean gesturesEnabled = array.getBoolean(1, false);
       array.recycle();
       // An attribute color is applied as a tint, which needs a background drawable. Without one,
-      // an opaque white (-1) background is set for the tint to act on.
+      // an opaque white background is set for the tint to act on.
       if(!hasBackground && backgroundAttr != -1) {
-         this.setBackgroundColor(-1);
+         this.setBackgroundColor(Color.WHITE);
       }
 
       if(this.isInEditMode()) {

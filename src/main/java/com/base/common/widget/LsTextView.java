@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -236,9 +237,9 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
         this.hasBackground = frameworkArray.getResourceId(2, 0) != 0;
         frameworkArray.recycle();
         // With no background drawable, a tint index would have nothing to tint, so an opaque white
-        // base (-1 is 0xFFFFFFFF) is set for the later tint.
+        // base is set for the later tint.
         if (!this.hasBackground && this.backgroundTintRes != -1) {
-            this.setBackgroundColor(-1);
+            this.setBackgroundColor(Color.WHITE);
         }
 
         // The editor has no injected managers, so every attribute is read again here and resolved

@@ -1,5 +1,6 @@
 package com.base.common.widget;
 
+import android.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -91,10 +92,10 @@ public final class LsView extends View implements ThemeListener, GeneratedCompon
       this.rippleStyle = typedArray.getInt(2, -1);
       boolean gestureEnabled = typedArray.getBoolean(1, false);
       typedArray.recycle();
-      // A tint index with no drawable background needs a base to tint, so opaque white (-1 is
-      // 0xFFFFFFFF) is set first.
+      // A tint index with no drawable background needs a base to tint, so opaque white is set
+      // first.
       if (!hasBackground && this.backgroundColorRes != -1) {
-         this.setBackgroundColor(-1);
+         this.setBackgroundColor(Color.WHITE);
       }
 
       if (this.isInEditMode()) {

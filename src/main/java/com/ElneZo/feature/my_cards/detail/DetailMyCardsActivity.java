@@ -105,13 +105,12 @@ public final class DetailMyCardsActivity extends ThemedBaseActivity implements G
       }
       boolean overlayEnabled = overlayConfig.isEnabled();
       View overlay = binding.overlay;
-      // 0 is View.VISIBLE and 8 is View.GONE. With the flag on, the overlay shows and swiping
-      // works. With it off, the overlay leaves the layout and pages change only from code.
+      // With the flag on, the overlay shows and swiping works. With it off, the overlay leaves the layout and pages change only from code.
       if (overlayEnabled) {
-         overlay.setVisibility(0);
+         overlay.setVisibility(View.VISIBLE);
          pager.setUserInputEnabled(true);
       } else {
-         overlay.setVisibility(8);
+         overlay.setVisibility(View.GONE);
          pager.setUserInputEnabled(false);
       }
       ClickUtils.setClickListener$default(((ActivityDetailMyCardsBinding) getBinding()).backButton, new DetailMyCardsClickListener(this, 0), 3);
