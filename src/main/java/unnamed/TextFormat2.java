@@ -11,11 +11,11 @@ public final class TextFormat2 {
     }
 
     public TextFormat2(String newline, String indent, boolean prettyPrint) {
-        if (!newline.matches("")) {
+        if (!newline.matches("[\\r\\n]*")) {
             ErrorReporter.illegalArgument("Only combinations of \\n and \\r are allowed in newline.");
             throw null;
         }
-        if (indent.matches("")) {
+        if (indent.matches("[ \\t]*")) {
             this.newline = newline;
             this.indent = indent;
             this.prettyPrint = prettyPrint;
