@@ -53,9 +53,9 @@ public final class ZipExtraParser implements BinaryFunction {
             long cs = this.compressedSize.value;
             this.compressedSize.value = cs == 4294967295L ? source.readLongLe() : cs;
             long us = this.uncompressedSize.value;
-            this.uncompressedSize.value = us == 4294967295L ? source.readLongLe() : 0L;
+            this.uncompressedSize.value = us == 4294967295L ? source.readLongLe() : us;
             long lho = this.localHeaderOffset.value;
-            this.localHeaderOffset.value = lho == 4294967295L ? source.readLongLe() : 0L;
+            this.localHeaderOffset.value = lho == 4294967295L ? source.readLongLe() : lho;
         }
         return UnitValue.INSTANCE;
     }
