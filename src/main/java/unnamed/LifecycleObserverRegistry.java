@@ -46,8 +46,7 @@ public final class LifecycleObserverRegistry {
                         method.invoke(target, lifecycleOwner, event);
                     }
                 } catch (InvocationTargetException e) {
-                    Logger.warn("Failed to call observer method", e.getCause());
-                    return;
+                    throw new RuntimeException("Failed to call observer method", e.getCause());
                 } catch (IllegalAccessException e2) {
                     Assertions.unexpected(e2);
                     return;
