@@ -137,6 +137,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver {
                 break;
             }
             case 6: {
+                ((GeneratedAdapter) this.target).callMethods(source, event, false, null);
                 ((GeneratedAdapter) this.target).callMethods(source, event, true, null);
                 break;
             }
