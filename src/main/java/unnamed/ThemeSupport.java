@@ -168,19 +168,19 @@ public abstract class ThemeSupport implements wk4, t15 {
             } else if (b == 92) {
                 sb.append("\\\\");
             } else if (b == 7) {
-                sb.append("");
+                sb.append("\\a");
             } else if (b == 8) {
-                sb.append("");
+                sb.append("\\b");
             } else if (b == 12) {
-                sb.append("");
+                sb.append("\\f");
             } else if (b == 13) {
-                sb.append("");
+                sb.append("\\r");
             } else if (b == 10) {
-                sb.append("");
+                sb.append("\\n");
             } else if (b == 9) {
-                sb.append("");
+                sb.append("\\t");
             } else if (b == 11) {
-                sb.append("");
+                sb.append("\\v");
             } else if (b < 32 || b > 126) {
                 sb.append('\\');
                 sb.append((char) (((b >>> 6) & 3) + 48));
@@ -210,20 +210,20 @@ public abstract class ThemeSupport implements wk4, t15 {
         if (databasePath.exists()) {
             tb2.h().d(dj4.a, "Migrating WorkDatabase to the no-backup directory");
             File database = context.getDatabasePath("androidx.work.workdb");
-            File noBackupDir = context.getNoBackupFilesDir();
+            File noBackupDatabase = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             String[] suffixes = dj4.b;
             int capacity = eg2.y(suffixes.length);
             capacity = capacity < 16 ? 16 : capacity;
             Map<File, File> paths = new LinkedHashMap<>(capacity);
             for (String suffix : suffixes) {
-                paths.put(new File(database.getPath() + suffix), new File(noBackupDir.getPath() + suffix));
+                paths.put(new File(database.getPath() + suffix), new File(noBackupDatabase.getPath() + suffix));
             }
             Map<File, File> migrations;
             if (paths.isEmpty()) {
-                migrations = Collections.singletonMap(database, noBackupDir);
+                migrations = Collections.singletonMap(database, noBackupDatabase);
             } else {
                 LinkedHashMap<File, File> allPaths = new LinkedHashMap<>(paths);
-                allPaths.put(database, noBackupDir);
+                allPaths.put(database, noBackupDatabase);
                 migrations = allPaths;
             }
             for (Map.Entry<File, File> entry : migrations.entrySet()) {
