@@ -9,4 +9,11 @@ public final class IfAbsentReader {
         // index.
         reader = new ElementReadTracker(descriptor, new MethodReference(2, this, IfAbsentReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 0));
     }
+
+    // An absent element that is required and nullable is read as null; isReading marks it.
+    public final boolean readIfAbsent(SerialDescriptor descriptor, int index) {
+        boolean absentNull = !descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable();
+        isReading = absentNull;
+        return absentNull;
+    }
 }
