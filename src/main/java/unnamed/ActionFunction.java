@@ -38,8 +38,7 @@ public final class ActionFunction extends AdaptedFunctionReference implements Fu
                     lock.unlock();
                 }
                 for (Object item : items) {
-                    ((Item)item).getClass();
-                    throw null;
+                    ((Item)item).notifyByTableIds((Set) input);
                 }
             }
             // Kind 1 forwards the throwable to the error sink.
