@@ -344,8 +344,7 @@ public final class TaskDispatcher implements LazyInitializer {
                                                 if (entriesFailure != null) {
                                                     throw entriesFailure;
                                                 }
-                                                CoroutineScopes.buildEntryIndex(entries);
-                                                zipFileSystem = new ZipArchiveFileSystem();
+                                                zipFileSystem = new ZipArchiveFileSystem(PathUtils.toPath(jarPath), fileSystem, CoroutineScopes.buildEntryIndex(entries));
                                             } catch (Throwable zipError) {
                                                 failure = zipError;
                                                 break failed;
