@@ -1,13 +1,12 @@
 package unnamed;
 
-public final class ImmutableSubList extends ImmutableArrayList {
+public final class ImmutableSubList extends ReadOnlyList {
 
     public final transient int offset;
     public final transient int size;
-    public final ImmutableArrayList parent;
+    public final ReadOnlyList parent;
 
-    public ImmutableSubList(ImmutableArrayList parent, int offset, int length) {
-        super(3);
+    public ImmutableSubList(ReadOnlyList parent, int offset, int length) {
         this.parent = parent;
         this.offset = offset;
         this.size = length;
@@ -40,7 +39,7 @@ public final class ImmutableSubList extends ImmutableArrayList {
     }
 
     @Override
-    public final ImmutableArrayList subList(int fromIndex, int toIndex) {
+    public final ReadOnlyList subList(int fromIndex, int toIndex) {
         IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.size);
         int i3 = this.offset;
         return this.parent.subList(fromIndex + i3, toIndex + i3);
