@@ -253,9 +253,13 @@ public abstract class ThemedBaseActivity extends ActivityHost {
         } else {
             dl5.l(this);
         }
+        ColorManager colorManager = getColorManager();
+        int themeId;
+        // For example, i = -1 with a stored theme of 2 builds the scheme for theme 2.
+        themeId = i == -1 ? ((Number) colorManager.prefs.theme.get()).intValue() : i;
+        colorManager.scheme = new ColorScheme(themeId, colorManager);
+        // The bar colors below come from this new scheme.
         if (getThemeOptions().tintStatusBar) {
-            // These colors come from the scheme in place before this call, because the new
-            // ColorScheme is built only further down.
             Number colorFn = getColorManager().scheme.resolve(getThemeOptions().statusBarColor);
             // A null color leaves the current bar color unchanged.
             if (colorFn != null) {
@@ -272,11 +276,6 @@ public abstract class ThemedBaseActivity extends ActivityHost {
                 getWindow().setNavigationBarColor(intValue2);
             }
         }
-        ColorManager colorManager = getColorManager();
-        int themeId;
-        // For example, i = -1 with a stored theme of 2 builds the scheme for theme 2.
-        themeId = i == -1 ? ((Number) colorManager.prefs.theme.get()).intValue() : i;
-        colorManager.scheme = new ColorScheme(themeId, colorManager);
         // Change detection and ThemeRegistry.themeId use the raw i, so -1 is recorded as -1.
         // Listeners run only when i differs from the last value, while the scheme is rebuilt on
         // every call.

@@ -8,6 +8,7 @@ import com.ElneZo.R
 import com.ElneZo.feature.language.LanguageActivity
 import com.ElneZo.feature.order_feedback.OrderFeedbackActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import unnamed.ActivitySettingsBinding
+import unnamed.ColorScheme
 import java.time.Duration
 
 /** Each settings row starts what it names; the policy rows, with no address set, only say so. */
@@ -52,5 +54,16 @@ class SettingsActivityTest {
         assertEquals(activity.getString(R.string.link_unavailable), ShadowToast.getTextOfLatestToast())
         tap(binding.viewBack)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aThemeChangeWhileOpenTintsTheStatusBarFromTheNewTheme() {
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val shown = activity.window.statusBarColor
+        val light = ColorScheme(1, activity.colorManager).resolve(activity.themeOptions.statusBarColor)
+        assertNotEquals(light, shown)
+        activity.prefs.theme.set(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(light, activity.window.statusBarColor)
     }
 }
