@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The three collectors DiscoverFragment launches in its lifecycle scope, told apart by kind:
+ * The three collectors DiscoverFragment launches in its view's lifecycle scope, told apart by kind:
  * 0 writes each load result into the selected category's page,
  * 1 switches between the shimmer and the list until the first load has finished,
  * 2 follows the NSFW lock: the pages blur NSFW categories and the bottom overlay dims while locked.

@@ -333,8 +333,8 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
 
             Lifecycle.Event destroyEvent = Lifecycle.Event.ON_DESTROY;
 
-            // These subscriptions are tied to the fragment's ON_DESTROY, not to the view.
-            CoroutineScopeHolder scopeHolder = CoroutineScopes.from(FragmentHelper.scopeProvider(this, destroyEvent));
+            // These subscriptions end with the view, so a view made again subscribes afresh.
+            CoroutineScopeHolder scopeHolder = CoroutineScopes.from(FragmentHelper.scopeProvider(getViewLifecycleOwner(), destroyEvent));
 
             FragmentAction nsfwAction = new FragmentAction(this, 7);
 
@@ -365,7 +365,7 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
                 CombineLambda combineFn = new CombineLambda(5);
                 // Emits whenever either the chatting or the botShowApi preference changes.
                 StateFlow2 combinedFlow = StateFlow2.combine(chattingFlow, botShowApiFlow, new FunctionWrapper(combineFn, 22));
-                CoroutineScopeHolder combinedScopeHolder = CoroutineScopes.from(FragmentHelper.scopeProvider(this, Lifecycle.Event.ON_DESTROY));
+                CoroutineScopeHolder combinedScopeHolder = CoroutineScopes.from(FragmentHelper.scopeProvider(getViewLifecycleOwner(), Lifecycle.Event.ON_DESTROY));
                 FragmentAction combinedAction = new FragmentAction(this, 0);
                 FunctionWrapper combinedConsumer = new FunctionWrapper(combinedAction, 23);
                 CoroutineContextHolder combinedContextHolder = (CoroutineContextHolder) combinedScopeHolder.provider;
@@ -378,12 +378,12 @@ public final class DiscoverFragment extends BaseFragment implements GeneratedCom
                     throw ErrorUtils.wrap(throwable, throwable, "Actually not, but can't throw other exceptions due to RS", throwable);
                 }
 
-                // Three collectors run in the fragment's lifecycle scope.
-                CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScope(this), null, null, new DiscoverCollector(this, null, 0), 3);
+                // Three collectors run in the view's lifecycle scope.
+                CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScope(getViewLifecycleOwner()), null, null, new DiscoverCollector(this, null, 0), 3);
 
-                CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScope(this), null, null, new DiscoverCollector(this, null, 1), 3);
+                CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScope(getViewLifecycleOwner()), null, null, new DiscoverCollector(this, null, 1), 3);
 
-                CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScope(this), null, null, new DiscoverCollector(this, null, 2), 3);
+                CoroutineLauncher.launch(HiltViewModelFactories.lifecycleScope(getViewLifecycleOwner()), null, null, new DiscoverCollector(this, null, 2), 3);
 
                 return;
             }
